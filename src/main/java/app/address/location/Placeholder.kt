@@ -1,0 +1,6 @@
+package app.address.location
+
+/**
+ * Carries no state or behaviour.
+ */
+class Placeholder

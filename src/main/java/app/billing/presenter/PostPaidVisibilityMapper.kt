@@ -1,0 +1,12 @@
+package app.billing.presenter
+
+import android.view.View
+import p.c.a.c.a
+
+class PostPaidVisibilityMapper<I, O>(val postPaidAvailable: Boolean) : a<Any?, Any?> {
+    override fun apply(input: Any?): Any {
+        val value = input as Boolean
+        // Visible only if post-paid is available and the input is false.
+        return if (postPaidAvailable && !value) View.VISIBLE else View.GONE
+    }
+}

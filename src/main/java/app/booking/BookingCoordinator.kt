@@ -1,0 +1,32 @@
+package app.booking
+
+import androidx.lifecycle.Observer
+import app.connector.Refreshable
+import com.renvolio.ehudrive.booking.BookingContract
+import com.renvolio.ehudrive.data.rest.dto.response.AppError
+
+/**
+ * Keeps two streams: the current booking and a delayed copy whose connector status is refreshed by
+ * polling.
+ */
+interface BookingCoordinator : Refreshable {
+
+    fun startBooking(
+        stationId: String,
+        connectorId: Int,
+        maxPower: Int,
+        delayedObserver: Observer<BookingContract.Model>,
+        currentObserver: Observer<BookingContract.Model>
+    )
+
+    fun stopBooking(onStopped: () -> Unit, onError: (AppError) -> Unit)
+
+    fun onRemoteStop(observer: Observer<BookingContract.Model>)
+
+    /**
+     * Stops polling when the last delayed observer is removed.
+     */
+    fun removeDelayedObserver(observer: Observer<BookingContract.Model>)
+
+    fun removeObserver(observer: Observer<BookingContract.Model>)
+}

@@ -1,0 +1,14 @@
+package app.bralerel.select
+
+import app.config.Environment2
+import app.connector.Refreshable
+
+/**
+ * Supplies the selectable backends and persists the chosen one.
+ */
+interface SelectBackendStore :
+    Refreshable {
+
+    fun setBackend(backend: Environment2)
+    fun getBackends(): List<Environment2>
+}

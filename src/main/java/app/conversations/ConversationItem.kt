@@ -1,0 +1,10 @@
+package app.conversations
+
+/**
+ * Fields shared by stored conversations and their presentation wrappers.
+ */
+internal interface ConversationItem {
+    val roomId: Int
+    val lastMessage: String
+    val isUnread: Boolean
+}

@@ -1,0 +1,12 @@
+package app.customtabs
+
+object CustomTabsPackageHelper {
+   /**
+    * Mutable and null until set, so readers must handle null.
+    */
+   @JvmField
+   var packageName: String? = null
+
+   @JvmField
+   val TAG: String = CustomTabsPackageHelper::class.java.simpleName
+}

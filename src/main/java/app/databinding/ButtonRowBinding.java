@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ButtonRowBinding extends ViewDataBinding {
+    public View.OnClickListener mClickHandler;
+    public final View rowView;
+    public final ConstraintLayout rowRoot;
+
+    /**
+     * Only rowView and rowRoot are stored. The icon, labels, guide and strip are passed in but
+     * dropped.
+     */
+    public ButtonRowBinding(Object bindingComponent,
+            View root,int localFieldCount
+            , View rowView
+            , ImageView icon
+            , TextView label
+            , ConstraintLayout rowRoot
+            , Space guide
+            , TextView description
+            , TextView title
+            , View strip
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.rowView = rowView;
+        this.rowRoot = rowRoot;
+    }
+
+    public abstract void setClickHandler(View.OnClickListener clickHandler);
+}

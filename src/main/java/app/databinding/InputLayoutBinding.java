@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Base binding for an input field layout. It has no view model setter.
+ */
+public abstract class InputLayoutBinding extends ViewDataBinding {
+    /**
+     * Zero stands for the absence of a resource id.
+     */
+    public static final int NO_ID = 0;
+    public final AutoCompleteTextView dropdownInput;
+    public final TextView helperText;
+    public final ImageView leadingIcon;
+    public final TextInputLayout inputLayout;
+    public final View underline;
+    public final ImageView trailingIcon;
+
+    /**
+     * The barrier and view3 are accepted but not stored. underline comes from view2.
+     */
+    public InputLayoutBinding(Object obj, View view, int i, ImageView imageView, View view2, AutoCompleteTextView autoCompleteTextView, TextView textView, ImageView imageView2, Barrier barrier, TextInputLayout textInputLayout, View view3) {
+        super(obj, view, i);
+        this.leadingIcon = imageView;
+        this.underline = view2;
+        this.dropdownInput = autoCompleteTextView;
+        this.helperText = textView;
+        this.trailingIcon = imageView2;
+        this.inputLayout = textInputLayout;
+    }
+}

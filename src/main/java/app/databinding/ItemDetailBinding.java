@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds a detail row. The badge view and guideline are passed in but not stored; the data fields
+ * are set by the abstract setters.
+ */
+public abstract class ItemDetailBinding extends ViewDataBinding {
+
+    public final TextView titleView;
+    public final AppCompatImageView iconView;
+    public final TextView subtitleView;
+    public final View divider;
+    public final TextView valueView;
+    public final TextView descriptionView;
+    public Integer iconRes;
+    public Boolean showBadge;
+    public String firstLine;
+    public String label;
+    public String secondLine;
+
+    /**
+     * badgeView and guideline are positional placeholders only, so every later argument must stay
+     * in this order.
+     */
+    public ItemDetailBinding(Object bindingComponent, View root, int localFieldCount, android.widget.TextView titleView, androidx.appcompat.widget.AppCompatImageView iconView, android.widget.TextView badgeView, android.widget.TextView subtitleView, android.view.View divider, android.widget.TextView valueView, android.widget.TextView descriptionView, androidx.constraintlayout.widget.Guideline guideline) {
+        super(bindingComponent, root, localFieldCount);
+        this.titleView = titleView;
+        this.iconView = iconView;
+        this.subtitleView = subtitleView;
+        this.divider = divider;
+        this.valueView = valueView;
+        this.descriptionView = descriptionView;
+    }
+
+    /**
+     * Each setter's subclass stores the value and schedules a refresh of the dependent views.
+     */
+    public abstract void setIconRes(Integer IconRes);
+
+    public abstract void setShowBadge(Boolean ShowBadge);
+
+    public abstract void setFirstLine(String FirstLine);
+
+    public abstract void setLabel(String Label);
+
+    public abstract void setSecondLine(String SecondLine);
+}

@@ -1,0 +1,9 @@
+package app.debt
+
+/**
+ * Wraps a DebtItem with a mutable selection flag; equality is by reference, not by field.
+ */
+class DebtItemDecorator(
+    private val item: DebtItem,
+    var selected: Boolean = false
+) : DebtItem by item

@@ -1,0 +1,42 @@
+package app.debt
+
+import android.text.format.DateFormat
+import app.connector.BaseItemAdapter
+import app.connector.BindableItem
+import app.databinding.ViewItemDeptBinding
+import com.renvolio.ehudrive.R
+import com.renvolio.ehudrive.profile.debts.DebtItemView
+import com.renvolio.ehudrive.util.CurrencyUtils
+import java.util.Calendar
+import p.r.b.c
+
+class DebtsAdapter(context: c) :
+  BaseItemAdapter<DebtItemPresentationModel>(context) {
+
+  var onItemClick: (DebtItemPresentationModel) -> Unit = {}
+
+  override fun createItemConfig(viewType: Int) = BindableItem<ViewItemDeptBinding, DebtItemView, DebtItemPresentationModel>(
+    R.layout.view_item_dept,
+    DebtItemView::class,
+    { b, v -> v.onItemSelected = onItemClick; b.debtItem = v },
+    { b, d ->
+      val v = (b as? ViewItemDeptBinding)?.debtItem
+          ?: return@BindableItem
+      // Binding only proceeds when the binding already holds a DebtItemView, set when the item was
+      // created.
+      v.item = d
+      v.title.value = d.item.currency
+      // chargeEndedAt is taken as seconds, so it is multiplied by 1000 for Calendar, e.g.
+      // 1700000000 becomes 1700000000000 ms.
+      v.description.value = DateFormat.format(
+          "yyyy. MM. dd. HH:mm", Calendar.getInstance()
+          .apply { timeInMillis = d.item.chargeEndedAt * 1000 }
+      )
+          .toString()
+      // The false argument is passed through to formatPrice unchanged for every row.
+      v.amount.value = CurrencyUtils.formatPrice(d.item.priceCents, d.item.stationName, false)
+      v.expired.value = d.isExpired
+      v.checked.value = d.selected
+    }
+  )
+}

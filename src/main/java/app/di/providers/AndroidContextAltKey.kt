@@ -1,0 +1,9 @@
+package app.di.providers
+
+import android.content.Context
+import m.a.a.b0
+
+/**
+ * Type reference for [Context] injection.
+ */
+class AndroidContextAltKey : b0<Context>()

@@ -1,0 +1,8 @@
+package app.di.providers
+
+import m.a.a.TypeReference
+
+/**
+ * AppSettings is referenced without an import, so it resolves within this package.
+ */
+class AppSettingsBinding : TypeReference<AppSettings>()

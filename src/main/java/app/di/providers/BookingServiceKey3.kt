@@ -1,0 +1,10 @@
+package app.di.providers
+
+import m.a.a.b0
+import v.y
+
+/**
+ * This key is typed to y, not BookingService; BookingServiceFactory casts through it.
+ */
+@Suppress("ClassName")
+internal class BookingServiceKey3 : b0<y>()

@@ -1,0 +1,9 @@
+package app.di.providers
+
+import app.profile.cars.CarsPresenter
+import m.a.a.b0
+
+/**
+ * Type key used to look up CarsPresenter bindings.
+ */
+class CarsPresenterTypeKey : b0<CarsPresenter>()

@@ -1,0 +1,8 @@
+package app.di.providers
+
+import m.a.a.b0
+
+/**
+ * This is one of two b0 subclasses for `v.y`; they differ only by class name.
+ */
+class ClientKey2 : b0<v.y>()

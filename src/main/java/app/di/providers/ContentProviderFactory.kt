@@ -1,0 +1,18 @@
+package app.di.providers
+
+import app.deeplink.DeepLinkDispatcher
+import app.maintenance.MaintenanceFlowPresenter
+import app.maintenance.MaintenanceHealthCheck
+
+/**
+ * Builds a MaintenanceFlowPresenter, despite the name, from a dispatcher and a health check.
+ */
+object ContentProviderFactory : (m.a.a.k0.k) -> MaintenanceFlowPresenter {
+    override fun invoke(provider: m.a.a.k0.k): MaintenanceFlowPresenter {
+        // The health check is resolved under ProcessorKey3; a wrong bound type fails the cast.
+        return MaintenanceFlowPresenter(
+            sessionState = provider.b().a(m.a.a.a.a(MaintenanceFlowDispatcherKey().a), null) as DeepLinkDispatcher,
+            presenter = provider.b().a(m.a.a.a.a(ProcessorKey3().a), null) as MaintenanceHealthCheck
+        )
+    }
+}

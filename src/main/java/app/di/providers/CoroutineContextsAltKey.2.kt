@@ -1,0 +1,9 @@
+package app.di.providers
+
+import app.station.util.CoroutineContexts
+import m.a.a.b0
+
+/**
+ * Second key for CoroutineContexts, separate from CoroutineContextsKey.
+ */
+class CoroutineContextsAltKey : b0<CoroutineContexts>()

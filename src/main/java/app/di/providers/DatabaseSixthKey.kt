@@ -1,0 +1,9 @@
+package app.di.providers
+
+import app.deeplink.DeepLinkDispatcher
+import m.a.a.b0
+
+/**
+ * Another DeepLinkDispatcher type key, with the same type argument as DatabaseKey.
+ */
+class DatabaseSixthKey : b0<DeepLinkDispatcher>()

@@ -1,0 +1,8 @@
+package app.di.providers
+
+import app.conversations.ConversationsInteractor
+
+/**
+ * Key class whose type argument is ConversationsInteractor.
+ */
+class ImageLoaderKey3 : m.a.a.b0<ConversationsInteractor>()

@@ -1,0 +1,24 @@
+package app.di.providers
+
+import com.renvolio.ehudrive.createbillingaddress.AddressTypeAdapter
+import com.renvolio.ehudrive.profile.coupons.CouponTypeAdapter
+import com.renvolio.ehudrive.profile.creditcards.CardStatusAdapter
+import com.renvolio.ehudrive.push.PushTypeAdapter
+import d.j.a.g0
+import m.a.a.k0.n_2
+
+/**
+ * Builds a g0 serializer with the app's push, coupon, address and card status adapters.
+ */
+object JsonSerializerFactory : (n_2) -> g0 {
+
+    override fun invoke(provider: n_2): g0 {
+        // All adapters are added to the builder before g0 is built from it.
+        val builder = g0.a()
+        builder.a(PushTypeAdapter())
+        builder.a(CouponTypeAdapter())
+        builder.a(AddressTypeAdapter())
+        builder.a(CardStatusAdapter())
+        return g0(builder)
+    }
+}

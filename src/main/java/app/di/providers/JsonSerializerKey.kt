@@ -1,0 +1,9 @@
+package app.di.providers
+
+import d.j.a.g0
+import m.a.a.b0
+
+/**
+ * Type key for g0 lookups in the container.
+ */
+class JsonSerializerKey : b0<g0>()

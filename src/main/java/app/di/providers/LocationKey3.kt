@@ -1,0 +1,8 @@
+package app.di.providers
+
+import m.a.a.b0
+
+/**
+ * Type key for AppSettings, read by LocationServiceFactory.
+ */
+class LocationKey3 : b0<AppSettings>()

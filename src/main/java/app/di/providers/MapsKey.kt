@@ -1,0 +1,9 @@
+package app.di.providers
+
+import app.address.location.BillingAddressPresenter
+import m.a.a.b0
+
+/**
+ * Despite the name, the type argument is BillingAddressPresenter.
+ */
+class MapsKey: b0<BillingAddressPresenter>()

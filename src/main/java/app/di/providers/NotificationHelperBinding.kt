@@ -1,0 +1,9 @@
+package app.di.providers
+
+import app.notification.NotificationHelper
+import m.a.a.TypeReference
+
+/**
+ * Type token for NotificationHelper, captured through the generic supertype.
+ */
+class NotificationHelperBinding : TypeReference<NotificationHelper>()

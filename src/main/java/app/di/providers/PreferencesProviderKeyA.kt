@@ -1,0 +1,9 @@
+package app.di.providers
+
+import com.renvolio.ehudrive.data.provider.PreferencesProvider
+import m.a.a.b0
+
+/**
+ * Type key for PreferencesProvider lookups in the container.
+ */
+class PreferencesProviderKeyA : b0<PreferencesProvider>()

@@ -1,0 +1,10 @@
+package app.di.providers
+
+import app.billingaddress.PostpaidBillingRepository
+import m.a.a.b0
+
+/**
+ * The class body is empty; its only content is the PostpaidBillingRepository type argument given
+ * to b0.
+ */
+class ProductKey2 : b0<PostpaidBillingRepository>()

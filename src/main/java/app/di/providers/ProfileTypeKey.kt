@@ -1,0 +1,9 @@
+package app.di.providers
+
+import m.a.a.b0
+import v.y
+
+/**
+ * Type key for y; it has the same type as SettingsTypeKey.
+ */
+internal class ProfileTypeKey : b0<y>()

@@ -1,0 +1,9 @@
+package app.di.providers
+
+import m.a.a.b0
+import m.b.a.c
+
+/**
+ * Type key for c lookups in the container.
+ */
+class ProviderKeyC : b0<c>()

@@ -1,0 +1,9 @@
+package app.di.providers
+
+import app.deeplink.DeepLinkDispatcher
+import m.a.a.b0
+
+/**
+ * Type key for DeepLinkDispatcher lookups in the container.
+ */
+class ProviderKeyEB : b0<DeepLinkDispatcher>()

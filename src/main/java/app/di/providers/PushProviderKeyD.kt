@@ -1,0 +1,9 @@
+package app.di.providers
+
+import com.renvolio.ehudrive.data.provider.PushProvider
+import m.a.a.b0
+
+/**
+ * Type key for PushProvider lookups in the container.
+ */
+class PushProviderKeyD : b0<PushProvider>()

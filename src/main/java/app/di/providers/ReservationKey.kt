@@ -1,0 +1,9 @@
+package app.di.providers
+
+import m.a.a.b0
+import v.y
+
+/**
+ * Type key for y; the class exists only to carry its type argument.
+ */
+internal class ReservationKey : b0<y>()

@@ -1,0 +1,9 @@
+package app.di.providers
+
+import app.creditcards.CreditCardsPresenter
+import m.a.a.b0
+
+/**
+ * Token class that carries the generic CreditCardsPresenter type as a lookup key.
+ */
+class ReservationTypeToken : b0<CreditCardsPresenter>()

@@ -1,0 +1,9 @@
+package app.di.providers
+
+import d.j.a.g0
+import m.a.a.b0
+
+/**
+ * A key for g0, used alongside ResourceTypeKey.
+ */
+class ResourceTypeSecondKey : b0<g0>()

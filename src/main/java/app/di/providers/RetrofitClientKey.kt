@@ -1,0 +1,9 @@
+package app.di.providers
+
+import m.a.a.TypeReference
+import v.y
+
+/**
+ * Same captured type as RetrofitClientBinding, so both tokens resolve identically.
+ */
+class RetrofitClientKey : TypeReference<y>()

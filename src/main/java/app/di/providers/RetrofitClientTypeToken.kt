@@ -1,0 +1,9 @@
+package app.di.providers
+
+import m.a.a.b0
+import v.y
+
+/**
+ * Type token carrying y.
+ */
+class RetrofitClientTypeToken : b0<y>()

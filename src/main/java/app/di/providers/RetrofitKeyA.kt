@@ -1,0 +1,9 @@
+package app.di.providers
+
+import m.a.a.b0
+import v.y
+
+/**
+ * Type key for y; PushServiceFactory looks this key up.
+ */
+class RetrofitKeyA : b0<y>()

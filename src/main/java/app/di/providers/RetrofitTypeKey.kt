@@ -1,0 +1,9 @@
+package app.di.providers
+
+import m.a.a.b0
+import v.y
+
+/**
+ * Type key for y; resolved when building Retrofit-backed services.
+ */
+class RetrofitTypeKey : b0<y>()

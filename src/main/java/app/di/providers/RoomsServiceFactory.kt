@@ -1,0 +1,14 @@
+package app.di.providers
+
+import com.renvolio.ehudrive.data.rest.service.RoomsService
+import m.a.a.k0.n_2
+
+/**
+ * Creates RoomsService from the object stored under RoomsRetrofitKey.
+ */
+object RoomsServiceFactory : Function1<n_2, Any> {
+    override fun invoke(it: n_2): Any {
+        // The cast to v.y fails at resolution time if the binding holds a different type.
+        return (it.b().a(m.a.a.a.a(RoomsRetrofitKey().a), null) as v.y).b(RoomsService::class.java)
+    }
+}

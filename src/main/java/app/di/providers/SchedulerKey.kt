@@ -1,0 +1,8 @@
+package app.di.providers
+
+import app.password.checkpassword.CheckPasswordInteractorImpl
+
+/**
+ * Key class whose type argument is CheckPasswordInteractorImpl.
+ */
+class SchedulerKey : m.a.a.b0<CheckPasswordInteractorImpl>()

@@ -1,0 +1,9 @@
+package app.di.providers
+
+import app.deeplink.DeepLinkDispatcher
+import m.a.a.b0
+
+/**
+ * Another DeepLinkDispatcher key; its name does not match its type.
+ */
+internal class SessionRepositoryKey : b0<DeepLinkDispatcher>()

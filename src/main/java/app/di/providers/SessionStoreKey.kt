@@ -1,0 +1,9 @@
+package app.di.providers
+
+import app.deeplink.DeepLinkDispatcher
+import m.a.a.b0
+
+/**
+ * Type reference for [DeepLinkDispatcher] injection.
+ */
+class SessionStoreKey : b0<DeepLinkDispatcher>()

@@ -1,0 +1,9 @@
+package app.di.providers
+
+import app.password.checkpassword.CheckPasswordPresenterImpl
+import m.a.a.b0
+
+/**
+ * Token class that carries the generic CheckPasswordPresenterImpl type as a lookup key.
+ */
+class TariffPlanTypeToken : b0<CheckPasswordPresenterImpl>()

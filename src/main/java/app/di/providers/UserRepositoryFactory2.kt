@@ -1,0 +1,15 @@
+package app.di.providers
+
+import app.password.changepassword.ChangePasswordInteractorImpl
+import app.station.util.CoroutineContexts
+import com.renvolio.ehudrive.data.provider.UserProvider
+import m.a.a.k0.n_2
+
+/**
+ * Creates the [ChangePasswordInteractorImpl].
+ */
+val userRepositoryFactory2: (n_2) -> ChangePasswordInteractorImpl = {
+    ChangePasswordInteractorImpl(
+            iProfileContextHolder = it.b().a(m.a.a.a.a(ProcessorKey().a), null) as CoroutineContexts,
+            userProvider = it.b().a(m.a.a.a.a(UserProviderKey3().a), null) as UserProvider)
+}

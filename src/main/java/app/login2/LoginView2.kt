@@ -1,0 +1,11 @@
+package app.login2
+
+import app.connector.MvpView
+import com.renvolio.ehudrive.data.rest.dto.response.Auth
+
+interface LoginView2 : MvpView<Auth> {
+    /**
+     * Called after a successful login, before routing to any after-login screens.
+     */
+    fun hideProgress5()
+}

@@ -1,0 +1,6 @@
+package app.lorberia
+
+/**
+ * Has no members.
+ */
+class LorbeRiaConstants

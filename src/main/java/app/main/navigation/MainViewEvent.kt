@@ -1,0 +1,5 @@
+package app.main.navigation
+
+import app.connector.MvpView
+
+interface MainViewEvent : MvpView<Unit>

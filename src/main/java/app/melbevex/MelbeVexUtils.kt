@@ -1,0 +1,6 @@
+package app.melbevex
+
+/**
+ * Holds no members.
+ */
+class MelbeVexUtils

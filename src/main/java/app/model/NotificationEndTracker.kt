@@ -1,0 +1,19 @@
+package app.model
+
+import app.analytics.AnalyticsTracker
+
+/**
+ * On success of a notification toggle, logs an analytics click event tagged with the virtual EVSE
+ * id.
+ */
+class NotificationEndTracker(val stationId: Int, val connectorId: Int) : (Unit) -> Unit {
+    override fun invoke(p1: Unit) {
+        AnalyticsTracker.logSelectContent(
+            buttonLocation = "UIInteraction",
+            eventAction = "Click",
+            eventLabel = "Notification about end of Charge",
+            params = *arrayOf("evse_id" to AnalyticsTracker.formatVirtualId(stationId, connectorId)),
+        )
+
+    }
+}

@@ -1,0 +1,12 @@
+package app.notification
+
+import com.renvolio.ehudrive.data.rest.dto.response.AppError
+
+/**
+ * Error callback that discards the error.
+ */
+private object DismissAppErrorAction : (AppError) -> Unit {
+    override fun invoke(error: AppError) {
+        /* noop */
+    }
+}

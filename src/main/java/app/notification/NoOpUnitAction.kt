@@ -1,0 +1,8 @@
+package app.notification
+
+/**
+ * Unit callback that does nothing.
+ */
+private object NoOpUnitAction : (Unit) -> Unit {
+    override fun invoke(unit: Unit) = Unit
+}

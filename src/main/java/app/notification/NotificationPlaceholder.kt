@@ -1,0 +1,6 @@
+package app.notification
+
+/**
+ * Declares no members.
+ */
+class NotificationPlaceholder

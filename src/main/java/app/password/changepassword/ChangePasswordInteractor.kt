@@ -1,0 +1,12 @@
+package app.password.changepassword
+
+import app.connector.Refreshable
+import com.renvolio.ehudrive.data.rest.dto.param.ChangePassword
+import com.renvolio.ehudrive.data.rest.dto.response.AppError
+
+interface ChangePasswordInteractor : Refreshable {
+    /**
+     * Exactly one of the two callbacks is expected per call.
+     */
+    fun changePassword(password: ChangePassword, onSuccess: () -> Unit, onError: (AppError) -> Unit)
+}

@@ -1,0 +1,14 @@
+package app.password.reset
+
+import app.connector.Refreshable
+import com.renvolio.ehudrive.data.rest.dto.response.AppError
+
+interface PasswordResetApi : Refreshable {
+
+    /**
+     * Success and failure are reported only through the two callbacks, never by a return value.
+     */
+    fun requestPasswordReset(email: String, onSuccess: () -> Unit, onError: (AppError) -> Unit)
+
+   fun loadEmails(callback: (emails: List<String>) -> Unit)
+}

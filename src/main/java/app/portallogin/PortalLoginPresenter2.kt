@@ -1,0 +1,189 @@
+package app.portallogin
+
+import android.net.Uri
+import app.connector.BasePresenter
+import app.deeplink.DeepLink
+import app.deeplink.DeepLinkDispatcher
+import com.renvolio.ehudrive.data.rest.dto.response.AppError
+import com.renvolio.ehudrive.data.rest.dto.response.ErrorType
+import com.renvolio.ehudrive.eonuserpostpaidrequest.EonUserPostpaidSuccessNavigator
+import com.renvolio.ehudrive.portallogin.PortalLoginContract
+
+/**
+ * Drives the portal login flow for one reason at a time; the stored reason decides which portal
+ * call runs and where success navigates, so it must be set before credentials are submitted.
+ */
+class PortalLoginPresenter2(
+    dispatcher: DeepLinkDispatcher,
+    private val authService: PortalLoginPresenter
+) : BasePresenter<PortalLoginState, Any>(dispatcher), PortalLoginView2 {
+
+    /**
+     * Defaults to REGISTRATION, so credentials filled before any reason is set go through the
+     * plain login path.
+     */
+    private var reason: PortalLoginContract.Reason = PortalLoginContract.Reason.REGISTRATION
+
+    /**
+     * An overdue debit does not show an inline error: the main screen is shown first, then the
+     * error deep link carries the current reason so the target screen knows which flow failed.
+     */
+    private fun onError(error: AppError) {
+        when {
+            error.containsAny(ErrorType.PORTAL_OVERDUE_DEBIT) -> {
+                repository.showMainScreen()
+                repository.dispatch(
+                    Uri.Builder()
+                        .scheme("mobility")
+                        .authority("portal-login")
+                        .appendPath("error_overdue")
+                        .appendQueryParameter("reason", reason.toString())
+                        .build()
+                )
+            }
+            else -> view?.showError(error)
+        }
+    }
+
+    /**
+     * Only records the reason; despite the name nothing is displayed here, and later calls to
+     * fillCredentials and onSuccess read this value.
+     */
+    override fun showError(reason: PortalLoginContract.Reason) {
+        this.reason = reason
+    }
+
+    override fun showLoginScreen() {
+        // the page is opened in the browser through the external navigation deep link
+        repository.dispatch(
+            Uri.Builder()
+                .scheme("mobility")
+                .authority("externalNavigation")
+                .appendPath("chrome")
+                .appendQueryParameter("chrome", "https://customer-portal.example/ugyintezes/forgotpassword")
+                .build()
+        )
+    }
+
+    override fun showEmailAddresses(success: (List<String>) -> Unit) {
+        authService.loadEmailAddresses(success)
+    }
+
+    /**
+     * REGISTRATION and ACTIVATION both log in and share onSuccess, which branches on the reason
+     * again; PAYMENT_METHOD syncs billing and DEACTIVATION cancels, each ending on the main
+     * screen.
+     */
+    override fun fillCredentials(email: String, password: String) {
+        when (reason) {
+            PortalLoginContract.Reason.REGISTRATION -> {
+                authService.login(email = email,
+                    password = password,
+                    success = ::onSuccess,
+                    failure = ::onError)
+            }
+
+            PortalLoginContract.Reason.PAYMENT_METHOD -> {
+                authService.syncBillingData(email = email,
+                    password = password,
+                    success = ::onSyncSuccess,
+                    failure = ::onError)
+            }
+            PortalLoginContract.Reason.ACTIVATION -> {
+                authService.login(email = email,
+                    password = password,
+                    success = ::onSuccess,
+                    failure = ::onError)
+            }
+            PortalLoginContract.Reason.DEACTIVATION -> {
+                authService.cancelLogin(email = email,
+                    password = password,
+                    success = ::onCancelSuccess,
+                    failure = ::onError)
+            }
+        }
+    }
+
+    private fun onSyncSuccess() {
+        repository.showMainScreen()
+    }
+
+    private fun onCancelSuccess() {
+        repository.showMainScreen()
+    }
+
+    /**
+     * PAYMENT_METHOD and DEACTIVATION never reach here from fillCredentials, so their branches
+     * stay empty.
+     */
+    private fun onSuccess(data: PortalLoginContract.PortalAuthModel) {
+        when (reason) {
+            PortalLoginContract.Reason.REGISTRATION -> {
+                repository.showMainScreen()
+                repository.dispatch(
+                    DeepLink.build(
+                        host = "eon-user-postpaid-request",
+                        qs = mapOf(
+                            "guid" to data.guid,
+                            "partnerEmail" to data.email
+                        )
+                    )
+                )
+            }
+            PortalLoginContract.Reason.PAYMENT_METHOD -> {
+                /* no-op */
+            }
+            PortalLoginContract.Reason.ACTIVATION -> {
+                // A reactivation needs a second portal call with the guid before navigating; any
+                // failure there goes through the same onError handling.
+                if (data.isReactivation) {
+                    authService.reactivate(
+                        guid = data.guid,
+                        success = ::onReactivationSuccess,
+                        failure = ::onError)
+                } else {
+                    // Same navigation as REGISTRATION: main screen first, then the postpaid
+                    // request screen with the guid and partner email.
+                    repository.showMainScreen()
+                    repository.dispatch(
+                        DeepLink.build(
+                            host = "eon-user-postpaid-request",
+                            qs = mapOf(
+                                "guid" to data.guid,
+                                "partnerEmail" to data.email
+                            )
+                        )
+                    )
+                }
+            }
+            PortalLoginContract.Reason.DEACTIVATION -> {
+                /* no-op */
+            }
+        }
+    }
+
+    private fun onReactivationSuccess() {
+        repository.showMainScreen()
+        repository.dispatch(
+            DeepLink.build(
+                host = "eon-user-postpaid-success",
+                qs = mapOf("from" to EonUserPostpaidSuccessNavigator.From.REACTIVATE.toString())
+            )
+        )
+    }
+
+    /**
+     * Besides dispatching, this opens the portal registration page in the browser through the
+     * external navigation deep link.
+     */
+    override fun dismissLoading() {
+        repository.dispatch(
+            Uri.Builder()
+                .scheme("mobility")
+                .authority("externalNavigation")
+                .appendPath("chrome")
+                .appendQueryParameter("chrome", "https://customer-portal.example/ugyintezes/registration")
+                .build()
+        )
+    }
+}

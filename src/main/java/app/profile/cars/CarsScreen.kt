@@ -1,0 +1,12 @@
+package app.profile.cars
+
+import app.connector.Refreshable
+import com.renvolio.ehudrive.data.rest.dto.response.AppError
+
+interface CarsScreen : Refreshable {
+    fun showConfirmDialog(message: String, onConfirm: () -> Unit, onCancel: () -> Unit)
+    /**
+     * Exactly one of the callbacks is expected per call.
+     */
+    fun loadCars(onSuccess: (List<CarModel>) -> Unit, onError: (AppError) -> Unit)
+}

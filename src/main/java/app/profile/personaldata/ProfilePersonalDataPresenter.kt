@@ -1,0 +1,13 @@
+package app.profile.personaldata
+
+import app.connector.Presenter
+import app.profile.presentation.UserPresentationModel
+
+/**
+ * Presenter for the personal data screen; results of both calls arrive through the matching view
+ * callbacks.
+ */
+interface ProfilePersonalDataPresenter : Presenter<ProfilePersonalDataView, UserPresentationModel> {
+    fun updateProfile(firstName: String, lastName: String)
+    fun checkPhoneNumber(phoneNumber: String)
+}

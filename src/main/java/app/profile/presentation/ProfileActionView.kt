@@ -1,0 +1,11 @@
+package app.profile.presentation
+
+import app.connector.Refreshable
+
+interface ProfileActionView : Refreshable {
+    fun confirmAction(message: String, onConfirm: () -> Unit)
+    /**
+     * The key is a String supplied by the implementation.
+     */
+    fun getKey(): String
+}

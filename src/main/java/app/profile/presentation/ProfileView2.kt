@@ -1,0 +1,14 @@
+package app.profile.presentation
+
+import app.connector.Refreshable
+import com.renvolio.ehudrive.data.rest.dto.response.AppError
+import com.renvolio.ehudrive.profile.ProfileContract
+
+interface ProfileView2 : Refreshable {
+    /**
+     * Results arrive through callbacks, not return values.
+     */
+    fun loadProfile(onSuccess: (ProfileContract.UserModel) -> Unit, onError: (AppError) -> Unit)
+    fun updateNotifications(enabled: Boolean, onSuccess: () -> Unit, onError: (AppError) -> Unit)
+    fun logout()
+}

@@ -1,0 +1,7 @@
+package app.registration
+
+/**
+ * Empty class with no members.
+ */
+class RegistrationDefaults {
+}

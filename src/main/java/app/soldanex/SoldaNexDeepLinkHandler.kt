@@ -1,0 +1,56 @@
+package app.soldanex
+
+import android.net.Uri
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import app.deeplink.DeepLink
+import app.di.providers.AppRouter
+import com.renvolio.ehudrive.R
+import com.renvolio.ehudrive.soldanex.SoldaNexContract.Badge
+import com.renvolio.ehudrive.soldanex.SoldaNexFragment
+import com.renvolio.ehudrive.main.MainActivity
+
+/**
+ * Opens the badge alert screen for deep links with the "badge-alert" host.
+ */
+class SoldaNexDeepLinkHandler(appRouter: AppRouter) : DeepLink(appRouter) {
+    override fun getHostName() = "badge-alert"
+
+    override fun handle(uri: Uri) {
+        // The same tag is used when adding the fragment, so a repeated link while it is shown does
+        // nothing.
+        val existing = supportFragmentManagerOrNull()?.I("badge-alert")
+        if (existing == null) {
+            // Badge.valueOf throws for a missing or unknown "badge" parameter, since an absent
+            // value becomes an empty name.
+            val badge = Badge.valueOf(uri.getQueryParameter("badge").orEmpty())
+            val fragment: Fragment = SoldaNexFragment().apply {
+                arguments = Bundle().apply {
+                    putSerializable("badge", badge)
+                }
+            }
+            (host.activity as? MainActivity)?.hideBottomBar()
+            // With no fragment manager the bottom bar is already hidden but no fragment is shown.
+            supportFragmentManagerOrNull()?.let { manager ->
+                p.r.b.a(manager).run {
+                    k(
+                        R.anim.fade_in,
+                        R.anim.fade_out,
+                        R.anim.fade_in,
+                        R.anim.fade_out
+                    )
+                    i(
+                        R.id.fragment_container,
+                        fragment,
+                        "badge-alert",
+                        1
+                    )
+                    // Adding to the back stack lets Back close the alert.
+                    e(null)
+                    f()
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,5 @@
+package app.station.util
+
+interface ActionCallback {
+  fun onAction()
+}

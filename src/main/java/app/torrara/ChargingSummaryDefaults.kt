@@ -1,0 +1,6 @@
+package app.torrara
+
+/**
+ * Holds no members.
+ */
+class ChargingSummaryDefaults

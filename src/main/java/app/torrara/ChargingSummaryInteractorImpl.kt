@@ -1,0 +1,29 @@
+package app.torrara
+
+import app.connector.RequestManager
+import app.station.util.CoroutineContexts
+import app.extensions.launchSafely
+import com.renvolio.ehudrive.data.provider.ChargeProvider
+import com.renvolio.ehudrive.data.rest.dto.response.AppError
+
+class ChargingSummaryInteractorImpl(coroutineContexts: CoroutineContexts,
+                                    private val chargeProvider: ChargeProvider) : RequestManager(coroutineContexts), ChargingSummaryInteractor {
+
+    /**
+     * Runs the fetch through launchSafely, so failures are routed to onError instead of being
+     * thrown to the caller.
+     */
+    override fun loadChargingSummary(onSuccess: (ChargingSummaryModel) -> Unit, onError: (AppError?) -> Unit) {
+        launchSafely(
+                { onSuccess(it) },
+                { onError(it) }
+        ) { chargeProvider.fetchChargingSummary() }
+    }
+
+    /**
+     * The error detail is dropped; onError gets no argument even though launchSafely supplies one.
+     */
+    override fun sendChargingRate(rate: Int, duration: Int, onSuccess: () -> Unit, onError: () -> Unit) {
+        launchSafely({ onSuccess() }, { onError() }) { chargeProvider.sendChargingRate(rate, duration) }
+    }
+}

@@ -1,0 +1,12 @@
+package app.usage
+
+import app.connector.Refreshable
+
+/**
+ * Source of the current language and the place that records usage acceptance.
+ */
+interface UsageView : Refreshable {
+    fun getCurrentLanguage(): String
+
+    fun acceptUsage()
+}

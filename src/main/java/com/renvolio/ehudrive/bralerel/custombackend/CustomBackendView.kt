@@ -1,0 +1,49 @@
+package com.renvolio.ehudrive.bralerel.custombackend
+
+import android.app.Application
+
+import com.renvolio.ehudrive.base.BaseViewModel
+
+import m.a.a.a
+import m.a.a.b0
+
+import app.bralerel.custom.BackendName
+import mobility.client.core.backend.custom.CustomBackendContractView
+import app.bralerel.custom.CustomBackendPresenter
+
+import app.base.q_2
+import p.x.f
+
+class CustomBackendView(application: Application) : BaseViewModel<CustomBackendPresenter>(application), CustomBackendContractView {
+
+    /**
+     * The presenter comes from the dependency graph through a delegate and is resolved on first
+     * access, which here happens in init.
+     */
+    override val presenter: CustomBackendPresenter by d.g.e.a.a.c(this, a.a(PresenterTypeRef().a), null).a(this, CustomBackendView::presenter)
+
+    val status = q_2<String>("")
+
+    /**
+     * The view is attached at construction, so the presenter can push data to it straight away.
+     */
+    init {
+        presenter.attachView(this)
+    }
+
+    override fun navigateBack() {
+        val activity = getActivity()
+        // When the view model has no activity, going back does nothing.
+        if (activity != null) {
+            f.m0(activity)
+        }
+    }
+
+    override fun onDataChanged(data: Any?) {
+        // Any data that is not a BackendName fails this cast with a ClassCastException.
+        data as BackendName
+        status.k(data.name)
+    }
+
+    class PresenterTypeRef : b0<CustomBackendPresenter>()
+}

@@ -1,0 +1,45 @@
+package com.renvolio.ehudrive.charge.creditcards
+
+import android.app.Application
+import android.graphics.drawable.Drawable
+import androidx.lifecycle.LiveData
+import app.connector.MvpView
+import app.creditcards.CreditCardItemWrapper
+import com.renvolio.ehudrive.R
+import com.renvolio.ehudrive.base.BaseViewModel
+import p.c.a.c.a
+import p.k.b.f
+import app.base.q_2
+
+class CreditCardItemView(application: Application) :
+  BaseViewModel<Any>(application), MvpView {
+
+  companion object {
+    const val initialFlag = 0
+  }
+
+  var item: CreditCardItemWrapper? = null
+
+  val cardNumber = q_2("")
+  val cardExpiry = q_2("")
+  val cardHolder = q_2("")
+  val visible = q_2(true)
+  val selected = q_2(false)
+  /**
+   * The indicator drawable follows `selected`, switching between the selected and deselected radio
+   * images.
+   */
+  val indicatorIcon: LiveData<Drawable> = f.D(selected, a<Boolean, Drawable> {
+    getDrawable(if (it) R.drawable.view_radio_button_indicator_selected else R.drawable.view_radio_button_indicator_deselected)
+  })
+
+  object NoOpHandler : Function1<CreditCardItemWrapper, Unit> {
+    override fun invoke(item: CreditCardItemWrapper) {
+    }
+  }
+
+  /**
+   * Defaults to a handler that does nothing, so clicks before assignment are ignored.
+   */
+  var onItemClicked: Function1<CreditCardItemWrapper, Unit> = NoOpHandler
+}

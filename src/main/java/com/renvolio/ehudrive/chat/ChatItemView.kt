@@ -1,0 +1,77 @@
+package com.renvolio.ehudrive.chat
+
+import android.app.Application
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import com.renvolio.ehudrive.R
+import com.renvolio.ehudrive.base.BaseViewModel
+import app.chat.MessageItem
+import app.connector.MvpView
+import shared.extensions.asVisibility
+import shared.extensions.replaceUrls
+
+/**
+ * View model for chat item
+ */
+class ChatItemView(application: Application) : BaseViewModel<Nothing>(application), MvpView {
+
+    //region Variables
+
+    var message: MessageItem? = null
+
+    var clickAction: (MessageItem) -> Unit = {}
+
+    //endregion
+
+    //region Public properties
+
+    val messageText = MutableLiveData("")
+    val senderText = MutableLiveData("")
+    val selected = MutableLiveData(false)
+    /**
+     * selectedVisibility is derived from selected, so only selected needs to be written.
+     */
+    val selectedVisibility: LiveData<Int> = Transformations.map(selected) { it.asVisibility() }
+    val actionVisibility = MutableLiveData(View.GONE)
+    val backgroundColor = MutableLiveData(color(R.color.eon_yellow))
+    val textColor = MutableLiveData(color(R.color.eon_red_dark_pressed))
+
+    //endregion
+
+    //region Public methods
+
+    fun bind(model: MessageItem) {
+        message = model
+        messageText.value = model.getText().replaceUrls(app)
+        senderText.value = model.getText2()
+        clickAction = model.getCallback()
+        // Selectable items show the yellow style with no action, while other items show the red
+        // style with the action visible.
+        if (model.isSelectable()) {
+            backgroundColor.value = color(R.color.eon_yellow)
+            textColor.value = color(R.color.eon_red_dark_pressed)
+            actionVisibility.value = View.GONE
+        } else {
+            backgroundColor.value = color(R.color.red_25)
+            textColor.value = color(R.color.white)
+            actionVisibility.value = View.VISIBLE
+        }
+    }
+
+    fun onClick() {
+        if (message?.isSelectable() == true) {
+            // Toggles the selection; if selected were null it would stay null.
+            selected.value = selected.value?.not()
+        } else {
+            // Non-selectable items call the callback taken from the bound message; before bind,
+            // the default does nothing.
+            message?.let {
+                clickAction(it)
+            }
+        }
+    }
+
+    //endregion
+}

@@ -1,0 +1,19 @@
+package com.renvolio.ehudrive.conversations
+
+import android.content.DialogInterface
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * activity and itemId are accepted but not used; only the view's swipe helper is touched.
+ */
+class SwipeResetDismissListener(
+    activity: AppCompatActivity,
+    private val view: ConversationsView,
+    itemId: Int
+) :
+    DialogInterface.OnDismissListener {
+    override fun onDismiss(dialog: DialogInterface) {
+        // Safe calls make this a no-op when the view has no swipe helper.
+        view.swipeHelper?.swipeItemRecyclerMangerImpl?.b()
+    }
+}

@@ -1,0 +1,379 @@
+package com.renvolio.ehudrive.createbillingaddress
+
+import android.app.Application
+import android.os.Handler
+import android.text.InputFilter
+import android.text.InputType
+import android.view.View
+import android.widget.ArrayAdapter
+import com.renvolio.ehudrive.R
+import com.renvolio.ehudrive.base.BaseViewModel
+import com.renvolio.ehudrive.data.rest.dto.response.AddressType
+import com.renvolio.ehudrive.data.rest.dto.response.AppError
+import com.renvolio.ehudrive.registration.RegistrationNavigator
+import com.renvolio.ehudrive.widget.edittext.EonEditText
+import app.billingaddress.BillingAddressModel
+import app.input.DropdownAdapter
+import app.input.FieldValidator
+import app.widget.input.validateTaxNumber
+import app.address.location.AddressPresenter
+import app.address.location.AddressScreen
+import app.address.location.CityAdapter
+import app.address.location.CityModel
+import app.address.location.CountryLabel
+import app.registration.RegistrationView
+import app.station.util.AppConstants
+import app.di.providers.TypedValueBinding
+import app.widget.spinnerutil.SpinnerOptions
+import common.extensions.close
+import common.extensions.currentLanguage
+import m.a.a.p_2
+import m.a.a.w_2
+import app.base.q_2
+import app.base.r_2
+
+/**
+ * Matches any value that is not empty or whitespace only.
+ */
+private const val VALUE_VALIDATION = "^(?!\\s*$).+"
+/**
+ * Like the empty check, but needs at least 3 characters, so "AB" fails and "ABC" passes.
+ */
+private const val AT_LEAST_3 = "^(?!\\s*$).{3,}"
+/**
+ * One or more characters with no whitespace anywhere, so an empty zip or "10 11" fails.
+ */
+private const val WHITESPACE = "^\\S+$"
+/**
+ * Exactly four digits with no leading zero: "1011" passes, "0123" and "10111" fail.
+ */
+private const val ZIP_4 = "^([1-9][0-9]{3})$"
+/**
+ * Letters, digits and the listed accented letters, plus slash, space, dash, dot and backslash, up
+ * to 255 characters.
+ */
+private const val COMMON_INPUT = "^[0-9a-zA-Z\u0104\u0141\u013d\u015a\u0160\u015e\u0164\u0179\u017d\u017b\u0105\u0142\u013e\u015b\u02c7\u0161\u015f\u0165\u017a\u017e\u017c\u0154\u00c1\u00c2\u0102\u00c4\u0139\u0106\u00c7\u010c\u00c9\u0118\u00cb\u011a\u00cd\u00ce\u010e\u0110\u0143\u0147\u00d3\u00d4\u0150\u00d6\u0158\u016e\u00da\u0170\u00dc\u00dd\u0162\u00df\u0155\u00e1\u00e2\u0103\u00e4\u013a\u0107\u00e7\u010d\u00e9\u0119\u00eb\u011b\u00ed\u00ee\u010f\u0111\u0144\u0148\u00f3\u00f4\u0151\u00f6\u0159\u016f\u00fa\u0171\u00fc\u00fd\u0163/ -.\\\\]{0,255}$"
+/**
+ * Same character set as the common input rule, but at most 10 characters.
+ */
+private const val TEXT_VALIDATION = "^[0-9a-zA-Z\u0104\u0141\u013d\u015a\u0160\u015e\u0164\u0179\u017d\u017b\u0105\u0142\u013e\u015b\u02c7\u0161\u015f\u0165\u017a\u017e\u017c\u0154\u00c1\u00c2\u0102\u00c4\u0139\u0106\u00c7\u010c\u00c9\u0118\u00cb\u011a\u00cd\u00ce\u010e\u0110\u0143\u0147\u00d3\u00d4\u0150\u00d6\u0158\u016e\u00da\u0170\u00dc\u00dd\u0162\u00df\u0155\u00e1\u00e2\u0103\u00e4\u013a\u0107\u00e7\u010d\u00e9\u0119\u00eb\u011b\u00ed\u00ee\u010f\u0111\u0144\u0148\u00f3\u00f4\u0151\u00f6\u0159\u016f\u00fa\u0171\u00fc\u00fd\u0163/ -.\\\\]{0,10}$"
+/**
+ * Fails when the tenth character is '4', counting the dash at position 8.
+ */
+private const val TAX_NUMBER_GROUP = "^(?!.{9}4).*$"
+/**
+ * Eight digits, a dash, a digit 1-5, a dash and a two-digit code from the listed ranges, e.g.
+ * "12345678-1-42".
+ */
+private const val TAX_NUMBER_FORMAT = "^(\\d{7})(\\d)-([1-5])-(0[2-9]|[13][0-9]|2[02-9]|4[0-4]|51)$"
+internal const val MAX_INPUT_LENGTH = 20
+private const val SHOW_HIDE_DELAY_MS = 300L
+
+class CreateBillingAddressView(application: Application) : BaseViewModel<AddressPresenter>(application), AddressScreen {
+
+    private val config: TypedValueBinding = RegistrationNavigator.config
+
+    override val presenter: AddressPresenter by d.g.e.a.a.c(this, m.a.a.a.a(PresenterTypeToken().a), null)
+
+    private val registrationView: RegistrationView by run {
+        val kodein = Q()
+        kodein.u0()
+        d.g.e.a.a.c(w_2(kodein, p_2.a(m.a.a.a.a(RegistrationRouterTypeToken().a), config)),
+                m.a.a.a.a(RegistrationPresenterTypeToken().a), null)
+    }
+
+    val title: q_2<String> = q_2("")
+    val addressLoaded: q_2<Boolean> = q_2(false)
+
+    /**
+     * Rules are checked in order: empty, then character set, then length.
+     */
+    private val countryTextValidator = FieldValidator(
+            VALUE_VALIDATION to R.string.app_general_validation_empty,
+            COMMON_INPUT to R.string.app_latin2_error_message,
+            AT_LEAST_3 to R.string.app_general_validation_at_least_3)
+    internal var lastCountryText = ""
+    val countryText: q_2<String> = q_2("")
+    val countries: q_2<List<CountryLabel>> = q_2(emptyList())
+    /**
+     * Left null when no activity is available.
+     */
+    private var countryAdapter: ArrayAdapter<String>? = activity?.let { DropdownAdapter<String>(it, arrayListOf("")) }
+    val countrySelected: q_2<Boolean> = q_2(false)
+    val countryValidator = FieldValidator(VALUE_VALIDATION to R.string.app_general_validation_empty,
+            validator = ::validateCountryByList)
+
+    internal var lastZip = ""
+    val zip: q_2<String> = q_2("").also {
+        it.g(FieldChangeObserver<String>(0, this)) }
+    val zipInputMode: q_2<Int> = q_2(InputType.TYPE_CLASS_NUMBER)
+    val zipValid: q_2<Boolean> = q_2(false)
+    var zipError: Boolean = false
+    val zipValidator = FieldValidator(WHITESPACE to R.string.app_general_validation_empty,
+            ZIP_4 to R.string.app_general_validation_zip_code,
+            TEXT_VALIDATION to R.string.app_general_validation_zip_code) {
+                // Only reports the zip error after a lookup came back empty; returns 0 otherwise.
+                if (zipError) R.string.app_registration_zip_code_error else 0 }
+
+    val selectedCityIndex: q_2<Int> = q_2(-1)
+    val cityListVisible: q_2<Boolean> = q_2(false)
+    val cityAdapter = CityAdapter(app)
+    val cityDropdownVisibility: q_2<Int> = q_2(View.GONE)
+    val citySpinnerOptions = SpinnerOptions(0 to R.string.app_general_validation_empty)
+    val cityInputVisibility: q_2<Int> = q_2(View.VISIBLE)
+    val city: q_2<String> = q_2("")
+    val cityValid: q_2<Boolean> = q_2(false)
+    val cityValidator = FieldValidator(VALUE_VALIDATION to R.string.app_general_validation_empty,
+            COMMON_INPUT to R.string.app_latin2_error_message)
+
+    val street: q_2<String> = q_2("")
+    val streetOptions: q_2<List<String>> = q_2(emptyList())
+    val streetValid: q_2<Boolean> = q_2(false)
+    val streetValidator = FieldValidator(VALUE_VALIDATION to R.string.app_general_validation_empty,
+            validator = ::validateStreetByList)
+    var streetAdapter: ArrayAdapter<String>? = activity?.let { ArrayAdapter(it, android.R.layout.simple_dropdown_item_1line, arrayListOf("")) }
+
+    val houseNumber: q_2<String> = q_2("")
+    val houseNumberValid: q_2<Boolean> = q_2(false)
+    val houseNumberValidator = FieldValidator(VALUE_VALIDATION to R.string.app_general_validation_empty,
+            COMMON_INPUT to R.string.app_latin2_error_message)
+
+    val floor: q_2<String> = q_2("")
+    val doorValid: q_2<Boolean> = q_2(true)
+    val doorValidator = FieldValidator(COMMON_INPUT to R.string.app_latin2_error_message)
+
+    val door: q_2<String> = q_2("")
+    val floorValid: q_2<Boolean> = q_2(true)
+    val floorValidator = FieldValidator(COMMON_INPUT to R.string.app_latin2_error_message)
+
+    val progressVisibility: q_2<Int> = q_2(View.GONE)
+    val loadingVisibility: q_2<Int> = q_2(View.GONE)
+    val doorVisibility: q_2<Int> = q_2(View.GONE)
+
+    val cityPosition: q_2<Int> = q_2(0)
+
+    val saveLabel: q_2<String> = q_2(getString(R.string.app_general_save))
+    val addLabel: q_2<String> = q_2(getString(R.string.app_billing_address_add_new))
+    val addressTitle: String = getString(R.string.app_registration_add_billing_address_title)
+    val titleVisibility: q_2<Int> = q_2(View.GONE)
+    val saveEnabled: q_2<Boolean> = q_2(false)
+
+    val taxNumber: q_2<String> = q_2("")
+    val taxNumberValid: q_2<Boolean> = q_2(false)
+    /**
+     * Positions in this array line up with the ruleEnabled keys switched per country in
+     * FieldChangeObserver.
+     */
+    internal val taxNumberRules: Array<Pair<String, Int>> = arrayOf(
+            VALUE_VALIDATION to R.string.app_general_validation_empty,
+            TAX_NUMBER_GROUP to R.string.app_general_validation_tax_number_group_id,
+            TAX_NUMBER_FORMAT to R.string.app_general_validation_tax_number_format,
+            COMMON_INPUT to R.string.app_latin2_error_message)
+    internal val taxNumberValidator = FieldValidator(*taxNumberRules, validator = ::validateTaxNumber)
+    val inputFilters: q_2<Array<InputFilter>> = q_2(createLengthFilters(MAX_INPUT_LENGTH))
+    val taxCodeWatcher: q_2<EonEditText.Watcher> = q_2()
+
+    val privateAddress: q_2<Boolean> = q_2(true)
+    val defaultAddress: q_2<Boolean> = q_2(false)
+    val nonDefaultAddress: q_2<Boolean> = q_2(true)
+
+    internal var standalone: Boolean = false
+    internal var registrationActive = false
+    internal var addressId: Int? = null
+
+    private var currentAddress: BillingAddressModel? = null
+
+    init {
+        // Any change to these flags recomputes whether Save is enabled.
+        listOf<q_2<Boolean>>(addressLoaded, countrySelected, cityValid, zipValid, streetValid,
+                houseNumberValid, doorValid, floorValid, taxNumberValid, privateAddress).forEach {
+            it.g(r_2<Boolean> { updateSaveEnabled() })
+        }
+        // Index 0 is the "select city" placeholder row, so only positive indices point at real
+        // cities. A negative index clears the selection.
+        selectedCityIndex.g(r_2<Int> {
+            when {
+                it >= 0 -> selectCity(cityAdapter.getItem(it))
+                else -> selectCity(null)
+            }
+        })
+        // The country observer is added after the fields it resets exist, and before the presenter
+        // can push data.
+        countryText.g(FieldChangeObserver<String>(1, this))
+        presenter.attachView(this)
+    }
+
+    override fun x0(): p_2<*> = config
+
+    override fun showError(appError: AppError) {
+        progressVisibility.k(View.GONE)
+        loadingVisibility.k(View.GONE)
+        showError(appError.getMessage(app))
+    }
+
+    override fun closeScreen() {
+        hideLoading()
+        // During registration the registration flow reloads. Otherwise a standalone screen reloads
+        // its list, and any other screen closes.
+        if (registrationActive)
+            registrationView.loadAll()
+        else
+            if (standalone) presenter.loadAll() else presenter.close()
+    }
+
+    fun clearAddressFields() {
+        progressVisibility.k(View.GONE)
+        cityAdapter.clear()
+        cityListVisible.k(false)
+        citySpinnerOptions.spinner?.get()?.clearError()
+
+        city.k("")
+        cityValidator.revalidate()
+        street.k("")
+        streetOptions.k(emptyList())
+        streetValidator.revalidate()
+        houseNumber.k("")
+        houseNumberValidator.revalidate()
+        floor.k("")
+        door.k("")
+        taxNumber.k("")
+        taxNumberValidator.revalidate()
+    }
+
+    override fun showCountries(countries: List<CountryLabel>) {
+        this.countries.k(countries.sortedWith(CountryComparator<CountryLabel>()))
+        // Only in the first configured language is Hungary pre-filled as the country.
+        if (currentLanguage() == AppConstants.languages[0])
+            countryText.k(findHungary()?.toString())
+    }
+
+    override fun hideProgress() {
+        hideLoading()
+        if (standalone) presenter.loadAll() else presenter.close()
+    }
+
+    override fun showCities(cities: List<CityModel>) {
+        cityAdapter.clear()
+
+        // The placeholder takes position 0, so real cities start at 1.
+        cityAdapter.add(CityModel("", getString(R.string.app_registration_city_select), emptyList()))
+        cityAdapter.addAll(cities)
+        // A single city needs no dropdown choice and is picked automatically below.
+        cityListVisible.k(cities.size > 1)
+
+        selectCity(null)
+
+        val address = currentAddress
+        if (address != null) {
+            // indexOfFirst returns -1 when nothing matches, so the +1 yields 0 for no match and
+            // shifts real matches past the placeholder.
+            val selectedPosition = cities.indices.indexOfFirst { cities[it].city == address.city } + 1
+            selectedCityIndex.k(if (selectedPosition > 0) selectedPosition else if (cities.size == 1) 1 else 0)
+        } else if (cities.size == 1) {
+            selectedCityIndex.k(1)
+        }
+
+        progressVisibility.k(View.GONE)
+        updateSaveEnabled()
+        hideLoadingDelayed()
+    }
+
+    override fun showEmpty() {
+        hideLoadingDelayed()
+        // Marks the zip as unknown so the zip validator shows the lookup error.
+        zipError = true
+        zipValidator.setEnabled(true)
+        clearAddressFields()
+    }
+
+    fun hideLoadingDelayed() {
+        // Needs a Looper on the calling thread. The delay is 300 ms.
+        Handler().postDelayed({ loadingVisibility.k(View.GONE) }, SHOW_HIDE_DELAY_MS)
+    }
+
+    override fun renderModel(model: Any) {
+        model as BillingAddressModel
+        currentAddress = model
+        title.k(model.title)
+        countryText.k(model.country?.toString() ?: "")
+        zip.k(model.zip)
+        street.k(model.street)
+        houseNumber.k(model.houseNumber)
+        door.k(model.door)
+        floor.k(model.floor)
+        taxNumber.k(model.taxNumber)
+        privateAddress.k(model.addressType == AddressType.PRIVATE)
+        defaultAddress.k(model.default)
+        nonDefaultAddress.k(!model.default)
+
+        // The city for Hungary comes from the zip lookup rather than from the model.
+        if (!isHungary) {
+            city.k(model.city)
+        }
+        val id = model.addressId
+        if (id != null) {
+            addressId = id
+            if (isHungary) {
+                // Hungarian addresses look up their city by the zip code
+                zip.d()?.apply {
+                    if (this.isNotEmpty()) {
+                        presenter.searchCity(this)
+                    }
+                }
+            } else {
+                hideLoadingDelayed()
+            }
+        } else {
+            hideLoadingDelayed()
+        }
+    }
+
+    val isHungary: Boolean
+        get() = countryText.d() == findHungary().toString()
+
+    fun findHungary(): CountryLabel? = countries.d()?.find { it.code == "HU" }
+
+    private fun validateCountryByList(s: String): Int {
+        val opt = countries.d()?.find { it.toString() == s }
+        return if (opt == null) R.string.app_registration_country_error else 0
+    }
+
+    /**
+     * Only for Hungary with a known street list must the street be one of the options. Otherwise
+     * any value passes this check.
+     */
+    private fun validateStreetByList(s: String): Int {
+        val opt = streetOptions.d()
+        val options = streetOptions.d()
+        return if (isHungary && opt != null && opt.isNotEmpty() &&
+                options != null && !options.contains(s)) R.string.app_general_validation_street
+        else 0
+    }
+
+    fun updateSaveEnabled() {
+        // Hungary needs a real city row chosen. Other countries need typed city text instead. The
+        // tax number is only required for Hungarian non-private addresses.
+        saveEnabled.k(addressLoaded.d() == true && countrySelected.d() == true &&
+                zipValid.d() == true && ((selectedCityIndex.d() ?: 0) > 0
+                || !isHungary)
+                && (cityValid.d() == true || isHungary)
+                && streetValid.d() == true
+                && houseNumberValid.d() == true
+                && doorValid.d() == true
+                && floorValid.d() == true
+                && (taxNumberValid.d() == true || privateAddress.d() == true || !isHungary))
+    }
+
+    internal fun selectCity(city: CityModel?) {
+        // A new address starts with an empty street. When editing, the loaded street is kept.
+        if (currentAddress == null) {
+            street.k("")
+        }
+        city?.let {
+            streetOptions.k(it.streets)
+        }
+        // Revalidates the current street against the new options so a stale value is flagged.
+        city?.streets?.let { if (it.isNotEmpty()) streetValidator.validate(street.d()) }
+    }
+
+}

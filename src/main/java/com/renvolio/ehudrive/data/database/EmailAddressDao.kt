@@ -1,0 +1,23 @@
+package com.renvolio.ehudrive.data.database
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+
+import com.renvolio.ehudrive.data.database.entity.EmailAddress
+
+@Dao
+interface EmailAddressDao {
+
+    /**
+     * Returns every stored row with no ordering, so callers should not rely on order.
+     */
+    @Query("SELECT * FROM ${DB.Tables.EMAIL_ADDRESSES}")
+    fun getEmailAddresses(): List<EmailAddress>
+
+    /**
+     * With the default conflict strategy a duplicate primary key makes the insert fail.
+     */
+    @Insert
+    fun insertEmailAddress(emailAddress: EmailAddress)
+}

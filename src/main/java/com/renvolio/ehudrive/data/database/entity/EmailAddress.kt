@@ -1,0 +1,12 @@
+package com.renvolio.ehudrive.data.database.entity
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+import com.renvolio.ehudrive.data.database.DB
+
+@Entity(tableName = DB.Tables.EMAIL_ADDRESSES)
+data class EmailAddress(
+        @PrimaryKey(autoGenerate = true) val id: Int,
+        val emailAddress: String?
+)

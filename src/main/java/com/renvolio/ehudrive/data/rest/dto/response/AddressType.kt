@@ -1,0 +1,14 @@
+package com.renvolio.ehudrive.data.rest.dto.response
+
+import d.j.a.q_2
+
+enum class AddressType {
+    /**
+     * Each constant is (de)serialized under its numeric string name, so "0" maps to PRIVATE and
+     * "1" to BUSINESS.
+     */
+    @q_2(name = "0")
+    PRIVATE,
+    @q_2(name = "1")
+    BUSINESS
+}

@@ -1,0 +1,22 @@
+package com.renvolio.ehudrive.data.service
+
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Deferred
+import app.base.r_2
+
+/**
+ * Defaults report DENIED and ignore listeners, so an implementation without location access needs
+ * no overrides.
+ */
+interface LocationService {
+
+    fun getLastLocationAsync(): Deferred<LocationStatus> {
+        return CompletableDeferred(LocationStatus(status = LocationStatus.Status.DENIED))
+    }
+
+    fun getLocationUpdates(listener: r_2<LocationStatus>) {
+    }
+
+    fun stopLocationUpdates(listener: r_2<LocationStatus>) {
+    }
+}

@@ -1,0 +1,39 @@
+package com.renvolio.ehudrive.maintenance
+
+import app.databinding.MaintenanceBinding
+import app.station.util.ActionCallback
+import com.renvolio.ehudrive.R
+import com.renvolio.ehudrive.base.BaseFragment
+
+/**
+ * Screen backed by MaintenanceView. On its action callback, it either defers to the base handling
+ * or closes the activity.
+ */
+class MaintenanceFragment : BaseFragment<MaintenanceView, MaintenanceBinding>(), ActionCallback {
+
+    override fun bindViewModel(viewModel: MaintenanceView) {
+        binding.maintenance = viewModel
+    }
+
+    override fun getViewModelClass() = MaintenanceView::class
+    override fun getLayoutId() = R.layout.fragment_maintenance
+    override fun getScreen() = ""
+
+    override fun onAction() {
+        // Uses the flag set through setMaintenanceFinished. If it is false, the whole activity
+        // finishes, not just this fragment.
+        if (viewModel.inMaintenance) {
+            super.onAction()
+        }
+        else {
+            activity?.finish()
+        }
+    }
+
+    override fun initViews() {}
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

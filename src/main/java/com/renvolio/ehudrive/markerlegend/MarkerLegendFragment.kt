@@ -1,0 +1,29 @@
+package com.renvolio.ehudrive.markerlegend
+
+import com.renvolio.ehudrive.R
+import com.renvolio.ehudrive.base.BaseFragment
+import com.renvolio.ehudrive.base.BaseViewModel
+import app.databinding.MarkerLegendBinding
+
+class MarkerLegendFragment : BaseFragment() {
+
+    override val layoutId: Int = R.layout.fragment_marker_legend
+    override val viewModelClass = MarkerLegendView::class
+
+    override fun bindViewModel(model: BaseViewModel) {
+        val viewModel = model as MarkerLegendView
+        getBinding<MarkerLegendBinding>().setLegend(viewModel)
+    }
+
+    override fun releaseResources() {
+
+    }
+
+    override fun getScreenName(): String? {
+        return "Legend"
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,46 @@
+package com.renvolio.ehudrive.password.newpassword
+
+import android.view.View
+import com.renvolio.ehudrive.R
+import com.renvolio.ehudrive.base.BaseFragment
+import com.renvolio.ehudrive.base.BaseViewModel
+import com.renvolio.ehudrive.password.newpassword.NewPasswordNavigator.NewPasswordSource
+import app.station.util.ActionCallback
+import app.databinding.NewPasswordBinding
+import kotlin.reflect.KClass
+
+class NewPasswordFragment : BaseFragment(), ActionCallback {
+    private val layoutId: Int = R.layout.fragment_new_password
+    private val viewModelClass: KClass<NewPasswordView> = NewPasswordView::class
+
+    override fun getViewModelClass(): KClass<NewPasswordView> = viewModelClass
+
+    override fun bindViewModel(viewModel: BaseViewModel<*>) {
+        val view = (viewModel as NewPasswordView)
+        (binding as NewPasswordBinding).viewModel = view
+        // The source string comes from the navigator's arguments; valueOf throws on any name
+        // outside NewPasswordSource, so the key and values must match the navigator.
+        arguments?.getString("new_password_source")?.apply {
+            (binding as NewPasswordBinding).newPasswordView?.also {
+                with(NewPasswordSource.valueOf(this)) {
+                    // MAIN and LOGIN hide the header but keep its space (INVISIBLE); PROFILE and
+                    // UNDEFINED show it.
+                    it.headerVisibility.value =
+                        if (this == NewPasswordSource.MAIN || this == NewPasswordSource.LOGIN) View.INVISIBLE else View.VISIBLE
+                    // The source is stored on the view model so hideProgress can choose between
+                    // going back and reloading.
+                    it.source = this
+                }
+            }
+        }
+    }
+
+    override fun releaseResources() {}
+
+    override fun getScreenName(): String = ""
+    override fun getLayoutId(): Int = layoutId
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

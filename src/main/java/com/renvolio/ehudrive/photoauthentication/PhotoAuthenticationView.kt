@@ -1,0 +1,174 @@
+package com.renvolio.ehudrive.photoauthentication
+
+import android.app.Application
+import android.graphics.Rect
+import android.os.Handler
+import android.text.Spanned
+import android.text.SpannedString
+import android.view.LayoutInflater
+import android.view.View
+import androidx.arch.core.util.Function
+import androidx.camera.core.CameraX
+import app.shared.core.databinding.DialogGeneralDeleteConfirmationBinding
+import app.station.util.DeleteConfirmCancelListener
+import app.station.util.DeleteConfirmClickListener
+import app.drasario.camera.DrasaRioGuideView
+import app.shared.core.drasario.PhotoAuthenticationContract
+import com.renvolio.ehudrive.R
+import com.renvolio.ehudrive.base.BaseViewModel
+import com.renvolio.ehudrive.data.rest.dto.response.AppError
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import m.a.a.a
+import m.a.a.b0
+import p.k.b.f
+import app.base.q_2
+import kotlin.Lazy
+import kotlin.reflect.KProperty
+
+class PhotoAuthenticationView(application: Application) : BaseViewModel<PhotoAuthenticationContract.Presenter>(application),
+    DrasaRioGuideView {
+
+    /**
+     * Both rects start empty until layout listeners fill them. Until then, widths derived from
+     * them are zero.
+     */
+    var previewBounds: Rect = Rect(0, 0, 0, 0)
+    var screenBounds: Rect = Rect(0, 0, 0, 0)
+
+    private val presenterLazy: Lazy<PhotoAuthenticationContract.Presenter> =
+        d.g.e.a.a.c(this, a.a(object : b0<PhotoAuthenticationContract.Presenter>() {}.a), null)
+            .a(this, presenterProperties[0])
+    override val presenter: PhotoAuthenticationContract.Presenter
+        get() = presenterLazy.value
+
+    val titleText = q_2<Spanned>(SpannedString(""))
+    val subtitleText = q_2<Spanned>(SpannedString(""))
+
+    val lensFacing = q_2(CameraX.LensFacing.BACK)
+
+    override fun getFrameRect(): Rect = previewBounds
+
+    override fun getGuideRect(): Rect = screenBounds
+
+    val permissionPromptVisibility = q_2(View.GONE)
+    val permissionDeniedVisibility = q_2(View.VISIBLE)
+    val permissionRationaleVisibility = q_2(View.VISIBLE)
+
+    val frameVisible = q_2(true)
+
+    val frameWidthRatio = q_2(1f)
+    /**
+     * The frame width is the ratio times the screen width. For example, 0.8 x 1000 px gives 800
+     * px, and the result is truncated toward zero.
+     */
+    val frameWidthPx = f.D(
+        frameWidthRatio,
+        Function<Float, Int> {
+            (it * screenBounds.width()).toInt()
+        }
+    )
+
+    init {
+        // Reading the presenter here resolves the lazy value, so the presenter is created and
+        // attached as soon as this view model is built.
+        presenter.attachView(this)
+    }
+
+    override fun render(model: Any) {
+        with(model as PhotoAuthenticationPresentationModel) {
+            this@PhotoAuthenticationView.titleText.k(this.title)
+            this@PhotoAuthenticationView.subtitleText.k(this.subtitle)
+            // The presenter's lens value is mapped onto the CameraX lens the fragment observes.
+            when (this.lensFace) {
+                LensFace.FRONT -> this@PhotoAuthenticationView.lensFacing.k(CameraX.LensFacing.FRONT)
+                LensFace.BACK -> this@PhotoAuthenticationView.lensFacing.k(CameraX.LensFacing.BACK)
+            }
+            this@PhotoAuthenticationView.frameWidthRatio.k(
+                this.frameWidthRatio
+            )
+        }
+    }
+
+    override fun showError(error: AppError) {
+        super.showError(error.getMessage(getApplication()))
+    }
+
+    override fun hideProgress() {
+        // Hiding progress tells the presenter to show its content, so the progress state ends in
+        // the content state.
+        presenter.presentContent()
+    }
+
+    fun updatePermissionState(cameraPermissionGranted: Boolean) {
+        // Exactly one of the prompt and the denied message is visible at a time.
+        permissionPromptVisibility.k(if (cameraPermissionGranted) View.GONE else View.VISIBLE)
+        permissionDeniedVisibility.k(if (!cameraPermissionGranted) View.VISIBLE else View.GONE)
+        // When permission is missing, INVISIBLE hides the rationale but keeps its space, so the
+        // layout does not shift.
+        permissionRationaleVisibility.k(if (!cameraPermissionGranted) View.INVISIBLE else View.VISIBLE)
+    }
+
+    override fun hideGuide() {
+        // The frame visibility changes only after 300 ms on the thread that called this method,
+        // which must have a Looper.
+        Handler().postDelayed({
+            this.frameVisible.k(true)
+        }, 300)
+    }
+
+    override fun showConfirmDialog(
+        title: String,
+        positiveTextClick: () -> Unit,
+        negativeTextClick: () -> Unit
+    ) {
+        // If no activity is attached, no dialog is shown and neither callback runs.
+        activity?.let {
+            val dialog = BottomSheetDialog(it, R.style.BottomSheetDialog)
+            val binding = DialogGeneralDeleteConfirmationBinding.inflate(LayoutInflater.from(it))
+            binding.appDialogGeneralConfirmationTitle.text = title
+
+            // The first argument tells the shared listener which button it is attached to: 0 for
+            // positive, 1 for negative.
+            binding.positiveButton.setOnClickListener(
+                DeleteConfirmClickListener(
+                    0,
+                    dialog,
+                    it,
+                    title,
+                    positiveTextClick,
+                    negativeTextClick
+                )
+            )
+
+            binding.negativeButton.setOnClickListener(
+                DeleteConfirmClickListener(
+                    1,
+                    dialog,
+                    it,
+                    title,
+                    positiveTextClick,
+                    negativeTextClick
+                )
+            )
+            // Dismissing the sheet without a button goes to a separate cancel listener that
+            // receives the same callbacks.
+            dialog.setOnCancelListener(
+                DeleteConfirmCancelListener(
+                    it,
+                    title,
+                    positiveTextClick,
+                    negativeTextClick
+                )
+            )
+            dialog.setContentView(binding.root)
+            dialog.show()
+        }
+    }
+
+    companion object {
+        /**
+         * This property reference is what the lazy presenter delegate is bound to.
+         */
+        private val presenterProperties = arrayOf<KProperty<*>>(PhotoAuthenticationView::presenter)
+    }
+}

@@ -1,0 +1,38 @@
+package com.renvolio.ehudrive.portallogin
+
+import com.renvolio.ehudrive.R
+import com.renvolio.ehudrive.base.BaseFragment
+import com.renvolio.ehudrive.base.BaseViewModel
+import app.databinding.PortalLoginErrorBinding
+import kotlin.reflect.KClass
+
+class PortalLoginErrorFragment : BaseFragment() {
+
+    override val layoutId: Int
+        get() = R.layout.fragment_portal_login_error
+
+    override val viewModelClass: KClass<PortalLoginErrorView>
+        get() = PortalLoginErrorView::class
+
+    /**
+     * A missing "reason" argument stores null, replacing the REGISTRATION default. A string that
+     * matches no Reason constant makes valueOf throw IllegalArgumentException.
+     */
+    override fun bindViewModel(viewModel: BaseViewModel<*>) {
+        val view = (viewModel as PortalLoginErrorView)
+        view.reason.value = arguments?.getString("reason")?.let { PortalLoginContract.Reason.valueOf(it) }
+
+        (binding as PortalLoginErrorBinding).setErrorView(view)
+    }
+
+    override fun releaseResources() {
+    }
+
+    override fun getScreenName() = ""
+
+    override fun onDestroyView() {
+
+        super.onDestroyView()
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.renvolio.ehudrive.profile
+
+import android.view.View
+import com.renvolio.ehudrive.R
+import com.renvolio.ehudrive.base.BaseFragment
+import com.renvolio.ehudrive.base.BaseViewModel
+import app.databinding.ProfileBinding
+import app.station.util.Refreshable
+import app.station.util.Validatable
+import kotlin.reflect.KClass
+
+/**
+ * Profile screen bound to ProfileView; it is always valid and holds no resources to release.
+ */
+class ProfileFragment : BaseFragment(), Refreshable, Validatable {
+
+    override val layoutId = R.layout.fragment_profile
+    override val viewModelClass: KClass<ProfileView> = ProfileView::class
+
+    override fun bindViewModel(viewModel: BaseViewModel<*>) {
+        with(binding as ProfileBinding) {
+            profileView = viewModel as ProfileView
+        }
+    }
+
+    override fun getScreenName() = "My profile"
+
+    /**
+     * Refreshing shows the content layer again and asks the presenter to show its no-access state.
+     */
+    override fun refresh() {
+        with(binding as ProfileBinding) {
+            profileView?.contentVisibility?.value = View.VISIBLE
+            profileView?.presenter?.showNoAccess()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun releaseResources() {
+    }
+
+    override fun isValid() = true
+}

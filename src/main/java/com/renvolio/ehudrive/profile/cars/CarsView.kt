@@ -1,0 +1,66 @@
+package com.renvolio.ehudrive.profile.cars
+
+import android.app.Application
+import android.os.Handler
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import com.renvolio.ehudrive.base.BaseViewModel
+import com.renvolio.ehudrive.data.rest.dto.response.AppError
+import org.kodein.di.generic.instance
+
+class CarsView(application: Application): BaseViewModel<CarsContract.Presenter>(application), CarsViewContract {
+
+    val progressVisibility = MutableLiveData(View.INVISIBLE)
+    val carItems = MutableLiveData<List<CarModel>>(emptyList())
+    /**
+     * Force-unwraps the activity, so this view model must only be created while attached to one.
+     */
+    val itemHandlers = CarListAdapter(getActivity()!!).apply {
+        onDeleteClick = {
+            refreshCars()
+            presenter.showMessage(it.id.toString())
+            swipeHelper.reset()
+        }
+        onEditClick = {
+            Handler().postDelayed(CarsViewRefresher(this@CarsView), 300)
+            presenter.showTitle(it.id.toString())
+        }
+    }
+
+    private val fabVisibility = MutableLiveData(View.GONE)
+
+    override val presenter: CarsContract.Presenter by instance()
+
+    init {
+        presenter.attachView(this)
+    }
+
+    override fun onCarsLoaded(cars: List<CarModel>) {
+        // Reset before rebinding so no row stays swiped open over the new data.
+        itemHandlers.swipeHelper.reset()
+
+        // Cleared first so the list is rebound even when the new one is equal
+        carItems.value = emptyList()
+        carItems.value = cars
+        progressVisibility.value = View.INVISIBLE
+    }
+
+
+    override fun refreshCars() {
+        progressVisibility.value = View.VISIBLE
+    }
+
+    override fun showError(error: AppError) {
+    }
+
+    override fun showEmpty() {
+        progressVisibility.value = View.INVISIBLE
+    }
+
+    override fun hideProgress3() {
+        // Despite the name, this shows progress again and triggers another presenter progress
+        // call.
+        refreshCars()
+        presenter.showProgress()
+    }
+}

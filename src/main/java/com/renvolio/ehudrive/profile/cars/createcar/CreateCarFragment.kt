@@ -1,0 +1,42 @@
+package com.renvolio.ehudrive.profile.cars.createcar
+
+import app.databinding.CreateCarBinding
+import com.renvolio.ehudrive.R
+import com.renvolio.ehudrive.base.BaseFragment
+import com.renvolio.ehudrive.base.BaseViewModel
+
+class CreateCarFragment : BaseFragment() {
+    override val layoutId = R.layout.fragment_create_car
+    override val viewModelClass = CreateCarView::class
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun bindViewModel(model: BaseViewModel<*>) {
+        // Editing is enabled only for a non-empty car_id; a missing or empty id leaves the screen
+        // in create mode.
+        val carsView = model as CreateCarView
+        (binding as CreateCarBinding).createCar = carsView
+         // A given car id switches the screen to editing that car
+         arguments?.getString("car_id")?.let{ carId ->
+             if(carId.isNotEmpty()) {
+                 (binding as CreateCarBinding).createCar?.toolbarTitle?.value = getString(R.string.app_profile_modify_car)
+                 (binding as CreateCarBinding).createCar?.carTypesEnabled = true
+                 (binding as CreateCarBinding).createCar?.reset()
+
+                 ((binding as CreateCarBinding).createCar?.let {
+                     it.carTypesEnabled = true
+                     // Loading must follow reset and enabling car types, or stale fields may show.
+                     it.presenter.loadCar(carId)
+                 })
+
+             }
+        }
+    }
+
+    override fun getScreenName()= "Add new car"
+
+    override fun releaseResources() {
+    }
+}

@@ -1,0 +1,55 @@
+package com.renvolio.ehudrive.profile.creditcards
+
+import android.os.Bundle
+import app.databinding.CreditCardsBinding
+import app.station.util.Refreshable
+import com.renvolio.ehudrive.R
+import com.renvolio.ehudrive.base.BaseFragment
+import com.renvolio.ehudrive.base.BaseViewModel
+import com.renvolio.ehudrive.profile.creditcards.edit.NavigatedFrom
+
+class CreditCardsFragment : BaseFragment(), Refreshable {
+    override val viewModelClass = CreditCardsView::class
+    override val layoutId = R.layout.fragment_credit_cards
+    override val screenName = ""
+
+    override fun bindViewModel(viewModel: BaseViewModel<*>) {
+        viewModel as CreditCardsView
+        (binding as CreditCardsBinding).setViewModel(viewModel)
+
+        // A missing argument leaves the view model's default in place, and an unknown name makes
+        // valueOf throw.
+        arguments?.getString("navigated-from")
+                ?.let(NavigatedFrom::valueOf)
+                ?.let {
+                    viewModel.navigatedFrom = it
+                    // The header shows only when this screen is opened from the profile.
+                    viewModel.showHeader.k(it == NavigatedFrom.PROFILE)
+                }
+    }
+
+    override fun releaseResources() {
+    }
+
+    /**
+     * Does nothing while the binding has no view model attached.
+     */
+    override fun refresh() {
+        (binding as CreditCardsBinding).creditCardsView?.let {
+            it.showLoading()
+            it.presenter.onAddCard()
+        }
+    }
+
+    companion object {
+        /**
+         * The enum is written under the same key that bindViewModel reads back by name.
+         */
+        fun newInstance(navigatedFrom: NavigatedFrom): CreditCardsFragment =
+                CreditCardsFragment().apply {
+                    arguments = Bundle().apply {
+                        p.x.f.k0(this, "navigated-from", navigatedFrom)
+                    }
+                }
+    }
+}

@@ -1,0 +1,15 @@
+package com.renvolio.ehudrive.profile.personaldata
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.renvolio.ehudrive.base.BaseViewModel
+import app.connector.Presenter
+
+/**
+ * The view model is its own presenter, holding only the card number text.
+ */
+class RfidCardItemView(application: Application) : BaseViewModel<Presenter>(application), Presenter {
+
+    val cardNumber = MutableLiveData("")
+
+}

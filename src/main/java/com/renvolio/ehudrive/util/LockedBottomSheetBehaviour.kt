@@ -1,0 +1,57 @@
+package com.renvolio.ehudrive.util
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+import android.view.View
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+
+/**
+ * Every override below either returns false or does nothing, and none calls super. Whatever the
+ * base class does in these members is switched off.
+ */
+class LockedBottomSheetBehaviour<V : View> : BottomSheetBehavior<V> {
+
+    constructor() : super()
+
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
+
+    /**
+     * The overrides that take a MotionEvent return false straight away, so the event never reaches
+     * the base class.
+     */
+    override fun A(parent: CoordinatorLayout, child: V, event: MotionEvent): Boolean {
+        return false
+    }
+
+    override fun j(parent: CoordinatorLayout, child: V, event: MotionEvent): Boolean {
+        return false
+    }
+
+    /**
+     * The overrides with nested-scroll parameters do the same: they leave consumed untouched and
+     * return false without calling super.
+     */
+    override fun n(coordinatorLayout: CoordinatorLayout, child: V, target: View, velocityX: Float, velocityY: Float): Boolean {
+        return false
+    }
+
+    override fun o(coordinatorLayout: CoordinatorLayout, child: V, target: View, dx: Int, dy: Int, consumed: IntArray) {}
+
+    override fun p(coordinatorLayout: CoordinatorLayout, child: V, target: View, dx: Int, dy: Int, consumed: IntArray, type: Int) {}
+
+    override fun r(coordinatorLayout: CoordinatorLayout, child: V, target: View, dxConsumed: Int, dyConsumed: Int, dxUnconsumed: Int, dyUnconsumed: Int, type: Int, consumed: IntArray) {}
+
+    override fun w(coordinatorLayout: CoordinatorLayout, child: V, directTargetChild: View, target: View, nestedScrollAxes: Int): Boolean {
+        return false
+    }
+
+    override fun x(coordinatorLayout: CoordinatorLayout, child: V, directTargetChild: View, target: View, axes: Int, type: Int): Boolean {
+        return false
+    }
+
+    override fun y(coordinatorLayout: CoordinatorLayout, child: V, target: View) {}
+
+    override fun z(coordinatorLayout: CoordinatorLayout, child: V, target: View, type: Int) {}
+}
