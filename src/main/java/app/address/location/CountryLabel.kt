@@ -18,6 +18,6 @@ data class CountryLabel(
     /**
      * Falls back to "?" when no name exists for the current language.
      */
-    override fun toString(): String = names[p.x.f.D()] ?: "?"
+    override fun toString(): String = names[app.util.currentLanguage()] ?: "?"
 
 }

@@ -4,7 +4,7 @@ import com.renvolio.ehudrive.createbillingaddress.AddressTypeAdapter
 import com.renvolio.ehudrive.profile.coupons.CouponTypeAdapter
 import com.renvolio.ehudrive.profile.creditcards.CardStatusAdapter
 import com.renvolio.ehudrive.push.PushTypeAdapter
-import d.j.a.g0
+import com.squareup.moshi.Moshi as g0
 import m.a.a.k0.n_2
 
 /**
@@ -14,11 +14,11 @@ object JsonSerializerFactory : (n_2) -> g0 {
 
     override fun invoke(provider: n_2): g0 {
         // All adapters are added to the builder before g0 is built from it.
-        val builder = g0.a()
-        builder.a(PushTypeAdapter())
-        builder.a(CouponTypeAdapter())
-        builder.a(AddressTypeAdapter())
-        builder.a(CardStatusAdapter())
-        return g0(builder)
+        val builder = g0.Builder()
+        builder.add(PushTypeAdapter())
+        builder.add(CouponTypeAdapter())
+        builder.add(AddressTypeAdapter())
+        builder.add(CardStatusAdapter())
+        return builder.build()
     }
 }

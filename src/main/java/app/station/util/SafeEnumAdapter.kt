@@ -53,13 +53,13 @@ class SafeEnumAdapter<T : Enum<T>>(@JvmField val fallback: T) :
     }
 
     /**
-     * Uses the Json name when one is found on the constant's class, otherwise the constant name.
+     * Uses the Json name when one is found on the constant's field, otherwise the constant name.
      */
     fun serializedName(e: T?): String? {
         e ?: return null
 
-        // Find the Json annotation on the enum constant's class
-        val jsonAnnotation = e::class.java.annotations.find {
+        // Find the Json annotation on the enum constant's field
+        val jsonAnnotation = e.javaClass.getField(e.name).annotations.find {
             it is Json
         } as? Json
 

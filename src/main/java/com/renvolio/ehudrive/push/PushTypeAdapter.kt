@@ -12,6 +12,6 @@ class PushTypeAdapter {
     fun fromJson(jsonReader: JsonReader, delegate: JsonAdapter<NotificationType>): NotificationType? {
         // Reads the next value and hands it to the delegate, which decodes it by the numeric @Json
         // names.
-        return delegate.c(jsonReader.X())
+        return delegate.fromJsonValue(jsonReader.readJsonValue())
     }
 }

@@ -15,7 +15,7 @@ object CurrencyUtils {
      */
     fun formatPrice(cost: Int, currency: String, freeCharging: Boolean): String {
         if (cost == 0 && freeCharging) {
-            return ResourcesHolder.instance.resources.getString(R.string.app_charge_free)
+            return ResourcesHolder.instance!!.resources.getString(R.string.app_charge_free)
         }
 
         val formatSymbol = DecimalFormatSymbols(Locale.getDefault())

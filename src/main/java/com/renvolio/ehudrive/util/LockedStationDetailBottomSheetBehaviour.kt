@@ -12,16 +12,16 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 class LockedStationDetailBottomSheetBehaviour<V : View> : BottomSheetBehavior<V> {
 
     /**
-     * When false, j always returns false. Only while locked can the base class see the event.
+     * When false, onInterceptTouchEvent always returns false. Only while locked can the base class see the event.
      */
     var locked = false
 
     constructor() : super()
 
-    override fun j(parent: CoordinatorLayout, child: V, event: MotionEvent): Boolean {
+    override fun onInterceptTouchEvent(parent: CoordinatorLayout, child: V, event: MotionEvent): Boolean {
         if (locked) {
             // The view is looked up on every event, so the scroll view must sit inside child.
-            val nestedScrollView = child.findViewById<NestedScrollView>(R.id.app_station_detail_scroll_view)
+            val nestedScrollView = child.findViewById<NestedScrollView>(R.id.app_station_detail_scroll_view)!!
             val x = event.x
             val y = event.y
 
@@ -37,7 +37,7 @@ class LockedStationDetailBottomSheetBehaviour<V : View> : BottomSheetBehavior<V>
             return if (x > left && x < right && y > top && y < bottom || event.action == MotionEvent.ACTION_CANCEL) {
                 false
             } else {
-                super.j(parent, child, event)
+                super.onInterceptTouchEvent(parent, child, event)
             }
         }
         return false

@@ -16,7 +16,7 @@ class CardStatusAdapter {
      */
     @FromJson
     fun fromJson(jsonReader: JsonReader, delegate: JsonAdapter<CardStatus>): CardStatus? {
-        val status = jsonReader.X()
-        return delegate.c(status)
+        val status = jsonReader.readJsonValue()
+        return delegate.fromJsonValue(status)
     }
 }

@@ -11,7 +11,7 @@ class MarketingStatementParam(
     val marketResearch: Boolean? = model.marketResearch,
     val prizeCompetitions: Boolean? = model.prizeCompetitions,
     val promotion: Boolean? = model.promotion,
-    val communication: Communication = convert(model.communication)
+    val communication: Communication = model.communication?.let(::convert) ?: Communication()
 ) {
 
     /**

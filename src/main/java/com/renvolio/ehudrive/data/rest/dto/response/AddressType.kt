@@ -1,6 +1,6 @@
 package com.renvolio.ehudrive.data.rest.dto.response
 
-import d.j.a.q_2
+import com.squareup.moshi.Json as q_2
 
 enum class AddressType {
     /**

@@ -1,19 +1,19 @@
 package com.renvolio.ehudrive.data.rest.dto.response
 
 import app.station.util.SafeEnumAdapter
-import d.j.a.g0
+import com.squareup.moshi.Moshi
 
 class AppErrorException(
     vararg errors: ErrorType
 ): Exception(
-    g0.a()
-        .b(ErrorType::class.java, SafeEnumAdapter(ErrorType.UNDEFINED))
-        .let(::g0)
+    Moshi.Builder()
+        .add(ErrorType::class.java, SafeEnumAdapter(ErrorType.UNDEFINED))
+        .build()
         .let {
             /**
              * The exception message is the AppError serialized to JSON, which
              * convert(AppErrorException) parses back.
              */
-            it.a(AppError::class.java).f(AppError(*errors))
+            it.adapter(AppError::class.java).toJson(AppError(*errors))
         }
 )

@@ -4,16 +4,16 @@ package com.renvolio.ehudrive.data.rest.dto.response
 
 import android.util.Log
 import app.station.util.SafeEnumAdapter
-import d.j.a.g0
-import d.j.a.w_2
-import d.j.a.x
-import v.m_2
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.JsonEncodingException
+import com.squareup.moshi.Moshi
+import retrofit2.HttpException
 import java.io.EOFException
 
 /**
  * A null response or missing body yields an AppError with httpCode 0 or the response's code.
  */
-fun convert(from: m_2?) = convert(from?.g?.c?.string(), from?.f ?: 0)
+fun convert(from: HttpException?) = convert(from?.response()?.errorBody()?.string(), from?.code() ?: 0)
 
 fun convert(from: AppErrorException?) = convert(from?.message)
 
@@ -23,18 +23,18 @@ fun convert(from: AppErrorException?) = convert(from?.message)
  */
 fun convert(from: String?, code: Int = 0) =
     try {
-        g0.a()
-            .b(ErrorType::class.java, SafeEnumAdapter(ErrorType.UNDEFINED))
-            .let(::g0)
+        Moshi.Builder()
+            .add(ErrorType::class.java, SafeEnumAdapter(ErrorType.UNDEFINED))
+            .build()
             .let {
                 // A missing or blank body is parsed as an empty JSON object
-                it.a(AppError::class.java).b(if (from.isNullOrBlank()) "{}" else from)?.also { it.httpCode = code }
+                it.adapter(AppError::class.java).fromJson(if (from.isNullOrBlank()) "{}" else from)?.also { it.httpCode = code }
                     ?: AppError(code)
             }
-    } catch (e: x) {
+    } catch (e: JsonEncodingException) {
         Log.w(AppError.TAG, "parse error", e)
         AppError(code)
-    } catch (e: w_2) {
+    } catch (e: JsonDataException) {
         Log.w(AppError.TAG, "parse error", e)
         AppError(code)
     } catch (e: EOFException) {

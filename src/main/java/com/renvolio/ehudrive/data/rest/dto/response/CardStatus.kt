@@ -1,6 +1,6 @@
 package com.renvolio.ehudrive.data.rest.dto.response
 
-import d.j.a.q_2
+import com.squareup.moshi.Json as q_2
 
 /**
  * The q_2 names map each constant to a numeric string code, "0" to "2".

@@ -2,7 +2,7 @@ package com.renvolio.ehudrive.data.rest.dto.response
 
 import com.renvolio.ehudrive.R
 
-import d.j.a.q_2
+import com.squareup.moshi.Json as q_2
 
 /**
  * Error codes the app can report, one constant per code. Each constant may override number, msg
