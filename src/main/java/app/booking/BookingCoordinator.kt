@@ -1,7 +1,7 @@
 package app.booking
 
 import androidx.lifecycle.Observer
-import app.connector.Refreshable
+import app.station.util.Refreshable
 import com.renvolio.ehudrive.booking.BookingContract
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
 

@@ -1,6 +1,6 @@
 package app.carbrands
 
-import app.connector.Refreshable
+import app.station.util.Refreshable
 import app.profile.cars.CarModel
 import com.renvolio.ehudrive.data.rest.dto.param.UserCarBody
 import com.renvolio.ehudrive.data.rest.dto.response.AppError

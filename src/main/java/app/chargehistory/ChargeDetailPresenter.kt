@@ -1,7 +1,7 @@
 package app.chargehistory
 
 import app.chargehistory.detail.ChargingHistoryItemDetailModel
-import app.connector.Refreshable
+import app.station.util.Refreshable
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
 
 interface ChargeDetailPresenter : Refreshable {

@@ -2,7 +2,7 @@ package app.charging
 
 import com.renvolio.ehudrive.data.rest.dto.param.StartCharging
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
-import app.connector.Refreshable
+import app.station.util.Refreshable
 
 interface ChargingInteractor: Refreshable {
 

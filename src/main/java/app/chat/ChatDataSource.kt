@@ -1,6 +1,6 @@
 package app.chat
 
-import app.connector.Refreshable
+import app.station.util.Refreshable
 import com.renvolio.ehudrive.chat.ChatContract.MessageModel
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
 import app.base.r_2

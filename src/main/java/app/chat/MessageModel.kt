@@ -8,14 +8,24 @@ import com.renvolio.ehudrive.chat.ChatContract
  */
 data class MessageModel(
         override val roomId: Int,
-        override val messageId: Int,
+        val messageId: Int,
         override val senderId: Int,
-        override val clientInfo: String,
-        override val message: String,
-        override var unreadMessage: Boolean,
+        val clientInfo: String,
+        val message: String,
+        var unreadMessage: Boolean,
         override val order: Int,
-        override val time: Long,
+        val time: Long,
         override val type: ChatContract.MessageModel.MessageType,
         override val action: ChatContract.MessageModel.Action,
-        override var messageSent: Boolean = true
-) : ChatContract.MessageModel
+        var messageSent: Boolean = true
+) : ChatContract.MessageModel {
+    override val code get() = messageId
+    override val text get() = message
+    override val status get() = senderId
+    override val timestamp get() = time
+    override val priority get() = order
+    override val isRead get() = unreadMessage.not()
+    override val author get() = clientInfo
+    override var isSelectable = false
+    override var isSelected = false
+}

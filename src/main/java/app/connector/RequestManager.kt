@@ -1,7 +1,8 @@
 package app.connector
 
 import android.util.Log
-import app.core.DispatcherProvider
+import app.station.util.CoroutineContexts
+import app.station.util.Refreshable
 import app.main.navigation.NetworkErrorEvent
 import com.renvolio.ehudrive.data.provider.AuthProvider
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
@@ -22,13 +23,14 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.ticker
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
-import v.m_2
+import org.greenrobot.eventbus.EventBus
+import retrofit2.HttpException
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 
-open class RequestManager(private val dispatchers: DispatcherProvider) : RequestHandler {
+open class RequestManager(private val dispatchers: CoroutineContexts) : Refreshable {
     private val tag = javaClass.simpleName
 
     inner class ErrorContext(val onError: (AppError) -> Unit) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
@@ -39,7 +41,7 @@ open class RequestManager(private val dispatchers: DispatcherProvider) : Request
         override fun handleException(context: CoroutineContext, exception: Throwable): Unit = runBlocking { handleError(exception, onError) }
     }
 
-    fun errorContext(onError: (AppError) -> Unit): CoroutineContext = dispatchers.background() + ErrorContext(onError)
+    fun errorContext(onError: (AppError) -> Unit): CoroutineContext = dispatchers.IO + ErrorContext(onError)
 
     private var pollChannels: ReceiveChannel<Unit>? = null
     private var pollJob: Job? = null
@@ -51,13 +53,13 @@ open class RequestManager(private val dispatchers: DispatcherProvider) : Request
      * they must stay above the IOException branch.
      */
     suspend fun handleError(t: Throwable, onError: (AppError) -> Unit) = when (t) {
-        is m_2 -> {
-            val error = t.convert()
+        is HttpException -> {
+            val error = convert(t)
             Log.w(tag, "request error ${error.errors.joinToString(", ") { it.msg }}", t)
             // Token errors also get NO_USER, so callers treat them like a logged-out user.
             if (error.containsAny(ErrorType.MISSING_TOKEN, ErrorType.INVALID_TOKEN))
                 error.errors.add(ErrorType.NO_USER)
-            withContext(dispatchers.main()) {
+            withContext(dispatchers.Main) {
                 onError(error)
             }
         }
@@ -69,34 +71,34 @@ open class RequestManager(private val dispatchers: DispatcherProvider) : Request
         }
         is SecurityException -> {
             Log.d(tag, "token error:  ${t.message}")
-            withContext(dispatchers.main()) {
+            withContext(dispatchers.Main) {
                 onError(AppError(ErrorType.NO_USER))
             }
         }
         is AppErrorException -> {
-            val error = t.convert()
+            val error = convert(t)
             Log.i(tag, "request error ${error.errors.joinToString(", ") { it.msg }}", t)
-            withContext(dispatchers.main()) {
+            withContext(dispatchers.Main) {
                 onError(error)
             }
         }
         is UnknownHostException -> {
             Log.i(tag, "request error, no internet", t)
-            withContext(dispatchers.main()) {
+            withContext(dispatchers.Main) {
                 onError(AppError(ErrorType.NO_INTERNET))
             }
         }
         is SocketTimeoutException -> {
             // Timeouts and other I/O failures never reach onError; they only post a
             // NetworkErrorEvent.
-            m.b.a.c.b().f(NetworkErrorEvent())
+            EventBus.getDefault().post(NetworkErrorEvent())
         }
         is IOException -> {
-            m.b.a.c.b().f(NetworkErrorEvent())
+            EventBus.getDefault().post(NetworkErrorEvent())
         }
         else -> {
             Log.w(tag, "unknown request error", t)
-            withContext(dispatchers.main()) {
+            withContext(dispatchers.Main) {
                 onError(AppError(ErrorType.UNDEFINED))
             }
         }
@@ -116,7 +118,7 @@ open class RequestManager(private val dispatchers: DispatcherProvider) : Request
         // failure.
         tokenProvider?.isUserLoggedIn(true)
         val model = request()
-        withContext(dispatchers.main()) {
+        withContext(dispatchers.Main) {
             onSuccess(model)
         }
     }
@@ -132,7 +134,7 @@ open class RequestManager(private val dispatchers: DispatcherProvider) : Request
         // interval and callbacks.
         if (pollChannels != null) return false
         // Initial delay 0 means the first request runs right away, then once per interval.
-        pollChannels = ticker(interval, 0L, dispatchers.background())
+        pollChannels = ticker(interval, 0L, dispatchers.IO)
         pollJob = GlobalScope.launch(errorContext(onError)) {
             while (true) {
                 // Waits for the next tick; a closed ticker ends the polling.
@@ -145,7 +147,7 @@ open class RequestManager(private val dispatchers: DispatcherProvider) : Request
                 }
                 tokenProvider?.isUserLoggedIn(true)
                 val model = request()
-                withContext(dispatchers.main()) {
+                withContext(dispatchers.Main) {
                     onSuccess(model)
                 }
             }
@@ -167,7 +169,7 @@ open class RequestManager(private val dispatchers: DispatcherProvider) : Request
             // Kept so that stopFlow can cancel the subscription as well as the job.
             flowChannels = channel
             for (item in channel) {
-                withContext(dispatchers.main()) {
+                withContext(dispatchers.Main) {
                     onSuccess(item)
                 }
             }

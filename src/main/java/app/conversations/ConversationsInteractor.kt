@@ -3,7 +3,7 @@ package app.conversations
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
 
 import androidx.lifecycle.Observer
-import app.connector.Refreshable
+import app.station.util.Refreshable
 
 internal interface ConversationsInteractor : Refreshable {
     /**

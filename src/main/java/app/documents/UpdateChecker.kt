@@ -1,6 +1,6 @@
 package app.documents
 
-import app.connector.Refreshable
+import app.station.util.Refreshable
 
 interface UpdateChecker : Refreshable {
 

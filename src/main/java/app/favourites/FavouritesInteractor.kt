@@ -1,6 +1,6 @@
 package app.favourites
 
-import app.connector.Refreshable
+import app.station.util.Refreshable
 import app.search.list.StationList
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
 import com.google.android.gms.maps.model.LatLng

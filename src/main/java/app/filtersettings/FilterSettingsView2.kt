@@ -1,6 +1,6 @@
 package app.filtersettings
 
-import app.connector.Refreshable
+import app.station.util.Refreshable
 
 /**
  * Filter persistence contract; setters write one preference each, and loadModel reads them all

@@ -1,6 +1,6 @@
 package app.insight
 
-import app.connector.Refreshable
+import app.station.util.Refreshable
 import com.google.android.gms.maps.model.LatLng
 
 interface DistanceMatrixRepository : Refreshable {

@@ -1,7 +1,7 @@
 package app.lorberia
 
 import androidx.lifecycle.Observer
-import app.connector.Refreshable
+import app.station.util.Refreshable
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
 import com.renvolio.ehudrive.profile.ProfileContract
 import com.renvolio.ehudrive.stationdetail.StationDetailContract

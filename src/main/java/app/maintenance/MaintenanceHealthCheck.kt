@@ -1,6 +1,6 @@
 package app.maintenance
 
-import app.connector.Refreshable
+import app.station.util.Refreshable
 
 /**
  * Checks whether the backend services are healthy.

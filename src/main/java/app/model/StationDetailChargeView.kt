@@ -1,7 +1,7 @@
 package app.model
 
 import androidx.lifecycle.MutableLiveData
-import app.connector.Refreshable
+import app.station.util.Refreshable
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
 
 interface StationDetailChargeView : Refreshable {

@@ -4,7 +4,7 @@ import com.renvolio.ehudrive.data.rest.dto.response.AppError
 import com.renvolio.ehudrive.data.rest.dto.response.RoomDetail
 import com.renvolio.ehudrive.stationdetail.StationDetailContract
 import app.chat.SessionData
-import app.connector.Refreshable
+import app.station.util.Refreshable
 import app.favourites.FavouriteItem
 
 /**

@@ -1,6 +1,6 @@
 package app.usage
 
-import app.connector.Refreshable
+import app.station.util.Refreshable
 
 /**
  * Source of the current language and the place that records usage acceptance.

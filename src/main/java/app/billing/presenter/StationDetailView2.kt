@@ -1,7 +1,7 @@
 package app.billing.presenter
 
 import app.billingaddress.BillingAddressModel
-import app.connector.Refreshable
+import app.station.util.Refreshable
 import app.coupons.CouponItemModel
 import app.creditcards.CreditCardItemModel
 import app.profile.presentation.UserModelData

@@ -1,7 +1,7 @@
 package app.bralerel.custom
 
 import app.config.Environment2
-import app.connector.Refreshable
+import app.station.util.Refreshable
 
 /**
  * Reads and writes the single custom backend choice.

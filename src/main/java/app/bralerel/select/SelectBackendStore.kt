@@ -1,7 +1,7 @@
 package app.bralerel.select
 
 import app.config.Environment2
-import app.connector.Refreshable
+import app.station.util.Refreshable
 
 /**
  * Supplies the selectable backends and persists the chosen one.

@@ -1,6 +1,6 @@
 package app.creditcards.contract
 
-import app.connector.Refreshable
+import app.station.util.Refreshable
 import app.creditcards.CreditCardItem
 import com.renvolio.ehudrive.data.rest.dto.param.CreditCardParam
 import com.renvolio.ehudrive.data.rest.dto.response.AppError

@@ -2,7 +2,7 @@ package app.drasario.camera
 
 import android.graphics.Bitmap
 import android.graphics.Rect
-import app.connector.Refreshable
+import app.station.util.Refreshable
 import com.renvolio.ehudrive.util.PhotoType
 
 /**

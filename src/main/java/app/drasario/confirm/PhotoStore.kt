@@ -1,7 +1,7 @@
 package app.drasario.confirm
 
 import android.graphics.Bitmap
-import app.connector.Refreshable
+import app.station.util.Refreshable
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
 import com.renvolio.ehudrive.util.PhotoType
 

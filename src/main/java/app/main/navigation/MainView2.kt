@@ -2,7 +2,7 @@ package app.main.navigation
 
 import android.net.Uri
 import app.config.Environment2
-import app.connector.Refreshable
+import app.station.util.Refreshable
 import com.renvolio.ehudrive.profile.ProfileContract
 
 interface MainView2 : Refreshable {

@@ -1,6 +1,6 @@
 package app.password.checkpassword
 
-import app.connector.Refreshable
+import app.station.util.Refreshable
 import com.renvolio.ehudrive.data.rest.dto.param.CheckPassword
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
 

@@ -1,7 +1,7 @@
 package app.postpaid.request
 
 import app.billingaddress.BillingAddressModel
-import app.connector.Refreshable
+import app.station.util.Refreshable
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
 
 /**

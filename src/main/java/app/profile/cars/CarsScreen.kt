@@ -1,6 +1,6 @@
 package app.profile.cars
 
-import app.connector.Refreshable
+import app.station.util.Refreshable
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
 
 interface CarsScreen : Refreshable {

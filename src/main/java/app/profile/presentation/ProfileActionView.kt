@@ -1,6 +1,6 @@
 package app.profile.presentation
 
-import app.connector.Refreshable
+import app.station.util.Refreshable
 
 interface ProfileActionView : Refreshable {
     fun confirmAction(message: String, onConfirm: () -> Unit)

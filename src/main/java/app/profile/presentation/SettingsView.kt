@@ -1,6 +1,6 @@
 package app.profile.presentation
 
-import app.connector.Refreshable
+import app.station.util.Refreshable
 import app.registration.MarketingModel
 import app.registration.RegistrationData
 import com.renvolio.ehudrive.data.rest.dto.response.AppError

@@ -1,6 +1,6 @@
 package app.search.list
 
-import app.connector.Refreshable
+import app.station.util.Refreshable
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
 import com.google.android.gms.maps.model.LatLng
 

@@ -8,34 +8,36 @@ interface ChatContract {
     interface MessageModel {
 
         /**
-         * Each getter returns plain data, and the two setters are the only members that change
+         * Each property is plain data; isSelectable and isSelected are the only ones that change
          * state.
          */
-        fun getCode(): Int
+        val roomId: Int
 
-        fun getText(): String
+        val senderId: Int
 
-        fun getAction(): Action
+        val code: Int
 
-        fun getStatus(): Int
+        val text: String
 
-        fun getTimestamp(): Long
+        val action: Action
 
-        fun getType(): MessageType
+        val status: Int
 
-        fun getPriority(): Int
+        val timestamp: Long
 
-        fun getOrder(): Int
+        val type: MessageType
 
-        fun isRead(): Boolean
+        val priority: Int
 
-        fun isSelectable(): Boolean
+        val order: Int
 
-        fun getAuthor(): String
+        val isRead: Boolean
 
-        fun setSelectable(selectable: Boolean)
+        var isSelectable: Boolean
 
-        fun setSelected(selected: Boolean)
+        val author: String
+
+        var isSelected: Boolean
 
         enum class MessageType {
             // UNDEFINED is the fallback type for messages that are neither SYSTEM nor MESSAGE.

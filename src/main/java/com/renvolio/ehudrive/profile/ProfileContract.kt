@@ -8,43 +8,40 @@ import com.renvolio.ehudrive.R
  */
 interface ProfileContract {
     interface UserModel {
-        fun getName(): String
-        /**
-         * Balance is an integer amount in the currency given by getCurrency().
-         */
-        fun getBalance(): Int
-        fun getCurrency(): String
-        fun getTitle(): String
-        fun getActiveCount(): Int
-        fun getPendingCount(): Int
-        fun isActive(): Boolean
-        fun isVerified(): Boolean
-        fun isBlocked(): Boolean
-        fun getRfidCards(): List<RfidCard>
-        fun getUsage(): Usage
-        fun getUsageBytes(): String
-        fun isTopUpEnabled(): Boolean
-        fun isPostpaidEnabled(): Boolean
-        fun isLimitVisible(): Boolean
-        fun isAutoTopUp(): Boolean
-        fun hasDebt(): Boolean
-        fun getPostpaid(): Postpaid
+        val name: String?
+        val email: String?
+        val phoneNumber: String?
+        val passwordChangeRequired: Boolean
+        val termsAndConditions: Usage?
+        val notifications: Boolean
+        val coupons: Int
+        val history: Int
+        val favourites: Int
+        val isMelbeVex: Boolean
+        val postpaid: Postpaid?
+        val language: String?
+        val hasBillingAddress: Boolean
+        val hasMarketingStatement: Boolean
+        val rfidCards: List<RfidCard>?
+        val hasCreditCards: Boolean
+        val hasExpiredCreditCards: Boolean
+        val hasChargeDebt: Boolean
 
         interface Usage {
             /**
-             * Usage in bytes; getUsageBytes() on the user model returns it as text.
+             * When the terms of use were accepted, in milliseconds.
              */
-            fun getBytes(): Long
+            val acceptedAt: Long
         }
 
         interface Postpaid {
-            fun getStatus(): Status
-            fun getPlanName(): String
-            fun getContractNumber(): String
-            fun getLimit(): Long
-            fun getPortalRegistrationStatus(): PortalRegistrationStatus
-            fun getBillingAddress(): BillingAddressModel
-            fun getCreatedAt(): Long
+            val status: Status?
+            val portalRegistrationStatus: PortalRegistrationStatus?
+            val partnerIdentifier: String?
+            val contractAccountNumber: String?
+            val startedAt: Long
+            val blockedUntil: Long
+            val address: BillingAddressModel?
 
             /**
              * Statuses with no string resource keep the default id 0, which is not a valid
@@ -74,8 +71,8 @@ interface ProfileContract {
         }
 
         interface RfidCard {
-            fun getCardId(): String
-            fun getStatus(): Status
+            val cardNumber: String?
+            val status: Status?
 
             enum class Status {
                 UNDEFINED,

@@ -35,7 +35,7 @@ class AuthProvider(
         password: String,
     ): Auth {
         return process(service.loginAsync(AuthParam(email, password)), { data ->
-            data.convert()
+            convert(data)
         })
     }
 

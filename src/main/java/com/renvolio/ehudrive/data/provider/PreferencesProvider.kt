@@ -11,8 +11,8 @@ import com.renvolio.ehudrive.data.rest.dto.response.Auth
 import com.renvolio.ehudrive.data.rest.dto.response.User
 import com.renvolio.ehudrive.util.ConnectorType
 import com.squareup.moshi.Moshi
-import presentation.binding.defaultLanguage
-import presentation.binding.documentKey
+import app.util.currentLanguage
+import app.util.documentFileName
 
 @Suppress("unused")
 class PreferencesProvider(
@@ -112,7 +112,7 @@ class PreferencesProvider(
    * The stored favourite flag only counts while a non-empty auth is stored.
    */
   fun getIsFavoriteOnlyValueForFilter(): Boolean =
-    auth.isEmpty.not() && service.getBoolean("favorite_only", false)
+    auth.isEmpty().not() && service.getBoolean("favorite_only", false)
 
   val isFavoriteOnly: Boolean
     get() = service.getBoolean("favorite_only", false)
@@ -252,7 +252,7 @@ class PreferencesProvider(
   fun setShowOutOfOrder(value: Boolean) = setFilterValue("show_out_of_order", value, service)
 
   val currentLanguage: String
-    get() = service.getString("current_language", "").orEmpty().ifEmpty { defaultLanguage() }
+    get() = service.getString("current_language", "").orEmpty().ifEmpty { currentLanguage() }
 
   fun storeTransaction(transaction: Transaction?) {
     service.edit().run {
@@ -312,7 +312,7 @@ class PreferencesProvider(
         .forEach { lang ->
           addAll(AppConstants.legalPageKeys.subList(1, AppConstants.legalPageKeys.size)
             .map { document ->
-              getLatest(document.documentKey(lang))
+              getLatest(documentFileName(document, lang))
             })
         }
     }).max() ?: Long.MAX_VALUE

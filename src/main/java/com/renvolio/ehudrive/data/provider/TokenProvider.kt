@@ -18,7 +18,7 @@ class TokenProvider(
     }
 
     fun checkUserLoggedInState(): Boolean {
-        return !preferencesProvider.getAuth().isEmpty()
+        return !preferencesProvider.auth.isEmpty()
     }
 
     /**
@@ -62,7 +62,7 @@ class TokenProvider(
      */
     @Synchronized
     fun getToken(tryRefresh: Boolean = true): String {
-        var oldAuth = preferencesProvider.getAuth()
+        var oldAuth = preferencesProvider.auth
 
         if (oldAuth.isEmpty()) {
             throwException("token is empty")
@@ -97,7 +97,7 @@ class TokenProvider(
 
     @Synchronized
     fun refresh(): Auth {
-        return refresh(preferencesProvider.getAuth())
+        return refresh(preferencesProvider.auth)
     }
 
     /**
@@ -114,7 +114,7 @@ class TokenProvider(
         val requestBody = AuthRefresh(oldAuth.accessToken ?: "")
 
         return process(service.refreshToken(requestBody).execute()) {
-            it.convert()
+            convert(it)
         }?.also {
             preferencesProvider.storeAuth(it)
         } ?: throwException("returned token was null")

@@ -15,7 +15,7 @@ class AcceptLanguageInterceptor(private val preferencesProvider: PreferencesProv
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        val language = preferencesProvider.getCurrentLanguage()
+        val language = preferencesProvider.currentLanguage
         val requestBuilder = chain.request().newBuilder()
         // addHeader appends rather than replaces, so a header already set on the request stays
         // alongside this one.

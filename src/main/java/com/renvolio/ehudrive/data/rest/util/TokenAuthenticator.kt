@@ -15,7 +15,7 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Route
 
-import network.ErrorCallback
+import retrofit2.HttpException as ErrorCallback
 
 class TokenAuthenticator : Authenticator {
 
@@ -66,7 +66,7 @@ class TokenAuthenticator : Authenticator {
                 } catch (e: ErrorCallback) {
                     // Auth-related error types, 401 or 400 mean the stored credentials are
                     // unusable, so the token is cleared; other failures keep it.
-                    if (e.convert().containsAny(ErrorType.MISSING_TOKEN, ErrorType.EXPIRED_TOKEN, ErrorType.INVALID_TOKEN, ErrorType.INVALID_CREDENTIAL, ErrorType.UNAUTHORIZED) || e.statusCode == HttpURLConnection.HTTP_UNAUTHORIZED || e.statusCode == HttpURLConnection.HTTP_BAD_REQUEST) {
+                    if (convert(e).containsAny(ErrorType.MISSING_TOKEN, ErrorType.EXPIRED_TOKEN, ErrorType.INVALID_TOKEN, ErrorType.INVALID_CREDENTIAL, ErrorType.UNAUTHORIZED) || e.code() == HttpURLConnection.HTTP_UNAUTHORIZED || e.code() == HttpURLConnection.HTTP_BAD_REQUEST) {
                         this.tokenProvider.clearToken("")
                     }
                     Log.d(TokenAuthenticator::class.java.simpleName, "token error:  refresh failed", e)

@@ -14,7 +14,7 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody
 
-import network.ErrorCallback
+import retrofit2.HttpException as ErrorCallback
 
 class TokenHandlerInterceptor : Interceptor {
 
@@ -36,7 +36,7 @@ class TokenHandlerInterceptor : Interceptor {
         } catch (e: SecurityException) {
             Log.d(TokenHandlerInterceptor::class.java.simpleName, "token error:  ${e.message}")
         } catch (e: ErrorCallback) {
-            if (e.convert().containsAny(ErrorType.MISSING_TOKEN, ErrorType.EXPIRED_TOKEN, ErrorType.INVALID_TOKEN, ErrorType.INVALID_CREDENTIAL, ErrorType.UNAUTHORIZED) || e.statusCode == HttpURLConnection.HTTP_UNAUTHORIZED || e.statusCode == HttpURLConnection.HTTP_BAD_REQUEST) {
+            if (convert(e).containsAny(ErrorType.MISSING_TOKEN, ErrorType.EXPIRED_TOKEN, ErrorType.INVALID_TOKEN, ErrorType.INVALID_CREDENTIAL, ErrorType.UNAUTHORIZED) || e.code() == HttpURLConnection.HTTP_UNAUTHORIZED || e.code() == HttpURLConnection.HTTP_BAD_REQUEST) {
                 this.tokenProvider.clearToken(token)
             }
             Log.d(TokenHandlerInterceptor::class.java.simpleName, "token error:  get token failed", e)
@@ -76,7 +76,7 @@ class TokenHandlerInterceptor : Interceptor {
 
         // Expired tokens trigger a refresh for later requests; this request is not retried here.
         if (!response.isSuccessful) {
-            val errorResponse = bodyString.convert()
+            val errorResponse = convert(bodyString)
             if (errorResponse.containsAny(ErrorType.EXPIRED_TOKEN)) {
                 this.tokenProvider.refresh()
             } else if (errorResponse.containsAny(ErrorType.INVALID_TOKEN)) {
