@@ -19,6 +19,8 @@ for aar in "$T"/aars/*.aar; do
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
         if [ -f "$jar" ]; then
             unzip -q -o "$jar" -d "$T/classes" -x 'META-INF/*' 2>/dev/null || [ $? -eq 11 ]
+            # Kotlin finds a library's top-level functions through its .kotlin_module
+            unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$T/classes" 2>/dev/null || [ $? -eq 11 ]
         fi
     done
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
@@ -28,6 +30,9 @@ for aar in "$T"/aars/*.aar; do
     fi
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
 done
+
+# the swipe layout library is a support-library build: point it at androidx, as the jetifier does
+find "$T/classes/com/daimajia" -name '*.class' -exec python3 build/jetify.py {} +
 
 extra=()
 if [ ${#packages[@]} -gt 0 ]; then

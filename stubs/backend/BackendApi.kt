@@ -92,7 +92,7 @@ class Charge(val id: Int, val user: User, val station: StationData, val evse: Ev
 
 class Booking(val id: Int, val user: User, val station: StationData, val evse: EvseData, val conn: ConnectorData) {
     val deadline = now() + 15 * 60
-    var state = 0 // the app's Booking State order: RESERVED, MANUALLY_STOPPED, REMOTELY_STOPPED, TIME_OUT
+    var state = 0 // the app's Booking State order: RESERVED, MANUALLY_STOPPED, REMOTELY_STOPPED, TIME_OUT; sent 1-based
 }
 
 class Room(val id: Int, val station: StationData, val evse: EvseData, val conn: ConnectorData, val charge: Charge, val members: MutableSet<User>) {
@@ -633,7 +633,7 @@ class BackendApi(private val baseUrl: () -> String, private val emit: (String, J
         }
 
         fun bookingJson(b: Booking) = mapOf("id" to b.id.toString(), "station" to stationDetailJson(b.station, b.user),
-            "deadline" to b.deadline.toInt(), "state" to b.state)
+            "deadline" to b.deadline.toInt(), "state" to b.state + 1)
         route("GET", "reservation/fetch") { bookings.lastOrNull { it.user === me && it.state == 0 }?.let { bookingJson(it) } ?: throw ApiError(404, "7002") }
         route("POST", "reservation/initial") {
             val (s, e, c) = point(need(body.str("stationId")), need(body.int("evseId")), need(body.int("connectorId")))

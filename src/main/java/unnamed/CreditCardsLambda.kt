@@ -14,7 +14,7 @@ class CreditCardsLambda(val kind: Int, val owner: Any, val selected: Any) : Lamb
             // Loading is shown before the request so the user sees progress while the card is
             // selected.
             view.showLoading()
-            view.presenter.selectCreditCard(id)
+            view.presenter.onDefaultChanged(id)
             // Selections are cleared after the call starts, so the adapter resets whether or not
             // selection succeeds.
             view.clearAdapterSelections()

@@ -15,14 +15,14 @@ class DescriptionTouchListener(val kind: Int, val owner: Any) : View.OnTouchList
    override fun onTouch(view: View, event: MotionEvent): Boolean {
       when (kind) {
          0 -> {
-            val description = (owner as SupportFragment).findViewCached(R.id.tv_description) as AppCompatTextView
+            val description = (owner as SupportFragment).requireView().findViewById<AppCompatTextView>(R.id.tv_description)!!
             // Releasing the disallow flag lets the parent scroll container take over gestures that
             // start elsewhere.
             description.parent.requestDisallowInterceptTouchEvent(false)
             return false
          }
          1 -> {
-            val description = (owner as SupportFragment).findViewCached(R.id.tv_description) as AppCompatTextView
+            val description = (owner as SupportFragment).requireView().findViewById<AppCompatTextView>(R.id.tv_description)!!
             // Asks the parent not to intercept, so drags inside the description scroll it instead
             // of the parent.
             description.parent.requestDisallowInterceptTouchEvent(true)

@@ -14,7 +14,7 @@ class InputClickListener(val kind: Int, val owner: Any) : View.OnClickListener {
             val text = editText.text?.trim()
             // only notify when there is non-blank input
             if (!text.isNullOrEmpty()) {
-               (owner as ChatEonEditText).textChangedListener?.invoke()
+               (owner as ChatEonEditText).onIconClicked?.invoke()
             }
          }
          // Kind 1 needs an EonEditText owner; a wrong owner type fails the cast.

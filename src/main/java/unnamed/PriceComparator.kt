@@ -3,6 +3,16 @@ package unnamed
 import app.model.StationDetailPresentationModel
 import java.util.Comparator
 
+// Lowest price (in cents) among the connectors of one current type; null when none of them has one.
+private fun List<StationDetailPresentationModel.EonConnectorPresentationModel>.lowestPrice(currentType: String): Int? =
+   filter { it.currentType.equals(currentType, ignoreCase = true) }.flatMap { it.options }.minOfOrNull { it.optionId }
+
+private val List<StationDetailPresentationModel.EonConnectorPresentationModel>.dcPrice: Int?
+   get() = lowestPrice("DC")
+
+private val List<StationDetailPresentationModel.EonConnectorPresentationModel>.acPrice: Int?
+   get() = lowestPrice("AC")
+
 // kind 0 orders by DC price, kind 1 by AC price
 class PriceComparator<T>(val kind: Int) : Comparator<T> {
    /**

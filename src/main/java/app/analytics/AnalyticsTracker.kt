@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.util.Log
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.renvolio.ehudrive.util.CurrencyUtils
 
 object AnalyticsTracker {
 
@@ -44,6 +45,19 @@ object AnalyticsTracker {
         }
         firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle)
         Log.d(TAG, "Event: ${FirebaseAnalytics.Event.SELECT_CONTENT} Bundle: $bundle")
+    }
+
+    /**
+     * Logs a paid charge as a purchase event, its price in whole units of the currency.
+     */
+    fun trackPurchase(durationSeconds: Int, wattHour: Int, price: Int, currency: CurrencyUtils.Currency) {
+        val bundle = Bundle()
+        bundle.putInt("duration", durationSeconds)
+        bundle.putInt("watt_hour", wattHour)
+        bundle.putDouble("value", price.toDouble())
+        bundle.putString("currency", currency.name)
+        firebaseAnalytics.logEvent("purchase", bundle)
+        Log.d(TAG, "Event: purchase Bundle: $bundle")
     }
 
     fun logScreen(screenName: String, activity: Activity) {

@@ -1,6 +1,6 @@
 package app.base
 
-import n.a.f0
+import kotlinx.coroutines.CoroutineScope as f0
 
 /**
  * Adds no members of its own, so subclasses carry only what f0 declares.

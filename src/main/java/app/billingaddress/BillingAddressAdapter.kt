@@ -1,17 +1,23 @@
 package app.billingaddress
 
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
 import app.connector.BaseItemAdapter
 import app.connector.BindableItem
+import app.databinding.ProfileBillingAddressItemBinding
+import com.daimajia.swipe.SwipeLayout
+import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl
+import com.daimajia.swipe.interfaces.SwipeAdapterInterface
+import com.daimajia.swipe.interfaces.SwipeItemMangerInterface
 import com.daimajia.swipe.util.Attributes
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.billingaddress.ProfileBillingAddressItemView
-import com.renvolio.ehudrive.databinding.ViewProfileBillingAddressItemBinding
 
 /**
  * Swipeable rows; Single mode keeps at most one row open at a time.
  */
-class BillingAddressAdapter(context: p.r.b.c) : BaseItemAdapter<BillingAddressModel>(context), d.e.a.d.b, d.e.a.d.a {
-    private val viewBinderHelper: d.e.a.c.b = d.e.a.c.b(this).apply { c(Attributes.Mode.Single) }
+class BillingAddressAdapter(context: FragmentActivity) : BaseItemAdapter<BillingAddressModel>(context), SwipeItemMangerInterface, SwipeAdapterInterface {
+    val viewBinderHelper: SwipeItemRecyclerMangerImpl = SwipeItemRecyclerMangerImpl(this).apply { mode = Attributes.Mode.Single }
 
     /**
      * The three callbacks default to no-ops, so a row tapped before they are set does nothing.
@@ -20,11 +26,11 @@ class BillingAddressAdapter(context: p.r.b.c) : BaseItemAdapter<BillingAddressMo
     var onSecondaryAction: (BillingAddressModel) -> Unit = {}
     var onTertiaryAction: (BillingAddressModel) -> Unit = {}
 
-    override fun a(position: Int): Int = R.id.profile_billing_swiper
+    override fun getSwipeLayoutResourceId(position: Int): Int = R.id.profile_billing_swiper
 
-    override fun onBindViewHolder(holder: BaseItemAdapter.BindingViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseItemAdapter.BindingViewHolder<ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
-        viewBinderHelper.d(holder.itemView, position)
+        viewBinderHelper.bindView(holder.itemView, position)
     }
 
     override fun getItemId(position: Int): Long {
@@ -32,9 +38,9 @@ class BillingAddressAdapter(context: p.r.b.c) : BaseItemAdapter<BillingAddressMo
         return items[position].addressId?.toLong() ?: 0
     }
 
-    override fun createItemConfig(index: Int): BindableItem<ViewProfileBillingAddressItemBinding, ProfileBillingAddressItemView, BillingAddressModel> {
+    override fun createItemConfig(index: Int): BindableItem<ProfileBillingAddressItemBinding, ProfileBillingAddressItemView, BillingAddressModel> {
         return BindableItem(R.layout.view_profile_billing_address_item, ProfileBillingAddressItemView::class,
-            bind = { binding, view ->
+            bindViewModel = { binding, view ->
                     view.apply {
                         // Handlers are read when a row is bound; reassigning the adapter's
                         // callbacks afterwards does not update rows that are already bound.
@@ -43,10 +49,31 @@ class BillingAddressAdapter(context: p.r.b.c) : BaseItemAdapter<BillingAddressMo
                         onDeleteClicked = onTertiaryAction
                     }
 
-                    binding.viewModel = view
+                    binding.addressItemView = view
             },
-            draw = { binding, item -> (binding as? ViewProfileBillingAddressItemBinding)?.addressItemView?.bind(item) }
+            bindItem = { binding, item -> (binding as? ProfileBillingAddressItemBinding)?.addressItemView?.bind(item) }
         )
     }
 
+    override fun openItem(position: Int) = viewBinderHelper.openItem(position)
+
+    override fun closeItem(position: Int) = viewBinderHelper.closeItem(position)
+
+    override fun closeAllExcept(layout: SwipeLayout?) = viewBinderHelper.closeAllExcept(layout)
+
+    override fun closeAllItems() = viewBinderHelper.closeAllItems()
+
+    override fun getOpenItems(): List<Int> = viewBinderHelper.openItems
+
+    override fun getOpenLayouts(): List<SwipeLayout> = viewBinderHelper.openLayouts
+
+    override fun removeShownLayouts(layout: SwipeLayout?) = viewBinderHelper.removeShownLayouts(layout)
+
+    override fun isOpen(position: Int) = viewBinderHelper.isOpen(position)
+
+    override fun getMode(): Attributes.Mode = viewBinderHelper.mode
+
+    override fun setMode(mode: Attributes.Mode?) {
+        viewBinderHelper.mode = mode
+    }
 }

@@ -5,7 +5,7 @@ import com.renvolio.ehudrive.billingaddress.BillingAddressPostpaidPresentationMo
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
 
 interface BillingAddressPostpaidView : MvpView<List<BillingAddressModel>> {
-    fun showError(error: AppError)
+    override fun showError(error: AppError)
     fun showContent()
     fun showNoAddresses()
 

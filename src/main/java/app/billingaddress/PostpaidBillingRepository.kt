@@ -10,7 +10,7 @@ import com.renvolio.ehudrive.profile.ProfileContract
 
 /**
  * Runs each provider call through launchRequest from RequestManager, passing the caller's success
- * and error callbacks straight through; error callbacks may receive null.
+ * and error callbacks straight through.
  */
 internal class PostpaidBillingRepository(
     coroutineContexts: CoroutineContexts,
@@ -23,34 +23,37 @@ internal class PostpaidBillingRepository(
      * The provider call's result is dropped and onSuccess gets no value, so callers learn only
      * that the call finished without error.
      */
-    override fun checkUserDataPresent(onSuccess: () -> Unit, onError: (AppError?) -> Unit) {
+    override fun checkUserDataPresent(onSuccess: () -> Unit, onError: (AppError) -> Unit) {
         launchRequest(
             onSuccess = { onSuccess() },
             onError = onError,
-            taskBody = { portalProvider.cancelRegistration() }
+            tokenProvider = null,
+            request = { portalProvider.cancelRegistration() }
         )
     }
 
     override fun loadPostpaidUser(
-        onSuccess: (ProfileContract.UserModel.Postpaid?) -> Unit,
-        onError: (AppError?) -> Unit
+        onSuccess: (ProfileContract.UserModel.Postpaid) -> Unit,
+        onError: (AppError) -> Unit
     ) {
-        // Hands on the profile's postpaid part as it is, which may be null.
+        // Hands on the profile's postpaid part as it is.
         launchRequest(
             onSuccess = onSuccess,
             onError = onError,
-            taskBody = { userProvider.getProfile().postpaid }
+            tokenProvider = null,
+            request = { userProvider.getProfile().postpaid!! }
         )
     }
 
     override fun loadAddresses(
         onSuccess: (List<BillingAddressModel>) -> Unit,
-        onError: (AppError?) -> Unit
+        onError: (AppError) -> Unit
     ) {
         launchRequest(
             onSuccess = onSuccess,
             onError = onError,
-            taskBody = { billingAddressProvider.fetchBillingAddresses() }
+            tokenProvider = null,
+            request = { billingAddressProvider.fetchBillingAddresses() }
         )
     }
 
@@ -58,11 +61,12 @@ internal class PostpaidBillingRepository(
      * addressId is passed unchanged to the provider; onSuccess ignores what the delete call
      * returns.
      */
-    override fun deleteAddress(addressId: Int, onSuccess: () -> Unit, onError: (AppError?) -> Unit) {
+    override fun deleteAddress(addressId: Int, onSuccess: () -> Unit, onError: (AppError) -> Unit) {
         launchRequest(
             onSuccess = { onSuccess() },
             onError = onError,
-            taskBody = {
+            tokenProvider = null,
+            request = {
                 billingAddressProvider.deleteBillingAddress(addressId)
             }
         )

@@ -22,9 +22,9 @@ internal class PostpaidCancelActionHandler(private val presenter: ProfileBilling
                 // Opens portal login with the CANCEL reason so that screen knows which flow
                 // started it.
                 presenter.repository.dispatch(
-                    DeepLink.buildUri(
+                    DeepLink.build(
                         "portal-login",
-                        params = mapOf(Pair("reason", PortalLoginContract.Reason.CANCEL.toString()))
+                        queryParams = mapOf(Pair("reason", PortalLoginContract.Reason.CANCEL.toString()))
                     )
                 )
             }

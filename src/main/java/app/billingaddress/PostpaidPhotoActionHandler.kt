@@ -15,9 +15,9 @@ internal class PostpaidPhotoActionHandler(private val presenter: ProfileBillingA
         if (action == BillingAddressPostpaidPresentationModel.Action.BUTTON_PRESSED) {
             // Opens photo authentication for the front photo type, passed by its enum name.
             presenter.repository.dispatch(
-                DeepLink.buildUri(
+                DeepLink.build(
                     "photo-authentication",
-                    params = mapOf("photoType" to PhotoType.FRONT.name)
+                    queryParams = mapOf("photoType" to PhotoType.FRONT.name)
                 )
             )
         }

@@ -12,9 +12,9 @@ internal class PostpaidReactivateActionHandler(private val presenter: ProfileBil
      */
     override fun invoke(action: BillingAddressPostpaidPresentationModel.Action?) {
         presenter.repository.dispatch(
-            DeepLink.buildUri(
+            DeepLink.build(
                 "portal-login",
-                params = mapOf(Pair("reason", PortalLoginContract.Reason.REACTIVATE.toString()))
+                queryParams = mapOf(Pair("reason", PortalLoginContract.Reason.REACTIVATE.toString()))
             )
         )
     }

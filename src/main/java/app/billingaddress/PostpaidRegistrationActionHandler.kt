@@ -17,18 +17,18 @@ internal class PostpaidRegistrationActionHandler(private val presenter: ProfileB
             0 -> {
                 // Opens portal login with the REGISTRATION reason.
                 presenter.repository.dispatch(
-                    DeepLink.buildUri(
+                    DeepLink.build(
                         "portal-login",
-                        params = mapOf(Pair("reason", PortalLoginContract.Reason.REGISTRATION.toString()))
+                        queryParams = mapOf(Pair("reason", PortalLoginContract.Reason.REGISTRATION.toString()))
                     )
                 )
             }
             1 -> {
                 // Sends the postpaid request link with guid and partnerEmail present but empty.
                 presenter.repository.dispatch(
-                    DeepLink.buildUri(
+                    DeepLink.build(
                         "eon-user-postpaid-request",
-                        params = mapOf("guid" to "", "partnerEmail" to "")
+                        queryParams = mapOf("guid" to "", "partnerEmail" to "")
                     )
                 )
             }

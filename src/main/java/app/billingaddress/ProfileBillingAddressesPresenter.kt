@@ -26,7 +26,7 @@ class ProfileBillingAddressesPresenter(
     override fun showMessage(billingAddressId: String) {
         repository.dispatch(
             DeepLink.build(
-                "create_billing_address", mapOf(
+                "create_billing_address", queryParams = mapOf(
                     "billing_address_id" to billingAddressId,
                     "billing_address_source" to (CreateBillingAddressNavigator.CreateBillingAddressSource.PROFILE.toString())
                 )
@@ -44,7 +44,7 @@ class ProfileBillingAddressesPresenter(
     override fun showLoading() {
         repository.dispatch(
             DeepLink.build(
-                "create_billing_address", mapOf(
+                "create_billing_address", queryParams = mapOf(
                     "billing_address_id" to "",
                     "billing_address_source" to (CreateBillingAddressNavigator.CreateBillingAddressSource.PROFILE.toString())
                 )
@@ -53,7 +53,7 @@ class ProfileBillingAddressesPresenter(
     }
 
     override fun hideLoading() {
-        repository.dispatch(DeepLink.build("portal-login", mapOf("reason" to (PortalLoginContract.Reason.SYNC.toString()))))
+        repository.dispatch(DeepLink.build("portal-login", queryParams = mapOf("reason" to (PortalLoginContract.Reason.SYNC.toString()))))
     }
 
     override fun refresh() {
@@ -81,7 +81,7 @@ class ProfileBillingAddressesPresenter(
     }
 
     private fun billingAddressesOnSuccess(addresses: List<BillingAddressModel>) {
-        view?.showBillingAddresses(addresses)
+        view?.renderModel(addresses)
     }
 
     private fun billingAddressDeleteOnSuccess() {
@@ -89,7 +89,7 @@ class ProfileBillingAddressesPresenter(
     }
 
     private fun billingAddressDeleteOnError(error: AppError) {
-        view?.showDeleteError(error)
+        view?.showError(error)
     }
 
     private fun portalRegistrationCancelOnSuccess() {
@@ -107,18 +107,18 @@ class ProfileBillingAddressesPresenter(
     private fun getPostpaidStatusOnSuccess(postpaid: UserModel.Postpaid) {
         val data = view?.let {
             when (postpaid.status) {
-                Status.IN_PROGRESS -> BillingAddressPostpaidPresentationModel(
+                Status.UNAVAILABLE, null -> BillingAddressPostpaidPresentationModel(
                     title = getString(R.string.app_profile_change_to_pp),
                     fullText = getString(R.string.app_profile_change_to_pp_not_eligible)
                 )
-                Status.ELIGIBLE -> {
+                Status.AVAILABLE -> {
                     // A due date above zero marks a user who was eligible before, so a reactivate
                     // button is shown in place of the registration chooser.
-                    if (postpaid.dueDate > 0) BillingAddressPostpaidPresentationModel(
+                    if (postpaid.blockedUntil > 0) BillingAddressPostpaidPresentationModel(
                         title = getString(R.string.app_profile_change_to_pp),
                         fullText = getString(R.string.app_billing_address_eligible_again_description),
                         components = listOf(BillingAddressPostpaidPresentationModel.Component.ACTION_BUTTON),
-                        actionText = getString(R.string.app_general_reactivate),
+                        note = getString(R.string.app_general_reactivate),
                         actionButton = BillingAddressPostpaidPresentationModel.ActionButton.RED_STROKE,
                         onAction = PostpaidReactivateActionHandler(this@ProfileBillingAddressesPresenter)
                     )
@@ -129,22 +129,22 @@ class ProfileBillingAddressesPresenter(
                         onAction = PostpaidRegistrationActionHandler(this@ProfileBillingAddressesPresenter)
                     )
                 }
-                Status.REGISTERED -> BillingAddressPostpaidPresentationModel(
+                Status.IN_PROGRESS -> BillingAddressPostpaidPresentationModel(
                     title = getString(R.string.app_profile_change_to_pp),
                     fullText = when (postpaid.portalRegistrationStatus) {
                         WAITING_FOR_IMAGES -> getString(R.string.app_pp_status_waiting_for_images_description)
-                        ON_HOLD      -> getString(R.string.app_pp_status_on_hold_description)
-                        WAITING_FOR_ACTIVATION -> getString(R.string.app_pp_status_waiting_for_activation_description)
+                        REJECTED     -> getString(R.string.app_pp_status_on_hold_description)
+                        IDENTIFIED   -> getString(R.string.app_pp_status_waiting_for_activation_description)
                         else         -> getString(R.string.app_pp_status_in_progress_description)
                     },
                     addressText = getPortalStatusText(postpaid),
                     textColor = when (postpaid.portalRegistrationStatus) {
                         // The states that need the user to act are drawn in red; every other
                         // portal state is drawn in blue.
-                        WAITING_FOR_IMAGES, ON_HOLD -> resolveColor(R.color.eon_red)
+                        WAITING_FOR_IMAGES, REJECTED -> resolveColor(R.color.eon_red)
                         else -> resolveColor(R.color.eon_blue)
                     },
-                    portalRegistrationStatus = postpaid.portalRegistrationStatus,
+                    portalRegistrationStatus = postpaid.portalRegistrationStatus ?: UNDEFINED,
                     components = listOfNotNull(
                         BillingAddressPostpaidPresentationModel.Component.STATUS,
                         when (postpaid.portalRegistrationStatus) {
@@ -166,7 +166,7 @@ class ProfileBillingAddressesPresenter(
                             else -> null
                         }
                     ),
-                    actionText = getString(R.string.app_non_eon_post_paid_request_take_photo),
+                    note = getString(R.string.app_non_eon_post_paid_request_take_photo),
                     onAction = PostpaidPhotoActionHandler(this@ProfileBillingAddressesPresenter)
                 )
                 // The next payment date goes into the description and into the highlight with the
@@ -174,14 +174,14 @@ class ProfileBillingAddressesPresenter(
                 // sentence.
                 Status.ACTIVE -> BillingAddressPostpaidPresentationModel(
                     title = getString(R.string.app_pp_monthly_payment_title),
-                    fullText = getString(
+                    fullText = context2.getString(
                         R.string.app_pp_monthly_payment_description, "",
-                        DateFormatter.format(postpaid.nextPaymentDate, "yyyy.MM.dd")
+                        DateFormatter.format(postpaid.startedAt, "yyyy.MM.dd")
                     ),
-                    highlight = DateFormatter.format(postpaid.nextPaymentDate, "yyyy.MM.dd"),
+                    highlight = DateFormatter.format(postpaid.startedAt, "yyyy.MM.dd"),
                     addressText = getPortalStatusText(postpaid),
                     textColor = resolveColor(R.color.eon_blue),
-                    portalRegistrationStatus = postpaid.portalRegistrationStatus,
+                    portalRegistrationStatus = postpaid.portalRegistrationStatus ?: UNDEFINED,
                     components = listOfNotNull(
                         BillingAddressPostpaidPresentationModel.Component.STATUS,
                         BillingAddressPostpaidPresentationModel.Component.ID_DATA,
@@ -191,35 +191,35 @@ class ProfileBillingAddressesPresenter(
                             else -> BillingAddressPostpaidPresentationModel.Component.PORTAL_STATUS
                         }
                     ),
-                    line1 = postpaid.contractNumber,
-                    line2 = postpaid.name,
-                    line3 = postpaid.address.title,
-                    line4 = "${postpaid.address.zip} ${postpaid.address.city}, ${postpaid.address.street} ${postpaid.address.houseNumber} ${postpaid.address.floor} ${postpaid.address.floor}",
-                    line5 = postpaid.address.taxNumber,
-                    actionText = getString(R.string.app_general_cancel_post_paid),
+                    line1 = postpaid.contractAccountNumber.orEmpty(),
+                    line2 = postpaid.partnerIdentifier.orEmpty(),
+                    line3 = postpaid.address?.title.orEmpty(),
+                    line4 = "${postpaid.address?.zip} ${postpaid.address?.city}, ${postpaid.address?.street} ${postpaid.address?.houseNumber} ${postpaid.address?.floor} ${postpaid.address?.door}",
+                    line5 = postpaid.address?.taxNumber.orEmpty(),
+                    note = getString(R.string.app_general_cancel_post_paid),
                     actionButton = BillingAddressPostpaidPresentationModel.ActionButton.RED_STROKE,
                     onAction = PostpaidCancelActionHandler(this@ProfileBillingAddressesPresenter)
                 )
-                // ON_HOLD and SUSPENDED show only the status component with a red due date. They
-                // have no action handler.
-                Status.ON_HOLD -> BillingAddressPostpaidPresentationModel(
+                // CANCELLED and CANCELLED_BY_PAYMENT_OVERDUE show only the status component with a red
+                // due date. They have no action handler.
+                Status.CANCELLED -> BillingAddressPostpaidPresentationModel(
                     title = getString(R.string.app_profile_change_to_pp),
-                    fullText = getString(
+                    fullText = context2.getString(
                         R.string.app_pp_status_cancelled_description, "",
-                        DateFormatter.format(postpaid.dueDate, "yyyy.MM.dd")
+                        DateFormatter.format(postpaid.blockedUntil, "yyyy.MM.dd")
                     ),
-                    highlight = DateFormatter.format(postpaid.dueDate, "yyyy.MM.dd"),
+                    highlight = DateFormatter.format(postpaid.blockedUntil, "yyyy.MM.dd"),
                     addressText = getPortalStatusText(postpaid),
                     textColor = resolveColor(R.color.eon_red),
                     components = listOf(BillingAddressPostpaidPresentationModel.Component.STATUS)
                 )
-                Status.SUSPENDED -> BillingAddressPostpaidPresentationModel(
+                Status.CANCELLED_BY_PAYMENT_OVERDUE -> BillingAddressPostpaidPresentationModel(
                     title = getString(R.string.app_profile_change_to_pp),
-                    fullText = getString(
+                    fullText = context2.getString(
                         R.string.app_pp_status_overdue_payment_description, "",
-                        DateFormatter.format(postpaid.dueDate, "yyyy.MM.dd")
+                        DateFormatter.format(postpaid.blockedUntil, "yyyy.MM.dd")
                     ),
-                    highlight = DateFormatter.format(postpaid.dueDate, "yyyy.MM.dd"),
+                    highlight = DateFormatter.format(postpaid.blockedUntil, "yyyy.MM.dd"),
                     addressText = getPortalStatusText(postpaid),
                     textColor = resolveColor(R.color.eon_red),
                     components = listOf(BillingAddressPostpaidPresentationModel.Component.STATUS)
@@ -231,12 +231,14 @@ class ProfileBillingAddressesPresenter(
         view?.showPostpaidDetails(data ?: return)
     }
 
+    private fun resolveColor(id: Int) = context2.getColor(id)
+
     // A missing user is sent to the login screen; any other error is shown on the view.
     private fun onError(error: AppError) {
         // NO_USER wins even when other error types come with it in the same list.
         if (ErrorType.NO_USER in error.errors) {
             repository.dispatch(
-                DeepLink.build("login", mapOf("fromLocation" to "profile_billing", "backTag" to "login"))
+                DeepLink.build("login", queryParams = mapOf("fromLocation" to "profile_billing", "backTag" to "login"))
             )
         } else {
             view?.showError(error)
@@ -249,8 +251,8 @@ class ProfileBillingAddressesPresenter(
      */
     fun getPortalStatusText(postpaid: UserModel.Postpaid): String =
         (if (postpaid.portalRegistrationStatus == UNDEFINED) {
-            postpaid.status.localizedStringId
+            postpaid.status?.localizedStringId ?: 0
         } else {
-            postpaid.portalRegistrationStatus.localizedStringId
+            postpaid.portalRegistrationStatus?.localizedStringId ?: 0
         }).takeIf { it != 0 }?.let { getString(it) } ?: ""
 }

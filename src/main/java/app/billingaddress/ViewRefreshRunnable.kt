@@ -6,7 +6,7 @@ class ViewRefreshRunnable(
     private val view: ProfileBillingAddressesView
 ) : Runnable {
     override fun run() {
-        // Runs a refresh on the list's binder helper. Nothing happens if the adapter is null.
-        view.listAdapter?.viewBinderHelper.b()
+        // Closes the swiped-open rows of the list. Nothing happens if the adapter is null.
+        view.listAdapter?.viewBinderHelper?.closeAllItems()
     }
 }

@@ -24,6 +24,11 @@ interface BookingCoordinator : Refreshable {
     fun onRemoteStop(observer: Observer<BookingContract.Model>)
 
     /**
+     * Fetches the current booking into the current stream, whose remaining time then counts down.
+     */
+    fun observeBooking(observer: Observer<BookingContract.Model>)
+
+    /**
      * Stops polling when the last delayed observer is removed.
      */
     fun removeDelayedObserver(observer: Observer<BookingContract.Model>)

@@ -12,6 +12,8 @@ import com.renvolio.ehudrive.data.provider.LocationProvider
 import com.renvolio.ehudrive.data.provider.StationsProvider
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
 import com.renvolio.ehudrive.stationdetail.StationDetailContract
+import java.util.Timer
+import kotlin.concurrent.fixedRateTimer
 
 class BookingCoordinatorImpl(
     contexts: CoroutineContexts,
@@ -25,6 +27,8 @@ class BookingCoordinatorImpl(
     private var delayedBooking = MutableLiveData<BookingContract.Model>()
 
     private var currentBooking = MutableLiveData<BookingContract.Model>()
+
+    private var timer: Timer? = null
 
     @Synchronized
     override fun startBooking(
@@ -82,7 +86,7 @@ class BookingCoordinatorImpl(
             currentBooking = MutableLiveData()
 
             onStopped()
-        }, onError) {
+        }, onError, null) {
             bookingProvider.stopBooking()
         }
     }
@@ -96,6 +100,30 @@ class BookingCoordinatorImpl(
         // re-emit the updated booking to its observers
         currentBooking.apply { value = value }
         removeObserver(observer)
+    }
+
+    @Synchronized
+    override fun observeBooking(observer: Observer<BookingContract.Model>) {
+        currentBooking.observeForever(observer)
+        refresh()
+    }
+
+    /**
+     * Fetches the booking into the current stream and counts its remaining time down every second.
+     */
+    override fun refresh() {
+        launchRequest({ booking: BookingContract.Model ->
+            currentBooking.value = booking
+            timer?.cancel()
+            timer = fixedRateTimer(period = 1000L) {
+                currentBooking.value?.takeIf { it.remainingTime > 0 }?.apply {
+                    remainingTime = maxOf(0L, remainingTime - 1000L)
+                    currentBooking.postValue(this)
+                }
+            }
+        }, NoOpErrorHandler, authProvider) {
+            bookingProvider.fetchBooking()
+        }
     }
 
     @Synchronized
@@ -114,6 +142,8 @@ class BookingCoordinatorImpl(
         currentBooking.removeObserver(observer)
         // Once nobody observes, the booking is discarded by replacing the LiveData.
         if (!currentBooking.hasObservers()) {
+            timer?.cancel()
+            timer = null
             currentBooking = MutableLiveData()
         }
     }

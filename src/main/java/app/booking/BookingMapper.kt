@@ -1,6 +1,6 @@
 package app.booking
 
-import app.model.StationModelMapper
+import app.model.toDetailModel
 import com.renvolio.ehudrive.booking.BookingContract
 import com.renvolio.ehudrive.data.rest.dto.response.Booking
 
@@ -10,9 +10,10 @@ import com.renvolio.ehudrive.data.rest.dto.response.Booking
 fun Booking?.toBookingModel(): BookingModel {
     return BookingModel(
         this?.id.orEmpty(),
-        StationModelMapper.toDetailModel(this?.station),
+        this?.station.toDetailModel(),
         this?.deadline?.times(1000L) ?: 0L,
-        0L,
+        // the deadline is in seconds; the time left until it, never below 0
+        maxOf(0L, (this?.deadline?.times(1000L) ?: 0L) - System.currentTimeMillis()),
         // a missing state is treated as state number 4
         (this?.state ?: 4)
             .takeIf {

@@ -1,6 +1,7 @@
 package app.booking
 
 import app.connector.MvpView
+import com.renvolio.ehudrive.data.rest.dto.response.AppError
 
 /**
  * View side of the booking screen, rendering BookingModelWrapper.
@@ -10,4 +11,6 @@ interface BookingPanel : MvpView<BookingModelWrapper> {
     fun updateView()
 
     fun isAttached(): Boolean
+
+    fun showFatalError(error: AppError)
 }

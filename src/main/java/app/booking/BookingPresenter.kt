@@ -5,6 +5,7 @@ import app.billing.presenter.ChargeUriHandler
 import app.connector.BasePresenter
 import app.deeplink.DeepLink
 import app.deeplink.DeepLinkDispatcher
+import app.util.toStationPresentationModel
 import com.renvolio.ehudrive.booking.BookingContract
 import com.renvolio.ehudrive.stationdetail.StationDetailContract
 
@@ -25,14 +26,14 @@ class BookingPresenter(
     }
 
     override fun startObserving() {
-        coordinator.onRemoteStop(stateObserver)
+        coordinator.observeBooking(stateObserver)
     }
 
     override fun navigateToBooking() {
         repository.dispatch(
             DeepLink.build(
                 "booking",
-                null,
+                emptyList(),
                 mapOf(
                     "DELAYED_NAVIGATION" to false.toString(),
                     "skip" to false.toString()
@@ -47,7 +48,7 @@ class BookingPresenter(
     }
 
     override fun navigateToStation(stationId: String, connectorId: Int, connectorIndex: Int) {
-        repository.dispatch(ChargeUriHandler.build(stationId, connectorId, connectorIndex, false))
+        repository.dispatch(ChargeUriHandler.buildUri(stationId, connectorId, connectorIndex, false))
     }
 
     override fun stopObserving() {
@@ -60,7 +61,7 @@ class BookingPresenter(
 
     override fun stop() {
         coordinator.stopBooking({
-            repository.showHome()
+            repository.showMainScreen()
         }, {
             view?.showFatalError(it)
         })
@@ -71,7 +72,7 @@ class BookingPresenter(
         coordinator.removeDelayedObserver(connectorObserver)
     }
 
-    private val stateObserver = object : Observer<BookingContract.Model> {
+    private val stateObserver: Observer<BookingContract.Model> = object : Observer<BookingContract.Model> {
 
         override fun onChanged(data: BookingContract.Model?) {
             data?.apply {
@@ -89,7 +90,7 @@ class BookingPresenter(
                             repository.dispatch(
                                 DeepLink.build(
                                     "booking",
-                                    null,
+                                    emptyList(),
                                     mapOf(
                                         "DELAYED_NAVIGATION" to false.toString(),
                                         "skip" to true.toString()
@@ -108,7 +109,7 @@ class BookingPresenter(
                                 repository.dispatch(
                                     DeepLink.build(
                                         "booking",
-                                        null,
+                                        emptyList(),
                                         mapOf(
                                             "DELAYED_NAVIGATION" to false.toString(),
                                             "skip" to false.toString()
@@ -119,13 +120,13 @@ class BookingPresenter(
                         }
                     }
                     view?.renderModel(
-                        BookingModelWrapper(this, stationDetail.toPresentationModel())
+                        BookingModelWrapper(this, toStationPresentationModel(stationDetail))
                     )
                     view?.updateView()
                 } else {
                     if (state != BookingContract.Model.State.RESERVED) {
                         view?.renderModel(
-                            BookingModelWrapper(this, stationDetail.toPresentationModel())
+                            BookingModelWrapper(this, toStationPresentationModel(stationDetail))
                         )
                         // Starts connector polling for the finished booking; stateObserver is
                         // removed from the current stream at the same time.
@@ -138,7 +139,7 @@ class BookingPresenter(
                         )
                     } else {
                         view?.renderModel(
-                            BookingModelWrapper(this, stationDetail.toPresentationModel())
+                            BookingModelWrapper(this, toStationPresentationModel(stationDetail))
                         )
                         view?.updateView()
                     }
@@ -147,7 +148,7 @@ class BookingPresenter(
         }
     }
 
-    private val connectorObserver = object : Observer<BookingContract.Model> {
+    private val connectorObserver: Observer<BookingContract.Model> = object : Observer<BookingContract.Model> {
 
         override fun onChanged(data: BookingContract.Model?) {
             data?.apply {
@@ -155,7 +156,7 @@ class BookingPresenter(
                 // status is kept.
                 if (stationDetail.connectors[0].status != StationDetailContract.Model.EonConnectorModel.Status.UNDEFINIED) {
                     view?.renderModel(
-                        BookingModelWrapper(this, stationDetail.toPresentationModel())
+                        BookingModelWrapper(this, toStationPresentationModel(stationDetail))
                     )
                     view?.updateView()
                 }

@@ -14,8 +14,8 @@ class BookingRoute(router: AppRouter) : DeepLink(router) {
         private const val HOST_NAME = "booking"
     }
 
-    override val hostName: String
-        get() = HOST_NAME
+    override fun getHostName(): String
+        = HOST_NAME
 
     override fun handle(uri: Uri) {
         // If a booking fragment is already showing, the link is ignored so the screen is not

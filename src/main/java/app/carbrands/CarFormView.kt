@@ -4,7 +4,7 @@ import app.connector.Presenter
 import app.profile.cars.CarModel
 import com.renvolio.ehudrive.util.ConnectorType
 
-internal interface CarFormView : Presenter<CarTypesView, CarModel> {
+interface CarFormView : Presenter<CarTypesView, CarModel> {
 
     fun showMessage(message: String)
 

@@ -5,7 +5,7 @@ import app.profile.cars.CarModel
 import com.renvolio.ehudrive.data.rest.dto.response.CarBrand
 import com.renvolio.ehudrive.data.rest.dto.response.CarType
 
-internal interface CarTypesView : MvpView<CarModel> {
+interface CarTypesView : MvpView<CarModel> {
 
     fun showCarBrands(brands: List<CarBrand>)
 

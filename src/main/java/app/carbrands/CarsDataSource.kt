@@ -10,7 +10,7 @@ import com.renvolio.ehudrive.data.rest.dto.response.CarType
 /**
  * Each call reports through exactly one of its two callbacks.
  */
-internal interface CarsDataSource : Refreshable {
+interface CarsDataSource : Refreshable {
 
     fun loadCar(id: String, onSuccess: (CarModel) -> Unit, onError: (AppError) -> Unit)
 
@@ -32,7 +32,7 @@ internal interface CarsDataSource : Refreshable {
      */
     fun updateCar(
         body: UserCarBody,
-        carId: String,
+        id: String,
         onSuccess: () -> Unit,
         onError: (AppError) -> Unit
     )

@@ -2,13 +2,14 @@ package app.carbrands
 
 import app.connector.BasePresenter
 import app.deeplink.DeepLinkDispatcher
+import app.profile.cars.CarModel
 import com.renvolio.ehudrive.data.rest.dto.param.UserCarBody
 import com.renvolio.ehudrive.util.ConnectorType
 
 class CarsPresenterImpl constructor(
     repository: DeepLinkDispatcher,
     private val carsDataSource: CarsDataSource
-) : BasePresenter<CarTypesView>(repository), CarFormView {
+) : BasePresenter<CarTypesView, CarModel>(repository), CarFormView {
 
     override fun attachView(view: CarTypesView) {
         // The view is stored before any callback runs, so the brand result can reach it.

@@ -28,7 +28,7 @@ class CarsRepositoryImpl constructor(
         onError: (AppError) -> Unit
     ) {
         // The saved car is passed through unchanged, with no null fallback as the list loads have.
-        asyncRequest({ onSuccess(it) }, onError) { carsProvider.getSavedCar(id) }
+        launchRequest({ onSuccess(it) }, onError, null) { carsProvider.getSavedCar(id) }
     }
 
     override fun loadCarBrands(
@@ -39,7 +39,7 @@ class CarsRepositoryImpl constructor(
         // a newer request.
         job?.cancel()
         // A null brand list is reported as empty, so callers never receive null.
-        job = asyncRequest({ onSuccess(it ?: emptyList()) }, onError) { carsProvider.getCarBrands() }
+        job = launchRequest({ onSuccess(it ?: emptyList()) }, onError, null) { carsProvider.getCarBrands() }
     }
 
     override fun loadCarTypes(
@@ -49,7 +49,7 @@ class CarsRepositoryImpl constructor(
     ) {
         job?.cancel()
         // A null type list becomes an empty list, just as for brands.
-        job = asyncRequest({ onSuccess(it ?: emptyList()) }, onError) { carsProvider.getCarTypesByBrand(brandId) }
+        job = launchRequest({ onSuccess(it ?: emptyList()) }, onError, null) { carsProvider.getCarTypesByBrand(brandId) }
     }
 
     override fun createCar(
@@ -57,7 +57,7 @@ class CarsRepositoryImpl constructor(
         onSuccess: () -> Unit,
         onError: (AppError) -> Unit
     ) {
-        asyncRequest({ onSuccess() }, onError) { carsProvider.saveCar(body) }
+        launchRequest({ onSuccess() }, onError, null) { carsProvider.saveCar(body) }
     }
 
     override fun updateCar(
@@ -66,6 +66,6 @@ class CarsRepositoryImpl constructor(
         onSuccess: () -> Unit,
         onError: (AppError) -> Unit
     ) {
-        asyncRequest({ onSuccess() }, onError) { carsProvider.updateCar(body, id) }
+        launchRequest({ onSuccess() }, onError, null) { carsProvider.updateCar(body, id) }
     }
 }

@@ -13,7 +13,7 @@ class CreateCarRoute(appRouter: AppRouter) : DeepLink(appRouter) {
     override fun handle(uri: Uri) {
         // The bottom bar is hidden only when the host is a MainActivity. It stays hidden even if
         // no fragment manager is available.
-        val main = host as? MainActivity
+        val main = host.activity as? MainActivity
         main?.hideBottomBar()
         supportFragmentManagerOrNull()?.apply {
             val transaction = beginTransaction()
@@ -42,8 +42,7 @@ class CreateCarRoute(appRouter: AppRouter) : DeepLink(appRouter) {
     /**
      * Links whose host is "create_car" are routed here.
      */
-    override val hostName: String
-        get() = "create_car"
+    override fun getHostName(): String = "create_car"
 
     companion object
 }

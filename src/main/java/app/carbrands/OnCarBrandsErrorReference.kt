@@ -10,7 +10,7 @@ import kotlin.reflect.KDeclarationContainer
  * an (AppError) -> Unit callback.
  */
 class OnCarBrandsErrorReference(presenter: CarsPresenterImpl) : FunctionReference(1, presenter),
-    (AppError) -> Unit {
+    (AppError) -> Any? {
 
     override fun invoke(error: AppError) {
         (receiver as CarsPresenterImpl).view?.showError(error)

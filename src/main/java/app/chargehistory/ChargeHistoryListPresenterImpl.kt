@@ -47,7 +47,7 @@ class ChargeHistoryListPresenterImpl(
                     repository.dispatch(
                         DeepLink.UriFactory.build(
                             "login",
-                            params = mapOf(
+                            queryParams = mapOf(
                                 "fromLocation" to "history",
                                 "backTag" to "login")))
                 }

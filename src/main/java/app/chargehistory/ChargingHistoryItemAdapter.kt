@@ -2,25 +2,26 @@ package app.chargehistory
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
 import app.connector.BaseItemAdapter
 import app.connector.BindableItem
-import app.databinding.ViewChargingHistoryItemBinding
+import app.databinding.ChargingHistoryItemBinding
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.chargehistory.ChargingHistoryItemView
 
-class ChargingHistoryItemAdapter(context: p.r.b.c) : BaseItemAdapter<ChargingHistoryItemPresentationModel>(context) {
+class ChargingHistoryItemAdapter(context: FragmentActivity) : BaseItemAdapter<ChargingHistoryItemPresentationModel>(context) {
 
     var onItemClick: (ChargingHistoryItemPresentationModel) -> Unit = {}
 
     override fun createItemConfig(viewType: Int) = BindableItem(
-        layout = R.layout.view_charging_history_item,
-        viewType = ChargingHistoryItemView::class,
-        onViewBind = { b: ViewChargingHistoryItemBinding, v: ChargingHistoryItemView ->
+        layoutId = R.layout.view_charging_history_item,
+        viewModelClass = ChargingHistoryItemView::class,
+        bindViewModel = { b: ChargingHistoryItemBinding, v: ChargingHistoryItemView ->
             v.onItemClicked = onItemClick
             b.chargingHistoryItem = v
         },
-        bind = { b: ViewDataBinding, m: ChargingHistoryItemPresentationModel ->
-            (b as? ViewChargingHistoryItemBinding)?.chargingHistoryItem?.let { v ->
+        bindItem = { b: ViewDataBinding, m: ChargingHistoryItemPresentationModel ->
+            (b as? ChargingHistoryItemBinding)?.chargingHistoryItem?.let { v ->
                 v.item = m
                 v.title.value = m.name
                 v.subtitle.value = m.address

@@ -8,7 +8,7 @@ class ChargingCheckStarter(private val view: ChargingCheckView) : Runnable {
         // don't reopen the screen.
         if (!view.retryPending) {
             view.retryPending = true
-            view.getPresenter().openMelbeVex()
+            view.presenter.openMelbeVex()
         }
     }
 }

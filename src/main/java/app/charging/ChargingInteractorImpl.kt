@@ -5,7 +5,6 @@ import com.renvolio.ehudrive.data.rest.dto.param.StartCharging
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
 import app.connector.RequestManager
 import app.station.util.CoroutineContexts
-import p.x.launchRequest
 
 class ChargingInteractorImpl(
     contexts: CoroutineContexts,
@@ -20,10 +19,10 @@ class ChargingInteractorImpl(
     ) {
         // The error is forwarded unchanged, and the result of startChargingAsync is dropped.
         launchRequest(
-            onResult = { onSuccess() },
+            onSuccess = { onSuccess() },
             onError = { error ->
                errorHandler(error)
-            }) {
+            }, tokenProvider = null) {
             chargeProvider.startChargingAsync(startCharging)
         }
     }

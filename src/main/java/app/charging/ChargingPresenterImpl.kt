@@ -2,7 +2,7 @@ package app.charging
 
 import android.net.Uri
 import androidx.lifecycle.Observer
-import app.melbevex.MelbeVexModel
+import app.melbevex.MelbeVexInfo
 import app.melbevex.MelbeVexPresentationModel
 import app.melbevex.MelbeVexStore
 import app.torrara.ChargingSummaryInteractor
@@ -19,7 +19,7 @@ class ChargingPresenterImpl(
     private val chargeTracker: ChargingSummaryInteractor
 ) : BasePresenter<ChargingView, MelbeVexPresentationModel>(repository), ChargingPresenter {
 
-    private val chargeObserver = Observer<MelbeVexModel> {
+    private val chargeObserver = Observer<MelbeVexInfo> {
         view?.renderModel(MelbeVexPresentationModel(it))
     }
 
@@ -33,7 +33,7 @@ class ChargingPresenterImpl(
         startInteractor.startCharging(startCharging, {
             // The summary is allowed only after a successful start, so a failed request never
             // enables it.
-            sessionStore.setSummaryAllowed(true)
+            sessionStore.isSummaryAllowed = true
             view?.onChargingStarted()
         }, { error ->
             view?.showError(error)
@@ -42,8 +42,8 @@ class ChargingPresenterImpl(
 
     override fun openMelbeVex() {
         repository.dispatch(
-            DeepLink.buildUri(
-                "melbevex", params = mapOf(
+            DeepLink.build(
+                "melbevex", queryParams = mapOf(
                     "DELAYED_NAVIGATION" to false.toString(),
                     "from-my-charge-in-progress" to false.toString()
                 )

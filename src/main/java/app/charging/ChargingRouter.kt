@@ -17,7 +17,7 @@ class ChargingRouter(appRouter: AppRouter) : DeepLink(appRouter) {
 
     override fun handle(uri: Uri) {
 
-        (host as? MainActivity)?.hideBottomBar()
+        (host.activity as? MainActivity)?.hideBottomBar()
         supportFragmentManagerOrNull()?.let {
             it.commit {
                 // The same slide pair is used for enter, exit, pop enter and pop exit, so going

@@ -11,7 +11,7 @@ import com.renvolio.ehudrive.main.MainActivity
 class ChatDeepLinkHandler(router: AppRouter) : DeepLink(router) {
 
     override fun handle(uri: Uri) {
-        (router.activity as? MainActivity)?.hideBottomBar()
+        (host.activity as? MainActivity)?.hideBottomBar()
         // Back-enabled chats slide in horizontally like a pushed screen; otherwise the chat rises
         // from the bottom like a modal.
         val backEnabled = uri.getBooleanQueryParameter("back_enabled", false)

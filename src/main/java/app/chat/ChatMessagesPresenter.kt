@@ -14,7 +14,7 @@ import java.util.Calendar
 class ChatMessagesPresenter(
     repository: DeepLinkDispatcher,
     private val chatPresenter: ChatDataSource
-) : BasePresenter<ChatListView>(repository),
+) : BasePresenter<ChatListView, ChatConfig>(repository),
     ChatPresenter {
 
     /**
@@ -24,11 +24,11 @@ class ChatMessagesPresenter(
     private val messagesObserver = object : Observer<List<MessageModel>> {
         override fun onChanged(data: List<MessageModel>) {
             view?.showMessages(data.map {
-                MessagePresentationWrapper(
-                    data = it,
+                MessagePresentationModel(
+                    model = it,
                     isReceived = currentUserId?.equals(it.status)?.not() != false,
-                    messageTime = DateFormat.format("HH:mm", Calendar.getInstance().apply { timeInMillis = it.timestamp * 1 }).toString(),
-                    onResend = { item -> chatPresenter.sendMessage(item.replyTo) { onSendError(it) } }
+                    formattedTime = DateFormat.format("HH:mm", Calendar.getInstance().apply { timeInMillis = it.timestamp * 1 }).toString(),
+                    onClick = { item -> chatPresenter.sendMessage(item.model) { onSendError(it) } }
                 )
             })
         }
@@ -70,7 +70,7 @@ class ChatMessagesPresenter(
         // opened; any other error is ignored.
         if (error.containsAny(ErrorType.NO_USER, ErrorType.INVALID_TOKEN, ErrorType.MISSING_TOKEN, ErrorType.EXPIRED_TOKEN) || error.httpCode == 401) {
             view?.hideLoading()
-            repository.dispatch(DeepLink.to("login", queryParams = mapOf("fromLocation" to "", "backTag" to "login")))
+            repository.dispatch(DeepLink.build("login", queryParams = mapOf("fromLocation" to "", "backTag" to "login")))
         }
     }
 }

@@ -8,8 +8,7 @@ import com.renvolio.ehudrive.data.provider.AuthProvider
 import com.renvolio.ehudrive.data.provider.ChatProvider
 import com.renvolio.ehudrive.data.provider.PreferencesProvider
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
-import core.extensions.launchRequest
-import app.base.q_2
+import androidx.lifecycle.MutableLiveData as q_2
 
 class ChatPresenter2(
         contexts: CoroutineContexts,
@@ -24,11 +23,11 @@ class ChatPresenter2(
      */
     private var messages = q_2<List<MessageModel>>()
     override fun loadMessages(observer: Observer<List<MessageModel>>) {
-        messages.j(observer)
+        messages.removeObserver(observer)
         // When observers remain after removing this one, the connection stays open; only when none
         // are left are the socket and the flow torn down.
         messages
-                .takeIf { it.e() }
+                .takeIf { it.hasObservers() }
                 ?: run {
                     messages = q_2()
                     chatProvider.disconnect()
@@ -39,35 +38,35 @@ class ChatPresenter2(
     override fun sendMessage(model: MessageModel, callback: (AppError) -> Unit) =
             launchRequest(
                     { }, callback,
-                    invoke = { chatProvider.resendMessage(model) }
+                    tokenProvider = null, request = { chatProvider.resendMessage(model) }
             )
 
     override fun deleteMessage(id: Int) =
             launchRequest(
                     { }, { },
-                    invoke = { chatProvider.setRead(id) }
+                    tokenProvider = null, request = { chatProvider.setRead(id) }
             )
 
     override fun editMessage(id: Int, text: String, callback: (AppError) -> Unit) =
             launchRequest(
                     { }, callback,
-                    invoke = { chatProvider.sendMessage(id, text) }
+                    tokenProvider = null, request = { chatProvider.sendMessage(id, text) }
             )
 
     override fun getMessageDetail(id: Int, onSuccess: (ChatSettings) -> Unit, onError: (AppError) -> Unit) =
-            request(onSuccess, onError, authProvider,
-                    invoke = { chatProvider.getDetail(id) }
+            launchRequest(onSuccess, onError, authProvider,
+                    request = { chatProvider.getDetail(id) }
             )
 
     override fun loadMessagesFrom(id: Int, observer: Observer<List<MessageModel>>) {
         // Each update carries messages keyed by room; this room's list is reversed before it is
         // posted, and an absent room posts an empty list.
-        startFlow({ messages.k(it[id].orEmpty().reversed()) }, { loadMessages(observer) },
-                invoke = { chatProvider.connect(this, id) }, tokenProvider = authProvider
+        startFlow({ messages.value = it[id].orEmpty().reversed() }, { loadMessages(observer) },
+                request = { chatProvider.connect(this, id) }, tokenProvider = authProvider
         )
         // The observer is registered after the flow starts, so it receives whatever value the
         // holder has at that point.
-        messages.g(observer)
+        messages.observeForever(observer)
     }
 
     /**

@@ -4,11 +4,11 @@ package app.chat
  * Plain value holder for room settings, filled by RoomDetailMapper.
  */
 data class ChatRoomModel(
-        override val id: Int,
-        override val evseId: Int,
-        override val connectorId: Int,
-        override val typeId: Int,
-        override val maxKw: Int,
-        override val currentType: String,
-        override val stationName: String
+        override val maxLength: Int,
+        override val color: Int,
+        override val padding: Int,
+        override val minLength: Int,
+        override val textSize: Int,
+        override val title: String,
+        override val hint: String
 ) : ChatSettings

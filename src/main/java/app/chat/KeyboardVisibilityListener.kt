@@ -16,14 +16,14 @@ class KeyboardVisibilityListener(
 
             // Any gap between the root bottom and the anchor bottom is taken as the keyboard being
             // open.
-            val keypadHeight = screenHeight - snackAnchor.bottom
+            val keypadHeight = screenHeight - overlayView.bottom
 
             if (keypadHeight > 0) {
                 // backEnabled doubles as the keyboard-open flag, so the scroll happens once per
                 // opening.
                 if (!fragment.backEnabled) {
                     fragment.backEnabled = true
-                    chatView.contextHolder?.run {
+                    chatView.messageListAdapter?.run {
                         recyclerView.post(ScrollToTopRunnable(this))
                     }
                 }

@@ -3,11 +3,11 @@ package app.chat
 import com.renvolio.ehudrive.chat.ChatContract.MessageModel
 
 /**
- * A message with its reply target, tap callback, text and deleted flag.
+ * A message with the model it shows, its side, its formatted time and its tap callback.
  */
 interface MessageItem : MessageModel {
-    val replyTo : MessageModel?
-    val callback: ((MessageItem) -> Unit)?
-    val text: String?
-    val deleted: Boolean
+    val model: MessageModel
+    val onClick: (MessageItem) -> Unit
+    val formattedTime: String
+    val isReceived: Boolean
 }

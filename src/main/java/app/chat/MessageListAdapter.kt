@@ -2,7 +2,7 @@ package app.chat
 
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.common.ItemAdapterContext
+import androidx.fragment.app.FragmentActivity
 import app.connector.BaseItemAdapter
 import app.connector.BindableItem
 import app.databinding.ChatItemBinding
@@ -16,7 +16,7 @@ import com.renvolio.ehudrive.chat.ChatItemView
  * Adapter for chat messages; the layout resource id doubles as the view type, so each layout gets
  * its own item config.
  */
-class MessageListAdapter(context: ItemAdapterContext) : BaseItemAdapter<MessageItem>(context) {
+class MessageListAdapter(context: FragmentActivity) : BaseItemAdapter<MessageItem>(context) {
 
     lateinit var recyclerView: RecyclerView
 
@@ -28,18 +28,16 @@ class MessageListAdapter(context: ItemAdapterContext) : BaseItemAdapter<MessageI
     override fun getItemId(position: Int): Long {
         // Id comes from the clientInfo hash, so two messages sharing clientInfo get the same id,
         // and distinct strings can still collide.
-        return items[position].clientInfo.hashCode().toLong()
+        return items[position].author.hashCode().toLong()
     }
 
-    override var items: List<MessageItem> = emptyList()
-        set(value) {
-            field = value
-            // Setting items before the adapter is attached throws, because recyclerView is still
-            // uninitialized.
-            notifyDataSetChanged()
-            // Jump back to the first position once the new list has been posted
-            recyclerView.post(ScrollToTopRunnable(this))
-        }
+    override fun setItems(items: MutableList<MessageItem>) {
+        // Setting items before the adapter is attached throws, because recyclerView is still
+        // uninitialized.
+        super.setItems(items)
+        // Jump back to the first position once the new list has been posted
+        recyclerView.post(ScrollToTopRunnable(this))
+    }
 
     override fun getItemViewType(position: Int): Int {
         val item = items[position]
@@ -50,7 +48,7 @@ class MessageListAdapter(context: ItemAdapterContext) : BaseItemAdapter<MessageI
                 if (item.isReceived) R.layout.view_chat_message_received_item
                 else R.layout.view_chat_message_sent_item
             }
-            ChatContract.MessageModel.MessageType.ACTION -> R.layout.view_chat_message_system_item
+            ChatContract.MessageModel.MessageType.SYSTEM -> R.layout.view_chat_message_system_item
             else -> R.layout.view_chat_message_system_item
         }
     }
@@ -63,9 +61,9 @@ class MessageListAdapter(context: ItemAdapterContext) : BaseItemAdapter<MessageI
         layoutId, ChatItemView::class,
         { binding, view ->
             when (binding) {
-                is ChatItemBinding -> binding.viewModel = view
+                is ChatItemBinding -> binding.setViewModel(view)
                 is ChatItemBinding3 -> binding.chatItemView = view
-                is ChatItemBinding5 -> binding.viewModel = view
+                is ChatItemBinding5 -> binding.setViewModel(view)
                 else -> throw IllegalArgumentException()
             }
         }, { binding: ViewDataBinding, item: MessageItem ->

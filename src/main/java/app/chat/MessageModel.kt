@@ -26,6 +26,7 @@ data class MessageModel(
     override val priority get() = order
     override val isRead get() = unreadMessage.not()
     override val author get() = clientInfo
-    override var isSelectable = false
-    override var isSelected = false
+    // selectable: sent (a failed send turns false); selected: still unread
+    override var isSelectable by this::messageSent
+    override var isSelected by this::unreadMessage
 }

@@ -2,8 +2,8 @@ package app.chat
 
 import android.view.ViewGroup
 import app.databinding.ChatBinding
-import app.snackbar.SnackbarConfig
-import app.snackbar.SnackbarHost
+import app.ui.snackbar.AppSnackbar
+import app.ui.snackbar.SnackbarParams
 import com.renvolio.ehudrive.R
 
 /**
@@ -12,10 +12,10 @@ import com.renvolio.ehudrive.R
 class SnackbarRunnable(private val owner: KeyboardLambda, private val messageRes: Int) : Runnable {
     override fun run() {
         with((owner.chatFragment.binding as ChatBinding).root) {
-            SnackbarHost(
-                viewGroup = this as ViewGroup,
+            AppSnackbar(
+                parent = this as ViewGroup,
                 anchorId = R.id.snack_anchor,
-                config = SnackbarConfig(
+                params = SnackbarParams(
                     messageRes = messageRes,
                     iconRes = 0,
                     duration = -2,

@@ -1,7 +1,11 @@
 package app.connector
 
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
@@ -20,7 +24,14 @@ abstract class BaseItemAdapter<M>(val context: FragmentActivity) :
 
     private var rowCount = 0
 
+    /** The items the list shows now. */
+    val currentList: List<M> get() = items
+
     abstract fun createItemConfig(viewType: Int): BindableItem<*, *, M>
+
+    fun drawableOf(@DrawableRes id: Int): Drawable? = AppCompatResources.getDrawable(context, id)
+
+    fun stringOf(@StringRes id: Int): String = context.getString(id)
 
     open fun setItems(items: MutableList<M>) {
         this.items = items

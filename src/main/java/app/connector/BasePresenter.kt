@@ -23,4 +23,17 @@ abstract class BasePresenter<V, M>(val repository: DeepLinkDispatcher) : Present
     override fun detachView() {
         view = null
     }
+
+    /** Unless a presenter says otherwise, finishing or leaving a screen goes back. */
+    override fun loadAll() {
+        repository.showMainScreen()
+    }
+
+    override fun viewAction() {
+        repository.showMainScreen()
+    }
+
+    override fun openLink(link: String) {
+        repository.showMainScreen(link)
+    }
 }

@@ -8,11 +8,14 @@ interface Presenter<V, M> {
 
     fun detachView()
 
-    /** Loads everything the view shows. */
+    /** Called when the user closes the screen (BaseViewModel.closeScreen). */
     fun loadAll() {}
 
-    /** Called when the user has finished an action on the view. */
+    /** Called when the user has finished an action on the view, or goes back from it. */
     fun viewAction() {}
+
+    /** Leaves the screen down to the back-stack entry named link. */
+    fun openLink(link: String) {}
 }
 
 typealias MvpPresenter = Presenter<*, *>

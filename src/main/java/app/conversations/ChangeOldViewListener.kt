@@ -13,11 +13,11 @@ internal class ChangeOldViewListener(private val itemAnimator: ConversationsItem
                                      private val changeInfo: ConversationsItemAnimator.ChangeInfo,
                                      private val viewPropertyAnimator: ViewPropertyAnimator,
                                      private val itemView: View) : AnimatorListenerAdapter() {
-    override fun onAnimationStart(animation: Animator?) {
+    override fun onAnimationStart(animation: Animator) {
         itemAnimator.dispatchChangeStarting(changeInfo.oldHolder, true)
     }
 
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         // Detach first so this listener never fires again if the animator is reused.
         viewPropertyAnimator.setListener(null)
         itemView.alpha = 1f

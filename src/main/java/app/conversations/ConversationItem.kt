@@ -3,7 +3,7 @@ package app.conversations
 /**
  * Fields shared by stored conversations and their presentation wrappers.
  */
-internal interface ConversationItem {
+interface ConversationItem {
     val roomId: Int
     val lastMessage: String
     val isUnread: Boolean

@@ -7,5 +7,5 @@ import com.renvolio.ehudrive.conversations.ConversationsContract.PresentationMod
  */
 internal data class ConversationPresentationModel(
         val model: ConversationItem,
-        override val action: (PresentationModel.Action) -> Unit
+        override val actionHandler: (PresentationModel.Action) -> Unit
 ) : PresentationModel, ConversationItem by model

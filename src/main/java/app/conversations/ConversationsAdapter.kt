@@ -1,20 +1,26 @@
 package app.conversations
 
 import android.graphics.Typeface
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
 import app.connector.BaseItemAdapter
 import app.connector.BindableItem
+import app.databinding.ConversationsItemBinding
+import app.util.resolveStringResource
+import com.daimajia.swipe.SwipeLayout
+import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl
+import com.daimajia.swipe.interfaces.SwipeAdapterInterface
+import com.daimajia.swipe.interfaces.SwipeItemMangerInterface
 import com.daimajia.swipe.util.Attributes
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.conversations.ConversationsContract
 import com.renvolio.ehudrive.conversations.ConversationsItemView
-import com.renvolio.ehudrive.databinding.ViewConversationItemBinding
-import p.x.f
 
 /**
  * Items are swipeable rows; the swipe helper keeps at most one row open at a time (Single mode).
  */
-class ConversationsAdapter(context: p.r.b.c) : BaseItemAdapter<ConversationsContract.PresentationModel>(context), d.e.a.d.b, d.e.a.d.a {
-    private val viewBinderHelper: d.e.a.c.b = d.e.a.c.b(this).apply { c(Attributes.Mode.Single) }
+class ConversationsAdapter(context: FragmentActivity) : BaseItemAdapter<ConversationsContract.PresentationModel>(context), SwipeItemMangerInterface, SwipeAdapterInterface {
+    val swipeItemRecyclerMangerImpl: SwipeItemRecyclerMangerImpl = SwipeItemRecyclerMangerImpl(this).apply { setMode(Attributes.Mode.Single) }
 
     init {
         // Stable ids let the swipe helper keep each row's open state tied to its conversation when
@@ -25,29 +31,41 @@ class ConversationsAdapter(context: p.r.b.c) : BaseItemAdapter<ConversationsCont
     /**
      * Resource id of the swipe layout inside each row, used by the swipe helper to find it.
      */
-    override fun a(position: Int): Int = R.id.conversation_item_swiper
+    override fun getSwipeLayoutResourceId(position: Int): Int = R.id.conversation_item_swiper
 
-    override fun onBindViewHolder(holder: BaseItemAdapter.BindingViewHolder, position: Int) {
+    // The swipe state itself is kept by the manager.
+    override fun openItem(position: Int) = swipeItemRecyclerMangerImpl.openItem(position)
+    override fun closeItem(position: Int) = swipeItemRecyclerMangerImpl.closeItem(position)
+    override fun closeAllExcept(layout: SwipeLayout?) = swipeItemRecyclerMangerImpl.closeAllExcept(layout)
+    override fun closeAllItems() = swipeItemRecyclerMangerImpl.closeAllItems()
+    override fun getOpenItems(): List<Int> = swipeItemRecyclerMangerImpl.openItems
+    override fun getOpenLayouts(): List<SwipeLayout> = swipeItemRecyclerMangerImpl.openLayouts
+    override fun removeShownLayouts(layout: SwipeLayout?) = swipeItemRecyclerMangerImpl.removeShownLayouts(layout)
+    override fun isOpen(position: Int) = swipeItemRecyclerMangerImpl.isOpen(position)
+    override fun getMode(): Attributes.Mode = swipeItemRecyclerMangerImpl.mode
+    override fun setMode(mode: Attributes.Mode) = swipeItemRecyclerMangerImpl.setMode(mode)
+
+    override fun onBindViewHolder(holder: BaseItemAdapter.BindingViewHolder<ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         // Runs after the base bind so the row's content is in place before the swipe helper
         // restores its open or closed state for this position.
-        viewBinderHelper.d(holder.itemView, position)
+        swipeItemRecyclerMangerImpl.bindView(holder.itemView, position)
     }
 
     override fun getItemId(position: Int): Long {
         // The room id is the stable id, so two items with the same room id would collide.
-        return items.get(position).getRoomId()
+        return items.get(position).roomId.toLong()
     }
 
-    override fun createItemConfig(index: Int): BindableItem<ViewConversationItemBinding, ConversationsItemView, ConversationsContract.PresentationModel> {
+    override fun createItemConfig(index: Int): BindableItem<ConversationsItemBinding, ConversationsItemView, ConversationsContract.PresentationModel> {
         return BindableItem(R.layout.view_conversation_item, ConversationsItemView::class,
-            bind = { binding, view -> binding.setConversation(view) },
-            draw = { binding, item ->
-                (binding as? ViewConversationItemBinding)?.conversation?.apply {
-                    title.k(f.H0(item.getLastMessage(), context()))
+            bindViewModel = { binding, view -> binding.setConversation(view) },
+            bindItem = { binding, item ->
+                (binding as? ConversationsItemBinding)?.mConversation?.apply {
+                    title.value = item.lastMessage.resolveStringResource(context)
                     // Unread conversations are shown in bold, read ones in the default typeface.
-                    typeface.k(if (item.isUnread()) Typeface.DEFAULT_BOLD else Typeface.DEFAULT)
-                    onAction = item.getActionHandler()
+                    typeface.value = if (item.isUnread) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
+                    onAction = item.actionHandler
                 }
             }
         )

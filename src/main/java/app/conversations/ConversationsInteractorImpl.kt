@@ -9,7 +9,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.connector.RequestManager
 import app.station.util.CoroutineContexts
-import p.x.tryCatch
 
 internal class ConversationsInteractorImpl(
         coroutineContexts: CoroutineContexts,
@@ -31,12 +30,12 @@ internal class ConversationsInteractorImpl(
                         .filterNot { entity -> entity.value.last().action == ChatContract.MessageModel.Action.CLOSE }
                         .map { entity ->
                             val message = entity.value.last()
-                            // Set when any message in the room has isRead true.
-                            val unread = entity.value.firstOrNull { it.isRead } != null
-                            // The last message supplies the id (priority, 0 if null), preview text
+                            // Set when any message in the room is not read yet.
+                            val unread = entity.value.firstOrNull { !it.isRead } != null
+                            // The last message supplies the room id (0 if null), preview text
                             // and time (0 if null).
                             ConversationModel(
-                                    message?.priority ?: 0,
+                                    message?.roomId ?: 0,
                                     if (message?.action == ChatContract.MessageModel.Action.MUTE) "app_chat_user_left_the_chat" else message?.text.orEmpty(),
                                     message?.timestamp?.toLong() ?: 0L,
                                     unread
@@ -50,7 +49,7 @@ internal class ConversationsInteractorImpl(
                 onError(it)
                 stopObserving(observer)
             },
-            authProvider = authProvider
+            tokenProvider = authProvider
         ) { chatProvider.connect(this) }
         // Observing starts after the flow is launched; values come by postValue, so the observer
         // gets them on the main thread.
@@ -58,10 +57,11 @@ internal class ConversationsInteractorImpl(
     }
 
     override fun deleteRoom(roomId: Int, onSuccess: (Unit) -> Unit, onError: (AppError) -> Unit) {
-        tryCatch(
+        launchRequest(
             onSuccess = onSuccess,
             onError = onError,
-            action = { chatProvider.deleteRoom(roomId) })
+            tokenProvider = null,
+            request = { chatProvider.deleteRoom(roomId) })
     }
 
     override fun stopObserving(observer: Observer<List<ConversationItem>>) {

@@ -4,7 +4,7 @@ import com.renvolio.ehudrive.conversations.ConversationsContract.PresentationMod
 
 import app.connector.MvpView
 
-internal interface ConversationsListView : MvpView<List<PresentationModel>> {
+interface ConversationsListView : MvpView<List<PresentationModel>> {
     /**
      * Asks the user to confirm deleting this room.
      */

@@ -4,7 +4,7 @@ import com.renvolio.ehudrive.conversations.ConversationsContract.PresentationMod
 
 import app.connector.Presenter
 
-internal interface ConversationsPresenter : Presenter<ConversationsListView, List<PresentationModel>> {
+interface ConversationsPresenter : Presenter<ConversationsListView, List<PresentationModel>> {
     /**
      * Asks the interactor to delete the room; failures go to the view.
      */

@@ -22,11 +22,11 @@ internal class ConversationsPresenterImpl(
                 ConversationPresentationModel(item) { action ->
                     when (action) {
                         PresentationModel.Action.DELETE -> view?.showDeleteDialog(item.roomId)
-                        PresentationModel.Action.REDIRECT_TO_CHAT -> {
+                        PresentationModel.Action.OPEN -> {
                             // Opens that room's chat with back navigation on and no delay.
                             repository.dispatch(DeepLink.UriFactory.build(
                                     "chat",
-                                    params = mapOf(
+                                    queryParams = mapOf(
                                             "room_id" to item.roomId.toString(),
                                             "back_enabled" to true.toString(),
                                             "DELAYED_NAVIGATION" to false.toString()

@@ -6,6 +6,7 @@ import android.text.Spanned
 import android.text.style.StyleSpan
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
 import app.connector.BaseItemAdapter
 import app.connector.BindableItem
 import app.databinding.CouponItemBinding
@@ -15,7 +16,7 @@ import com.renvolio.ehudrive.profile.coupons.CouponItemView
 /**
  * onItemClick must be set before items are bound, since bindViewModel copies its current value.
  */
-class CouponItemViewHolderFactory(activity: p.r.b.c) : BaseItemAdapter<CouponItemPresentationModel>(activity) {
+class CouponItemViewHolderFactory(activity: FragmentActivity) : BaseItemAdapter<CouponItemPresentationModel>(activity) {
 
     var onItemClick: (CouponItemPresentationModel) -> Unit = {}
 
@@ -32,11 +33,11 @@ class CouponItemViewHolderFactory(activity: p.r.b.c) : BaseItemAdapter<CouponIte
         // Skips binding when the binding is not a CouponItemBinding or has no view model yet.
         val view = (binding as? CouponItemBinding)?.viewModel ?: return
         view.data = item
-        view.titleText.k(item.item.title)
-        view.subtitleText.k(view.getApp().getString(R.string.app_coupon_expiration_date, item.expirationDate))
-        view.detailText.k(item.valueText)
-        view.detailVisibility.k(if (item.isVisible) View.VISIBLE else View.GONE)
-        view.selected.k(item.isHighlighted)
+        view.titleText.setValue(item.item.title)
+        view.subtitleText.setValue(view.app.getString(R.string.app_coupon_expiration_date, item.expirationDate))
+        view.detailText.setValue(item.valueText)
+        view.detailVisibility.setValue(if (item.isVisible) View.VISIBLE else View.GONE)
+        view.selected.setValue(item.isHighlighted)
         // Example: if the bold part starts at index 10 and is 5 chars long, the span covers 10 up
         // to 15.
         val warning = view.getString(R.string.app_voucher_warning)
@@ -48,6 +49,6 @@ class CouponItemViewHolderFactory(activity: p.r.b.c) : BaseItemAdapter<CouponIte
             text.setSpan(StyleSpan(Typeface.BOLD), start, start + boldPart.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         // toString drops the span, so statusText gets plain text without the bold styling.
-        view.statusText.k(text.toString())
+        view.statusText.setValue(text.toString())
     }
 }

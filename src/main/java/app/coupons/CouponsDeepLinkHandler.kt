@@ -11,24 +11,24 @@ import com.renvolio.ehudrive.profile.coupons.detail.CouponDetailFragment
 
 class CouponsDeepLinkHandler(router: AppRouter) : DeepLink(router) {
 
-    companion object
+    companion object {}
 
     override fun handle(uri: Uri) {
         // A missing coupon_id ends handling; a non-numeric one makes toInt throw.
         val couponId = uri.getQueryParameter("coupon_id")?.toInt() ?: return
-        (router.activity as? MainActivity)?.prepareForDeepLink()
+        (host.activity as? MainActivity)?.hideBottomBar()
         // With no fragment manager the transaction stays null and no screen change happens.
         val transaction = supportFragmentManagerOrNull()?.let { fragmentManager ->
-            p.r.b.a(fragmentManager).apply {
-                k(R.anim.slide_in_left, R.anim.slide_out_left, R.anim.slide_in_right, R.anim.slide_out_right)
+            fragmentManager.beginTransaction().apply {
+                setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_left, R.anim.slide_in_right, R.anim.slide_out_right)
             }
         }
         // An id of 0 opens the coupon list, any other id the coupon's detail
         if (couponId == 0) {
             if (transaction != null) {
                 // Replaces the current screen with the list, stacked under the name "coupons".
-                transaction.j(R.id.fragment_container, CouponsFragment())
-                transaction.e("coupons")
+                transaction.replace(R.id.fragment_container, CouponsFragment())
+                transaction.addToBackStack("coupons")
             }
         } else if (transaction != null) {
             val fragment = CouponDetailFragment()
@@ -36,11 +36,11 @@ class CouponsDeepLinkHandler(router: AppRouter) : DeepLink(router) {
             bundle.putInt("coupon_id", couponId)
             fragment.arguments = bundle
             // The detail screen reads its coupon from the "coupon_id" argument.
-            transaction.c(R.id.fragment_container, fragment)
-            transaction.e(null)
+            transaction.add(R.id.fragment_container, fragment)
+            transaction.addToBackStack(null)
         }
         // Commits only when a transaction was built.
-        transaction?.f()
+        transaction?.commit()
     }
 
     override fun getHostName(): String {

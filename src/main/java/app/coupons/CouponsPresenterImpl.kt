@@ -3,13 +3,13 @@ package app.coupons
 import app.connector.BasePresenter
 import app.deeplink.DeepLink
 import app.deeplink.DeepLinkDispatcher
-import app.util.toPresentationModel
-import app.util.toPresentationModels
+import app.util.toCouponPresentationModel
+import app.util.toCouponPresentationModels
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
 
 class CouponsPresenterImpl(
-    deepLinkDispatcher: DeepLinkDispatcher,
-    val repository: CouponsRepository
+    private val deepLinkDispatcher: DeepLinkDispatcher,
+    val couponsRepository: CouponsRepository
 ) : BasePresenter<CouponsView2, List<CouponItemPresentationModel>>(deepLinkDispatcher), CouponsPresenter {
 
     /**
@@ -25,16 +25,16 @@ class CouponsPresenterImpl(
 
     override fun loadCoupons() {
         // Views may be detached when results arrive, so every callback below uses view?.
-        repository.getCoupons(::getCouponsSuccess, ::getCouponsError)
+        couponsRepository.getCoupons(::getCouponsSuccess, ::getCouponsError)
     }
 
     override fun addCoupon(code: String) {
-        repository.addCoupon(code, ::addCouponSuccess, ::addCouponError)
+        couponsRepository.addCoupon(code, ::addCouponSuccess, ::addCouponError)
     }
 
     private fun getCouponsSuccess(list: List<CouponItem>) {
         // Passes false to toPresentationModels, the same as for a single added coupon.
-        view?.renderModel(toPresentationModels(list, false))
+        view?.renderModel(toCouponPresentationModels(list, false))
     }
 
     private fun getCouponsError(error: AppError) {
@@ -42,7 +42,7 @@ class CouponsPresenterImpl(
     }
 
     private fun addCouponSuccess(item: CouponItem) {
-        view?.showAddCouponSuccess(toPresentationModel(item, false))
+        view?.showAddCouponSuccess(toCouponPresentationModel(item, false))
     }
 
     private fun addCouponError(error: AppError) {

@@ -2,7 +2,6 @@ package app.coupons
 
 import app.connector.RequestManager
 import app.station.util.CoroutineContexts
-import app.util.request
 import com.renvolio.ehudrive.data.provider.CouponsProvider
 import com.renvolio.ehudrive.data.rest.dto.param.AddCoupon
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
@@ -18,14 +17,14 @@ class CouponsRepositoryImpl(
     override fun addCoupon(code: String, onSuccess: (CouponItem) -> Unit, onError: (AppError) -> Unit) {
         // The lambda adapts the provider result to the narrower CouponItem callback; errors pass
         // straight to onError.
-        request(this, { onSuccess(it) }, onError, block = {
+        launchRequest({ onSuccess(it) }, onError, null, request = {
             couponsProvider.addCoupon(AddCoupon(code))
         })
     }
 
     override fun getCoupons(onSuccess: (List<CouponItem>) -> Unit, onError: (AppError) -> Unit) {
         // Same wrapping for the list call; an empty list still reaches onSuccess.
-        request(this, { onSuccess(it) }, onError, block = {
+        launchRequest({ onSuccess(it) }, onError, null, request = {
             couponsProvider.getCoupons()
         })
     }

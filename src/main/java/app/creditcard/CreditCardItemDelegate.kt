@@ -32,7 +32,7 @@ class CreditCardItemDelegate(context: FragmentActivity) : BaseItemAdapter<Credit
         return BindableItem(
                 layoutId = R.layout.view_item_credit_card,
                 viewModelClass = CreditCardItemView::class,
-                viewModelInit = { binding, viewModel ->
+                bindViewModel = { binding, viewModel ->
                     viewModel.apply {
                         // Captures the listener current at creation; later reassignment does not
                         // reach existing rows.
@@ -40,7 +40,7 @@ class CreditCardItemDelegate(context: FragmentActivity) : BaseItemAdapter<Credit
                         binding.viewModel = this
                     }
                 },
-                viewModelBind = { binding, item ->
+                bindItem = { binding, item ->
                     (binding as? CreditCardItemBinding)?.run {
                         // The item is cast unchecked, so a non-CreditCardItemWrapper item throws
                         // ClassCastException.
@@ -49,10 +49,10 @@ class CreditCardItemDelegate(context: FragmentActivity) : BaseItemAdapter<Credit
                             // Rows whose binding has no view model yet are left unbound.
                             if (creditCardViewModel != null) {
                                 creditCardViewModel.item = this
-                                creditCardViewModel.cardNumber.value = name
+                                creditCardViewModel.cardHolder.value = name
                                 // Masked digits are shown as '*' and dashes become spaces
-                                creditCardViewModel.cardExpiry.value = cardNumber.replace('x', '*').replace('-', ' ')
-                                creditCardViewModel.cardHolder.value = expiresAt
+                                creditCardViewModel.cardNumber.value = cardNumber.replace('x', '*').replace('-', ' ')
+                                creditCardViewModel.cardExpiry.value = expiresAt
                                 creditCardViewModel.visible.value = isEnabled
                                 creditCardViewModel.selected.value = isSelected
                             }

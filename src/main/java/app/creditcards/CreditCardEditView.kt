@@ -8,5 +8,5 @@ import com.renvolio.ehudrive.profile.creditcards.edit.NavigatedFrom
  */
 interface CreditCardEditView : MvpView<List<CreditCardItemWrapper>> {
     fun finish()
-    fun getNavigatedFrom(): NavigatedFrom
+    val navigatedFrom: NavigatedFrom
 }

@@ -2,18 +2,16 @@ package app.creditcards
 
 import app.connector.BaseItemAdapter
 import app.connector.BindableItem
-import app.databinding.CreditCardItemBinding
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
+import app.databinding.CreditCardItemBinding3
+import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl
+import com.daimajia.swipe.interfaces.SwipeAdapterInterface
 import com.daimajia.swipe.util.Attributes
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.profile.creditcards.CreditCardItemView
 
-class CreditCardListAdapter(context: p.r.b.c) : BaseItemAdapter<
-    BaseItemAdapter.BindingViewHolder<CreditCardItemBinding>,
-    BindableItem<CreditCardItemBinding, CreditCardItemView, CreditCardItemWrapper>,
-    CreditCardItemView,
-    CreditCardItemBinding,
-    CreditCardItemWrapper,
-    CreditCardListAdapter>(context), d.e.a.d.b, d.e.a.d.a {
+class CreditCardListAdapter(context: FragmentActivity) : BaseItemAdapter<CreditCardItemWrapper>(context), SwipeAdapterInterface {
 
     @JvmField
     var onCardDelete: (CreditCardItemWrapper) -> Unit = { }
@@ -22,14 +20,14 @@ class CreditCardListAdapter(context: p.r.b.c) : BaseItemAdapter<
     var onCardClick: (CreditCardItemWrapper) -> Unit = { }
 
     // Swipe layout of every row
-    override fun a(position: Int): Int = R.id.profile_cards_swiper
+    override fun getSwipeLayoutResourceId(position: Int): Int = R.id.profile_cards_swiper
     /**
      * Single mode lets only one row stay swiped open at a time.
      */
-    private val swipeHelper = d.e.a.c.b(this).also { it.c(Attributes.Mode.Single) }
+    val selection = SwipeItemRecyclerMangerImpl(this).also { it.mode = Attributes.Mode.Single }
 
     override fun createItemConfig(viewType: Int) =
-        BindableItem<CreditCardItemBinding, CreditCardItemView, CreditCardItemWrapper>(
+        BindableItem<CreditCardItemBinding3, CreditCardItemView, CreditCardItemWrapper>(
             R.layout.view_item_credit_card_profile,
             CreditCardItemView::class,
             { b, v ->
@@ -40,24 +38,24 @@ class CreditCardListAdapter(context: p.r.b.c) : BaseItemAdapter<
                 b.cardItemView = v
             },
             { viewBinding, item ->
-                val binding = viewBinding as? CreditCardItemBinding
+                val binding = viewBinding as? CreditCardItemBinding3
                 // A binding of another type yields null here and the row is left unchanged.
                 binding.takeIf { it != null }?.cardItemView?.also {
                     it.card = item
-                    it.cardholderName.k(item.name)
+                    it.cardholderName.setValue(item.name)
                     // Each character is followed by a space, so "1234" is shown as "1 2 3 4 " with
                     // a trailing space.
-                    it.cardNumber.k(item.cardNumber.replace(".".toRegex(), "$0 "))
-                    it.expiryDate.k(item.expiresAt)
-                    it.enabled.k(item.isEnabled)
+                    it.cardNumber.setValue(item.cardNumber.replace(".".toRegex(), "$0 "))
+                    it.expiryDate.setValue(item.expiresAt)
+                    it.enabled.setValue(item.isEnabled)
                 }
             }
         )
 
-    override fun onBindViewHolder(holder: BaseItemAdapter.BindingViewHolder<CreditCardItemBinding>, position: Int) {
+    override fun onBindViewHolder(holder: BaseItemAdapter.BindingViewHolder<ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         // Runs after the base bind so the swipe state is applied to the row as recycled, keeping
         // swiped-open rows tied to their position.
-        swipeHelper.d(holder.itemView, position)
+        selection.bindView(holder.itemView, position)
     }
 }

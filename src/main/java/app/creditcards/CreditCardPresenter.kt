@@ -8,7 +8,7 @@ import com.renvolio.ehudrive.data.rest.dto.response.AppError
 import com.renvolio.ehudrive.data.rest.dto.response.ErrorType
 import com.renvolio.ehudrive.profile.creditcards.edit.NavigatedFrom
 import com.renvolio.ehudrive.profile.creditcards.result.CreditCardResult
-import p.x.v
+import app.util.toCreditCardItemWrappers
 
 /**
  * Turns list actions into deep links, so the same handlers open the edit and result screens
@@ -17,7 +17,7 @@ import p.x.v
 class CreditCardPresenter(
     deepLinkDispatcher: DeepLinkDispatcher,
     private val interactor: CreditCardProfileView
-) : BasePresenter<CreditCardListView>(deepLinkDispatcher),
+) : BasePresenter<CreditCardEditView, List<CreditCardItemWrapper>>(deepLinkDispatcher),
     CreditCardListPresenter {
 
     override fun onDefaultChanged(id: Int) {
@@ -36,7 +36,7 @@ class CreditCardPresenter(
 
     override fun onAddCard() {
         interactor.loadCards({
-            view?.renderModel(it.v())
+            view?.renderModel(toCreditCardItemWrappers(it))
         }, ::onError)
     }
 
@@ -87,15 +87,15 @@ class CreditCardPresenter(
         }, ::onError)
     }
 
-    override fun attachView(view: CreditCardListView) {
+    override fun attachView(view: CreditCardEditView) {
         this.view = view
         // The view is stored before loading, so a finish request arriving in the callback reaches
         // the new view.
         interactor.loadUserProfile { model ->
-            if (model.shouldFinish()) {
+            if (model.hasExpiredCreditCards) {
                 this.view?.finish()
                 // Reload runs only after finish, and only when the profile asks for it.
-                interactor.reload()
+                interactor.refresh()
             }
         }
     }

@@ -8,17 +8,16 @@ interface CreditCardProfileView : Refreshable {
     /**
      * Success and error each get their own callback; the error value may be null.
      */
-    fun removeCard(position: Int, onSuccess: () -> Unit, onError: (AppError?) -> Unit)
+    fun removeCard(position: Int, onSuccess: () -> Unit, onError: (AppError) -> Unit)
 
     fun loadCards(onSuccess: (List<CreditCardItem>) -> Unit,
-                  onError: (AppError?) -> Unit)
+                  onError: (AppError) -> Unit)
 
-    fun loadCardCount(onSuccess: (Int) -> Unit, onError: (AppError?) -> Unit)
+    fun loadCardCount(onSuccess: (Int) -> Unit, onError: (AppError) -> Unit)
     /**
      * The token arrives as a plain string through the success callback.
      */
-    fun loadCardToken(onSuccess: (String) -> Unit, onError: (AppError?) -> Unit)
+    fun loadCardToken(onSuccess: (String) -> Unit, onError: (AppError) -> Unit)
     fun loadUserProfile(onSuccess: (ProfileContract.UserModel) -> Unit)
 
-    fun refresh2()
 }

@@ -10,7 +10,7 @@ import com.renvolio.ehudrive.profile.creditcards.edit.NavigatedFrom
 
 internal class CreditCardsDeepLinkHandler(appRouter: AppRouter) : DeepLink(appRouter) {
 
-    override val hostName = "credit-cards"
+    override fun getHostName() = "credit-cards"
 
     /**
      * The bottom bar is hidden even when no fragment manager is available and nothing is shown.

@@ -1,7 +1,7 @@
 package app.creditcards
 
 import app.connector.RequestManager
-import app.connector.makeCall
+import com.renvolio.ehudrive.chargingcheck.ChargingCheckContract.TransactionModel.ResponseModel.Event
 import app.station.util.CoroutineContexts
 import com.renvolio.ehudrive.data.provider.AuthProvider
 import com.renvolio.ehudrive.data.provider.CreditCardsProvider
@@ -24,7 +24,7 @@ internal class CreditCardsPresenter(
      * Errors are ignored here, so a failed profile load leaves the caller without any callback.
      */
     override fun loadUserProfile(onSuccess: (ProfileContract.UserModel) -> Unit) {
-        makeCall(onSuccess = onSuccess,
+        launchRequest(tokenProvider = null, onSuccess = onSuccess,
                 onError = {},
                 request = { userProvider.getProfile() })
     }
@@ -33,7 +33,7 @@ internal class CreditCardsPresenter(
                                onError: (AppError) -> Unit) {
         // The transaction is read and removed in one step, so a second call after a failure sees
         // card id 0 and fails.
-        makeCall(onSuccess = onSuccess,
+        launchRequest(tokenProvider = null, onSuccess = onSuccess,
                 onError = onError,
                 request = {
                     val transaction = preferencesProvider.getAndRemoveRegistrationTransaction()
@@ -43,13 +43,13 @@ internal class CreditCardsPresenter(
                         // it is reported as a failed registration.
                         throw AppErrorException(ErrorType.CARD_REGISTRATION_FAILED)
                     }
-                    // Only the first response status confirms the registration; the next four are failures
-                    when (transaction.response.status.ordinal) {
-                        // Ordinal 0 is the only status that is validated with the server; ordinals
-                        // outside 0 to 4 fall through and still return the card id without
+                    // Only a succeeded event confirms the registration; the next four are failures
+                    when (transaction.response.event) {
+                        // SUCCEEDED is the only event that is validated with the server; an
+                        // undefined event falls through and still returns the card id without
                         // validation.
-                        0 -> creditCardsProvider.validateCreditCardRegistration(cardId)
-                        1, 2, 3, 4 -> throw AppErrorException(ErrorType.CARD_REGISTRATION_FAILED)
+                        Event.SUCCEEDED -> creditCardsProvider.validateCreditCardRegistration(cardId)
+                        Event.CANCELLED, Event.FAILED, Event.TIMEOUT, Event.TRANSACTION_INITIATED -> throw AppErrorException(ErrorType.CARD_REGISTRATION_FAILED)
                         else -> {
                         }
                     }
@@ -59,7 +59,7 @@ internal class CreditCardsPresenter(
 
     override fun loadCardToken(onSuccess: (String) -> Unit,
                                onError: (AppError) -> Unit) {
-        makeCall(onSuccess = onSuccess,
+        launchRequest(tokenProvider = null, onSuccess = onSuccess,
                 onError = onError,
                 request = { creditCardsProvider.startCreditCardRegistration() })
     }
@@ -70,7 +70,7 @@ internal class CreditCardsPresenter(
         if (!authProvider.checkUserLoggedInState()) {
             return
         }
-        makeCall(onSuccess = onSuccess,
+        launchRequest(tokenProvider = null, onSuccess = onSuccess,
                 onError = onError,
                 request = { creditCardsProvider.getCreditCards() })
     }
@@ -78,7 +78,7 @@ internal class CreditCardsPresenter(
     override fun removeCard(cardId: Int,
                             onSuccess: () -> Unit,
                             onError: (AppError) -> Unit) {
-        makeCall(onSuccess = { onSuccess() },
+        launchRequest(tokenProvider = null, onSuccess = { onSuccess() },
                  onError = onError,
                  request = { creditCardsProvider.deleteCreditCard(cardId) })
     }
@@ -87,7 +87,7 @@ internal class CreditCardsPresenter(
      * Marks the cards as viewed; the result and any error are discarded.
      */
     override fun refresh() {
-        makeCall(onSuccess = {},
+        launchRequest(tokenProvider = null, onSuccess = {},
                 onError = {},
                 request = { creditCardsProvider.markAsView() })
     }

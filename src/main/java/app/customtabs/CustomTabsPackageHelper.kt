@@ -5,7 +5,7 @@ object CustomTabsPackageHelper {
     * Mutable and null until set, so readers must handle null.
     */
    @JvmField
-   var packageName: String? = null
+   var packageNameToUse: String? = null
 
    @JvmField
    val TAG: String = CustomTabsPackageHelper::class.java.simpleName

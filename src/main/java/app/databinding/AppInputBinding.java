@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * A binding for the app input layout with no expressions and no observed fields. It only gives
  * typed access to the views.
  */
-public class AppInputBinding extends AppInputBindingBase {
+public class AppInputBinding extends WidgetEonEditTextBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.MutableLiveData;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -46,7 +47,7 @@ public class BackendItemBinding extends BackendItemBindingBase implements ClickL
     public final void onClick(int bindingIndex, View view) {
         BackendItemView item = this.item;
         if (item != null) {
-            Function0<Unit> onItemClick = item.onItemClick;
+            Function0<Unit> onItemClick = item.getOnItemClick();
             if (onItemClick != null) {
                 onItemClick.invoke();
             }
@@ -67,10 +68,10 @@ public class BackendItemBinding extends BackendItemBindingBase implements ClickL
         // both.
         if ((dirtyFlags & 0xfL) != 0L) {
             if ((dirtyFlags & 0xdL) != 0L) {
-                LiveData subtitle = item != null ? item.subtitle : null;
+                LiveData subtitle = item != null ? item.getSubtitle() : null;
                 x(0, subtitle);
                 if (subtitle != null) {
-                    itemSubtitle = (String) subtitle.d();
+                    itemSubtitle = (String) subtitle.getValue();
                 } else {
                     itemSubtitle = null;
                 }
@@ -78,10 +79,10 @@ public class BackendItemBinding extends BackendItemBindingBase implements ClickL
                 itemSubtitle = null;
             }
             if ((dirtyFlags & 0xeL) != 0L) {
-                LiveData title = item != null ? item.title : null;
+                LiveData title = item != null ? item.getTitle() : null;
                 x(1, title);
                 if (title != null) {
-                    itemTitle = (String) title.d();
+                    itemTitle = (String) title.getValue();
                 }
             }
         } else {
@@ -119,13 +120,13 @@ public class BackendItemBinding extends BackendItemBindingBase implements ClickL
     public boolean p(int localFieldId, Object object, int fieldChangeId) {
         switch (localFieldId) {
             case 0 :
-                return onChanged(0, (p.u.q_2) object, fieldChangeId);
+                return onChanged(0, (MutableLiveData) object, fieldChangeId);
             case 1 :
-                return onChanged(1, (p.u.q_2) object, fieldChangeId);
+                return onChanged(1, (MutableLiveData) object, fieldChangeId);
         }
         return false;
     }
-    private boolean onChanged(int localFieldId, p.u.q_2 caller_, int fieldChangeId) {
+    private boolean onChanged(int localFieldId, MutableLiveData caller_, int fieldChangeId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldChangeId == 0) {

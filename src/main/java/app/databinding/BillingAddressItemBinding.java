@@ -22,7 +22,7 @@ public abstract class BillingAddressItemBinding extends ViewDataBinding {
     public final TextView lineTwoText;
     public final TextView titleText;
     // variables
-    public BillingAddressItemView mBillingAddressItem;
+    protected BillingAddressItemView billingAddressItem;
 
     /**
      * Argument order is title, icon, line one, line two, city, unlike the field order.
@@ -42,4 +42,8 @@ public abstract class BillingAddressItemBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
     public abstract void setBillingAddressItem(BillingAddressItemView billingAddressItem);
+
+    public BillingAddressItemView getBillingAddressItem() {
+        return billingAddressItem;
+    }
 }

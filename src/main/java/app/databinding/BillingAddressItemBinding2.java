@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -61,9 +63,9 @@ public class BillingAddressItemBinding2 extends BillingAddressItemBinding implem
         BillingAddressItemView implBillingAddressItem = this.billingAddressItem;
         boolean implBillingAddressItemBoolean = implBillingAddressItem != null;
         if (implBillingAddressItemBoolean) {
-            BillingAddressModel item = implBillingAddressItem.item;
+            BillingAddressModel item = implBillingAddressItem.getItem();
             if (item != null) {
-                implBillingAddressItem.onItemClicked.invoke(item);
+                implBillingAddressItem.getOnItemClicked().invoke(item);
             }
         }
     }
@@ -92,17 +94,17 @@ public class BillingAddressItemBinding2 extends BillingAddressItemBinding implem
             // Each mask is the field's bit plus 256 and 512. For example 770 is 2 + 256 + 512, for
             // the selected state.
             if ((dirtyFlags & 769) != 0) {
-                LiveData defaultVisibility = implBillingAddressItem != null ? implBillingAddressItem.defaultVisibility : null;
+                LiveData defaultVisibility = implBillingAddressItem != null ? implBillingAddressItem.getDefaultVisibility() : null;
                 x(0, defaultVisibility);
-                implBillingAddressItemDefaultVisibilityGetValue = ViewDataBinding.u(defaultVisibility != null ? (Integer) defaultVisibility.d() : null);
+                implBillingAddressItemDefaultVisibilityGetValue = ViewDataBinding.u(defaultVisibility != null ? (Integer) defaultVisibility.getValue() : null);
             }
             long selectedFlags = dirtyFlags & 770;
             if (selectedFlags != 0) {
-                LiveData selected = implBillingAddressItem != null ? implBillingAddressItem.selected : null;
+                LiveData selected = implBillingAddressItem != null ? implBillingAddressItem.getSelected() : null;
                 x(1, selected);
                 // A null or missing selected value counts as false, so the unchecked indicator is
                 // used.
-                boolean safeUnboxImplBillingAddressItemSelectedGetValue = ViewDataBinding.v(selected != null ? (Boolean) selected.d() : null);
+                boolean safeUnboxImplBillingAddressItemSelectedGetValue = ViewDataBinding.v(selected != null ? (Boolean) selected.getValue() : null);
                 if (selectedFlags != 0) {
                     dirtyFlags |= safeUnboxImplBillingAddressItemSelectedGetValue ? 2048 : 1024;
                 }
@@ -117,48 +119,48 @@ public class BillingAddressItemBinding2 extends BillingAddressItemBinding implem
                 }
                 // The drawable is loaded again on every pass that recomputes selection, even when
                 // the value has not changed.
-                backgroundDrawable = p.b.d.a.a.a(context, drawableId);
+                backgroundDrawable = AppCompatResources.getDrawable(context, drawableId);
             }
             if ((dirtyFlags & 772) != 0) {
-                LiveData nameLine = implBillingAddressItem != null ? implBillingAddressItem.nameLine : null;
+                LiveData nameLine = implBillingAddressItem != null ? implBillingAddressItem.getNameLine() : null;
                 x(2, nameLine);
                 if (nameLine != null) {
-                    implBillingAddressItemNameLineGetValue = (String) nameLine.d();
+                    implBillingAddressItemNameLineGetValue = (String) nameLine.getValue();
                 }
             }
             if ((dirtyFlags & 776) != 0) {
-                LiveData title = implBillingAddressItem != null ? implBillingAddressItem.title : null;
+                LiveData title = implBillingAddressItem != null ? implBillingAddressItem.getTitle() : null;
                 x(3, title);
                 if (title != null) {
-                    implBillingAddressItemTitleGetValue = (String) title.d();
+                    implBillingAddressItemTitleGetValue = (String) title.getValue();
                 }
             }
             if ((dirtyFlags & 784) != 0) {
                 // This is the only field read with a typed LiveData, so p() casts slot 4 to
-                // LiveData rather than to p.u.q_2.
-                LiveData<Drawable> indicatorIcon = implBillingAddressItem != null ? implBillingAddressItem.indicatorIcon : null;
+                // LiveData rather than to MutableLiveData.
+                LiveData<Drawable> indicatorIcon = implBillingAddressItem != null ? implBillingAddressItem.getIndicatorIcon() : null;
                 x(4, indicatorIcon);
                 if (indicatorIcon != null) {
-                    implBillingAddressItemIndicatorIconGetValue = indicatorIcon.d();
+                    implBillingAddressItemIndicatorIconGetValue = indicatorIcon.getValue();
                 }
             }
             if ((dirtyFlags & 800) != 0) {
-                LiveData taxNumberVisibility = implBillingAddressItem != null ? implBillingAddressItem.taxNumberVisibility : null;
+                LiveData taxNumberVisibility = implBillingAddressItem != null ? implBillingAddressItem.getTaxNumberVisibility() : null;
                 x(5, taxNumberVisibility);
-                implBillingAddressItemTaxNumberVisibilityGetValue = ViewDataBinding.u(taxNumberVisibility != null ? (Integer) taxNumberVisibility.d() : null);
+                implBillingAddressItemTaxNumberVisibilityGetValue = ViewDataBinding.u(taxNumberVisibility != null ? (Integer) taxNumberVisibility.getValue() : null);
             }
             if ((dirtyFlags & 832) != 0) {
-                LiveData addressLine = implBillingAddressItem != null ? implBillingAddressItem.addressLine : null;
+                LiveData addressLine = implBillingAddressItem != null ? implBillingAddressItem.getAddressLine() : null;
                 x(6, addressLine);
                 if (addressLine != null) {
-                    implBillingAddressItemAddressLineGetValue = (String) addressLine.d();
+                    implBillingAddressItemAddressLineGetValue = (String) addressLine.getValue();
                 }
             }
             if ((dirtyFlags & 896) != 0) {
-                LiveData taxNumberLine = implBillingAddressItem != null ? implBillingAddressItem.taxNumberLine : null;
+                LiveData taxNumberLine = implBillingAddressItem != null ? implBillingAddressItem.getTaxNumberLine() : null;
                 x(7, taxNumberLine);
                 if (taxNumberLine != null) {
-                    implBillingAddressItemTaxNumberLineGetValue = (String) taxNumberLine.d();
+                    implBillingAddressItemTaxNumberLineGetValue = (String) taxNumberLine.getValue();
                 }
             }
         }
@@ -220,7 +222,7 @@ public class BillingAddressItemBinding2 extends BillingAddressItemBinding implem
         boolean result = true;
         switch(fieldIndex) {
             case 0: {
-                p.u.q_2 liveData = (p.u.q_2) fieldObject;
+                MutableLiveData liveData = (MutableLiveData) fieldObject;
                 if(fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 1;
@@ -231,7 +233,7 @@ public class BillingAddressItemBinding2 extends BillingAddressItemBinding implem
                 return result;
             }
             case 1: {
-                p.u.q_2 liveData = (p.u.q_2) fieldObject;
+                MutableLiveData liveData = (MutableLiveData) fieldObject;
                 if(fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 2;
@@ -242,7 +244,7 @@ public class BillingAddressItemBinding2 extends BillingAddressItemBinding implem
                 return result;
             }
             case 2: {
-                p.u.q_2 liveData = (p.u.q_2) fieldObject;
+                MutableLiveData liveData = (MutableLiveData) fieldObject;
                 if(fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 4;
@@ -253,7 +255,7 @@ public class BillingAddressItemBinding2 extends BillingAddressItemBinding implem
                 return result;
             }
             case 3: {
-                p.u.q_2 liveData = (p.u.q_2) fieldObject;
+                MutableLiveData liveData = (MutableLiveData) fieldObject;
                 if(fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 8;
@@ -275,7 +277,7 @@ public class BillingAddressItemBinding2 extends BillingAddressItemBinding implem
                 return result;
             }
             case 5: {
-                p.u.q_2 liveData = (p.u.q_2) fieldObject;
+                MutableLiveData liveData = (MutableLiveData) fieldObject;
                 if(fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 32;
@@ -286,7 +288,7 @@ public class BillingAddressItemBinding2 extends BillingAddressItemBinding implem
                 return result;
             }
             case 6: {
-                p.u.q_2 liveData = (p.u.q_2) fieldObject;
+                MutableLiveData liveData = (MutableLiveData) fieldObject;
                 if(fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 64;
@@ -297,7 +299,7 @@ public class BillingAddressItemBinding2 extends BillingAddressItemBinding implem
                 return result;
             }
             case 7: {
-                p.u.q_2 liveData = (p.u.q_2) fieldObject;
+                MutableLiveData liveData = (MutableLiveData) fieldObject;
                 if(fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 128;

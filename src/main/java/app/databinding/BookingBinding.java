@@ -15,7 +15,7 @@ import com.renvolio.ehudrive.booking.BookingView;
  */
 public abstract class BookingBinding extends ViewDataBinding {
 
-    public final WidgetHeaderBinding contentInclude;
+    public final StationInsightBinding contentInclude;
     public final AppCompatButton cancelButton;
     public final AppCompatTextView subtitleView;
     public final TextView titleView;
@@ -30,7 +30,7 @@ public abstract class BookingBinding extends ViewDataBinding {
      * Parameters follow the generated slot order, not field order. The icon, label, info and
      * footer views are accepted but dropped.
      */
-    public BookingBinding(Object bindingComponent, View root, int localFieldCount, androidx.appcompat.widget.AppCompatButton cancelButton, androidx.appcompat.widget.AppCompatButton submitButton, app.databinding.ChatHeaderBinding headerInclude, app.databinding.WidgetHeaderBinding contentInclude, androidx.appcompat.widget.AppCompatImageView iconView, android.widget.TextView labelView, android.widget.TextView infoText, android.widget.TextView titleView, androidx.appcompat.widget.AppCompatTextView subtitleView, androidx.appcompat.widget.AppCompatTextView footerText) {
+    public BookingBinding(Object bindingComponent, View root, int localFieldCount, androidx.appcompat.widget.AppCompatButton cancelButton, androidx.appcompat.widget.AppCompatButton submitButton, app.databinding.ChatHeaderBinding headerInclude, app.databinding.StationInsightBinding contentInclude, androidx.appcompat.widget.AppCompatImageView iconView, android.widget.TextView labelView, android.widget.TextView infoText, android.widget.TextView titleView, androidx.appcompat.widget.AppCompatTextView subtitleView, androidx.appcompat.widget.AppCompatTextView footerText) {
         super(bindingComponent, root, localFieldCount);
         this.cancelButton = cancelButton;
         this.submitButton = submitButton;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -17,7 +18,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.analytics.AnalyticsTracker;
-import app.binding.BindingAdapters;
 import app.booking.BookingModelWrapper;
 import app.chat.input.ClickListener;
 import app.station.util.StringValue;
@@ -26,11 +26,11 @@ import com.renvolio.ehudrive.BR;
 import com.renvolio.ehudrive.R;
 import com.renvolio.ehudrive.base.BaseViewModel;
 import com.renvolio.ehudrive.booking.BookingView;
-import com.renvolio.ehudrive.stationdetail.StationDetailContract$Model;
+import com.renvolio.ehudrive.stationdetail.StationDetailContract;
 import com.renvolio.ehudrive.stationinsight.StationInsightView;
 
 import kotlin.Pair;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds the booking screen to a BookingView. Dirty bits: 0x1 timerText, 0x2 cancelEnabled, 0x4
@@ -88,7 +88,7 @@ public class BookingBinding2 extends BookingBinding implements ClickListener.Cli
         super(bindingComponent, root, 12
                 , (AppCompatButton) bindings[3]
                 , (AppCompatButton) bindings[5]
-                , (StatusIconBinding) bindings[7]
+                , (ChatHeaderBinding) bindings[7]
                 , (StationInsightBinding) bindings[6]
                 , (AppCompatImageView) bindings[11]
                 , (TextView) bindings[10]
@@ -143,7 +143,7 @@ public class BookingBinding2 extends BookingBinding implements ClickListener.Cli
                 boolean viewModelNotNull = (viewModel != null);
                 if (viewModelNotNull) {
                     Dialog dialogBridgeGetSnackbar = null;
-                    dialogBridgeGetSnackbar = viewModel.snackbar;
+                    dialogBridgeGetSnackbar = viewModel.getSnackbar();
                     if ((dialogBridgeGetSnackbar) != (null)) {
                         dialogBridgeGetSnackbar.show();
                     }
@@ -155,23 +155,23 @@ public class BookingBinding2 extends BookingBinding implements ClickListener.Cli
                 boolean viewModelNotNull = (viewModel != null);
                 if (viewModelNotNull) {
                     BookingModelWrapper currentDataObjectCurrentData = null;
-                    StationDetailContract$Model currentDataObjectCurrentDataStationDetail = null;
-                    currentDataObjectCurrentData = viewModel.currentData;
+                    StationDetailContract.Model currentDataObjectCurrentDataStationDetail = null;
+                    currentDataObjectCurrentData = viewModel.getCurrentData();
                     // A missing currentData or station detail ends the action without any call.
-                    currentDataObjectCurrentDataStationDetail = (currentDataObjectCurrentData) != (null) ? currentDataObjectCurrentData.getStationDetail() : null;
+                    currentDataObjectCurrentDataStationDetail = (currentDataObjectCurrentData) != (null) ? currentDataObjectCurrentData.getStationUi() : null;
                     if (currentDataObjectCurrentDataStationDetail != null) {
                         // getOrNull yields null for an empty connector list, so a station with no
-                        // connectors skips reserve and analytics instead of throwing. Only the
+                        // connectors skips the start and analytics instead of throwing. Only the
                         // first connector is used.
-                        StationDetailContract$Model.EonConnectorModel currentDataObjectCurrentDataStationDetailConnectorsGetZeroMEon = (StationDetailContract$Model.EonConnectorModel) CollectionsKt___CollectionsKt.getOrNull(currentDataObjectCurrentDataStationDetail.getConnectors(), 0);
+                        StationDetailContract.Model.EonConnectorModel currentDataObjectCurrentDataStationDetailConnectorsGetZeroMEon = (StationDetailContract.Model.EonConnectorModel) CollectionsKt.getOrNull(currentDataObjectCurrentDataStationDetail.getConnectors(), 0);
                         if (currentDataObjectCurrentDataStationDetailConnectorsGetZeroMEon != null) {
-                            // Runs before reserveAndStart, so the LiveData is updated even if the
+                            // Runs before navigateToStation, so the LiveData is updated even if the
                             // presenter call throws.
-                            viewModel.stopButtonVisibility.k(0);
-                            viewModel.getPresenter2().reserveAndStart(currentDataObjectCurrentDataStationDetail.getOperatorName(), currentDataObjectCurrentDataStationDetailConnectorsGetZeroMEon.getMaxPower(), currentDataObjectCurrentDataStationDetailConnectorsGetZeroMEon.getConnectorId());
+                            viewModel.getStopButtonVisibility().setValue(0);
+                            viewModel.getPresenter().navigateToStation(currentDataObjectCurrentDataStationDetail.getId(), currentDataObjectCurrentDataStationDetailConnectorsGetZeroMEon.getMaxPower(), currentDataObjectCurrentDataStationDetailConnectorsGetZeroMEon.getConnectorId());
                             // The analytics event uses the same maxPower and connectorId as the
-                            // reserve call, so both refer to the same connector.
-                            AnalyticsTracker.logSelectContent(AnalyticsTracker.INSTANCE, "UIInteraction", "Click", "Reserve and Start Charging", null, new Pair<>("evse_id", AnalyticsTracker.formatVirtualId(currentDataObjectCurrentDataStationDetailConnectorsGetZeroMEon.getMaxPower(), currentDataObjectCurrentDataStationDetailConnectorsGetZeroMEon.getConnectorId())), 8);
+                            // navigation call, so both refer to the same connector.
+                            AnalyticsTracker.INSTANCE.logSelectContent("UIInteraction", "Click", "Reserve and Start Charging", null, new Pair<>("evse_id", AnalyticsTracker.INSTANCE.formatVirtualId(currentDataObjectCurrentDataStationDetailConnectorsGetZeroMEon.getMaxPower(), currentDataObjectCurrentDataStationDetailConnectorsGetZeroMEon.getConnectorId())));
                         }
                     }
                 }
@@ -181,7 +181,7 @@ public class BookingBinding2 extends BookingBinding implements ClickListener.Cli
                 BaseViewModel viewModel = this.booking;
                 boolean viewModelNotNull = (viewModel != null);
                 if (viewModelNotNull) {
-                    viewModel.hideLoading2();
+                    viewModel.hideLoading();
                 }
             }
             break;
@@ -218,7 +218,7 @@ public class BookingBinding2 extends BookingBinding implements ClickListener.Cli
             if (((dirtyFlags & 0x3001L) != 0L)) {
                 LiveData subtitleTimerText = null;
                 if (booking != null) {
-                    subtitleTimerText = booking.timerText;
+                    subtitleTimerText = booking.getTimerText();
                 }
                 // The registration id must match the case in onFieldChange and the bit it sets (0
                 // sets 0x1). A mismatch would mark the wrong views dirty.
@@ -228,13 +228,13 @@ public class BookingBinding2 extends BookingBinding implements ClickListener.Cli
             if (((dirtyFlags & 0x3000L) != 0L)) {
                 if (booking != null) {
                     booking1175DimensionPixelSizeTopOfThePage = booking.getStatusBarHeight();
-                    stationInsight = booking.stationInsight;
+                    stationInsight = booking.getStationInsight();
                 }
             }
             if (((dirtyFlags & 0x3002L) != 0L)) {
                 LiveData cancelEnabled = null;
                 if (booking != null) {
-                    cancelEnabled = booking.cancelEnabled;
+                    cancelEnabled = booking.getCancelEnabled();
                 }
                 updateLiveDataRegistration(1, cancelEnabled);
                 // safeUnbox turns a null or unset value into false, so the button is disabled
@@ -243,7 +243,7 @@ public class BookingBinding2 extends BookingBinding implements ClickListener.Cli
             }
             if (((dirtyFlags & 0x3004L) != 0L)) {
                 if (booking != null) {
-                    connectorLabel = booking.connectorLabel;
+                    connectorLabel = booking.getConnectorLabel();
                 }
                 updateRegistration(2, connectorLabel);
                 if (connectorLabel != null) {
@@ -253,14 +253,14 @@ public class BookingBinding2 extends BookingBinding implements ClickListener.Cli
             if (((dirtyFlags & 0x3008L) != 0L)) {
                 LiveData connectorStatus = null;
                 if (booking != null) {
-                    connectorStatus = booking.connectorStatus;
+                    connectorStatus = booking.getConnectorStatus();
                 }
                 updateLiveDataRegistration(3, connectorStatus);
                 connectorStatusValue = (connectorStatus != null) ? (String) connectorStatus.getValue() : null;
             }
             if (((dirtyFlags & 0x3010L) != 0L)) {
                 if (booking != null) {
-                    connectorId = booking.connectorId;
+                    connectorId = booking.getConnectorId();
                 }
                 updateRegistration(4, connectorId);
                 if (connectorId != null) {
@@ -270,7 +270,7 @@ public class BookingBinding2 extends BookingBinding implements ClickListener.Cli
             if (((dirtyFlags & 0x3020L) != 0L)) {
                 LiveData isAvailable = null;
                 if (booking != null) {
-                    isAvailable = booking.isAvailable;
+                    isAvailable = booking.isAvailable();
                 }
                 updateLiveDataRegistration(5, isAvailable);
                 // A null or missing value disables submitButton, in the same way as cancelEnabled
@@ -280,7 +280,7 @@ public class BookingBinding2 extends BookingBinding implements ClickListener.Cli
             if (((dirtyFlags & 0x3080L) != 0L)) {
                 LiveData headerBackground = null;
                 if (booking != null) {
-                    headerBackground = booking.headerBackground;
+                    headerBackground = booking.getHeaderBackground();
                 }
                 updateLiveDataRegistration(7, headerBackground);
                 headerBackgroundValue = (headerBackground != null) ? (Drawable) headerBackground.getValue() : null;
@@ -288,7 +288,7 @@ public class BookingBinding2 extends BookingBinding implements ClickListener.Cli
             if (((dirtyFlags & 0x3100L) != 0L)) {
                 LiveData stopButtonVisibility = null;
                 if (booking != null) {
-                    stopButtonVisibility = booking.stopButtonVisibility;
+                    stopButtonVisibility = booking.getStopButtonVisibility();
                 }
                 updateLiveDataRegistration(8, stopButtonVisibility);
                 booking1175Integer = (stopButtonVisibility != null) ? (Integer) stopButtonVisibility.getValue() : null;
@@ -296,14 +296,14 @@ public class BookingBinding2 extends BookingBinding implements ClickListener.Cli
             if (((dirtyFlags & 0x3200L) != 0L)) {
                 LiveData connectorIcon = null;
                 if (booking != null) {
-                    connectorIcon = booking.connectorIcon;
+                    connectorIcon = booking.getConnectorIcon();
                 }
                 updateLiveDataRegistration(9, connectorIcon);
                 connectorIconValue = (connectorIcon != null) ? (Drawable) connectorIcon.getValue() : null;
             }
             if (((dirtyFlags & 0x3800L) != 0L)) {
                 if (booking != null) {
-                    connectorIdValue = booking.evseId;
+                    connectorIdValue = booking.getEvseId();
                 }
                 updateRegistration(11, connectorIdValue);
                 if (connectorIdValue != null) {
@@ -350,7 +350,7 @@ public class BookingBinding2 extends BookingBinding implements ClickListener.Cli
         if ((dirtyFlags & 0x3000L) != 0) {
             // Uses the status bar height read under the 0x3000 mask. It becomes 0 when booking is
             // null.
-            BindingAdapters.setStatusBarPadding(mRootLayout, booking1175DimensionPixelSizeTopOfThePage);
+            p.k.b.f.U(mRootLayout, booking1175DimensionPixelSizeTopOfThePage);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
             // May pass null when no booking or no value is present. The handling of null is left
@@ -358,10 +358,10 @@ public class BookingBinding2 extends BookingBinding implements ClickListener.Cli
             this.mIncludeLoading.setVisibility(booking1175Integer);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
-            BindingAdapters.setTextValue(this.titleView, connectorStatusValue);
+            TextViewBindingAdapter.setText(this.titleView, connectorStatusValue);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
-            BindingAdapters.setTextValue(this.subtitleView, subtitleTimerTextValue);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleTimerTextValue);
         }
         // The children run after this binding's setters, so they bind the values pushed into them
         // during this same pass.

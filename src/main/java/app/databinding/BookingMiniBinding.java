@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
 import com.renvolio.ehudrive.booking.BookingMiniView;
 
 /**
- * Base binding for the compact booking view; only the title text is kept.
+ * Base binding for the compact booking view; only the timer text is kept.
  */
 public abstract class BookingMiniBinding extends ViewDataBinding {
 
 
     // views
-    public final TextView titleText;
+    public final TextView appBookingTimerBinding;
     // variables
-    public BookingMiniView mBookingMiniView;
+    protected BookingMiniView bookingMiniView;
 
     /**
      * Icon, subtitle and spacer are accepted to match the layout but not stored.
@@ -30,7 +30,11 @@ public abstract class BookingMiniBinding extends ViewDataBinding {
         , Space spacer
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.appBookingTimerBinding = titleText;
     }
     public abstract void setBookingMiniView(BookingMiniView bookingMiniView);
+
+    public BookingMiniView getBookingMiniView() {
+        return bookingMiniView;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.MutableLiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -62,7 +63,7 @@ public class BookingMiniBinding2 extends BookingMiniBinding implements ClickList
         BookingMiniView implBookingMiniView = this.bookingMiniView;
         boolean implBookingMiniViewNotNull = implBookingMiniView != null;
         if (implBookingMiniViewNotNull) {
-            implBookingMiniView.getViewModel().onBookingClicked();
+            implBookingMiniView.getPresenter().navigateToBooking();
         }
     }
 
@@ -82,16 +83,16 @@ public class BookingMiniBinding2 extends BookingMiniBinding implements ClickList
         // timerText.
         if ((dirtyFlags & 15) != 0) {
             if ((dirtyFlags & 13) != 0) {
-                LiveData visibility = implBookingMiniView != null ? implBookingMiniView.visibility : null;
+                LiveData visibility = implBookingMiniView != null ? implBookingMiniView.getVisibility() : null;
                 x(0, visibility);
                 // A null view or null value passes null to u().
-                implBookingMiniViewVisibilityGetValue = ViewDataBinding.u(visibility != null ? (Integer) visibility.d() : null);
+                implBookingMiniViewVisibilityGetValue = ViewDataBinding.u(visibility != null ? (Integer) visibility.getValue() : null);
             }
             if ((dirtyFlags & 14) != 0) {
-                LiveData timerText = implBookingMiniView != null ? implBookingMiniView.timerText : null;
+                LiveData timerText = implBookingMiniView != null ? implBookingMiniView.getTimerText() : null;
                 x(1, timerText);
                 if (timerText != null) {
-                    implBookingMiniViewTimerTextGetValue = (String) timerText.d();
+                    implBookingMiniViewTimerTextGetValue = (String) timerText.getValue();
                 }
             }
         }
@@ -137,7 +138,7 @@ public class BookingMiniBinding2 extends BookingMiniBinding implements ClickList
         boolean result = false;
         switch(fieldIndex) {
             case 0: {
-                p.u.q_2 liveData = (p.u.q_2) fieldObject;
+                MutableLiveData liveData = (MutableLiveData) fieldObject;
                 if(fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 1;
@@ -147,7 +148,7 @@ public class BookingMiniBinding2 extends BookingMiniBinding implements ClickList
                 return result;
             }
             case 1: {
-                p.u.q_2 liveData = (p.u.q_2) fieldObject;
+                MutableLiveData liveData = (MutableLiveData) fieldObject;
                 if(fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 2;

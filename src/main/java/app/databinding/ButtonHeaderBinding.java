@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -115,7 +116,7 @@ public class ButtonHeaderBinding extends DescriptionButtonBinding implements app
         return false;
     }
     @Override
-    public void w(p.u.k lifecycleOwner) {
+    public void w(LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.mboundView11.w(lifecycleOwner);
         this.mboundView2.w(lifecycleOwner);

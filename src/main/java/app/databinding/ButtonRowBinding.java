@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ButtonRowBinding extends ViewDataBinding {
-    public View.OnClickListener mClickHandler;
+    protected View.OnClickListener clickHandler;
     public final View rowView;
-    public final ConstraintLayout rowRoot;
+    public final ConstraintLayout rowLayout;
 
     /**
-     * Only rowView and rowRoot are stored. The icon, labels, guide and strip are passed in but
+     * Only rowView and rowLayout are stored. The icon, labels, guide and strip are passed in but
      * dropped.
      */
     public ButtonRowBinding(Object bindingComponent,
@@ -30,7 +30,7 @@ public abstract class ButtonRowBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.rowView = rowView;
-        this.rowRoot = rowRoot;
+        this.rowLayout = rowRoot;
     }
 
     public abstract void setClickHandler(View.OnClickListener clickHandler);

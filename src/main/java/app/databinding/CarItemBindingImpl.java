@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.util.BindingAdaptersKt;
+import androidx.lifecycle.MutableLiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -78,16 +80,16 @@ public class CarItemBindingImpl extends CarItemBinding implements ClickListener.
     public boolean p(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return name((p.u.q_2) object, fieldId);
+                return name((MutableLiveData) object, fieldId);
             }
             case 1: {
-                return connectorTypes((p.u.q_2) object, fieldId);
+                return connectorTypes((MutableLiveData) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean name(p.u.q_2 liveData, int fieldId) {
+    private boolean name(MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -97,7 +99,7 @@ public class CarItemBindingImpl extends CarItemBinding implements ClickListener.
         return false;
     }
 
-    private boolean connectorTypes(p.u.q_2 liveData, int fieldId) {
+    private boolean connectorTypes(MutableLiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -135,27 +137,27 @@ public class CarItemBindingImpl extends CarItemBinding implements ClickListener.
             if ((flags & 13L) != 0L) {
                 LiveData carViewName = null;
                 if (carView != null) {
-                    carViewName = carView.name;
+                    carViewName = carView.getName();
                 }
                 // Called even with null so the old row's LiveData stops being observed when the
                 // item is rebound to another car.
                 x(0, carViewName);
                 if (carViewName != null) {
-                    carViewNameValue = (String) carViewName.d();
+                    carViewNameValue = (String) carViewName.getValue();
                 }
             }
             if ((flags & 14L) != 0L) {
                 LiveData carViewConnectorTypes = null;
                 if (carView != null) {
-                    carViewConnectorTypes = carView.connectorTypes;
+                    carViewConnectorTypes = carView.getConnectorTypes();
                 }
                 x(1, carViewConnectorTypes);
                 if (carViewConnectorTypes != null) {
-                    carViewConnectorTypesValue = (List) carViewConnectorTypes.d();
+                    carViewConnectorTypesValue = (List) carViewConnectorTypes.getValue();
                 }
             }
             if ((flags & 12L) != 0L && carView != null) {
-                carViewConnectorHelper = carView.connectorHelper;
+                carViewConnectorHelper = carView.getConnectorHelper();
             }
         }
 
@@ -164,7 +166,7 @@ public class CarItemBindingImpl extends CarItemBinding implements ClickListener.
         }
         if ((flags & 14L) != 0L) {
             // A null list is passed on as is when carView or its LiveData is null.
-            p.x.f.p0(this.connectorList, carViewConnectorTypesValue);
+            BindingAdaptersKt.updateAdapterItems(this.connectorList, carViewConnectorTypesValue);
         }
         if ((flags & 12L) != 0L) {
             if (carViewConnectorHelper != null) {
@@ -198,9 +200,9 @@ public class CarItemBindingImpl extends CarItemBinding implements ClickListener.
                 if (carViewNotNull) {
                     // A tap with no car on the view does nothing; edit and delete both pass the
                     // car read at click time.
-                    CarModel carViewCar = carView.car;
+                    CarModel carViewCar = carView.getCar();
                     if (carViewCar != null) {
-                        carView.onDeleteClick.invoke(carViewCar);
+                        carView.getOnDeleteClick().invoke(carViewCar);
                     }
                 }
                 break;
@@ -209,9 +211,9 @@ public class CarItemBindingImpl extends CarItemBinding implements ClickListener.
                 CarItemView carView = this.carView;
                 boolean carViewNotNull = carView != null;
                 if (carViewNotNull) {
-                    CarModel carViewCar = carView.car;
+                    CarModel carViewCar = carView.getCar();
                     if (carViewCar != null) {
-                        carView.onEditClick.invoke(carViewCar);
+                        carView.getOnEditClick().invoke(carViewCar);
                     }
                 }
                 break;

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.util.BindingAdaptersKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -110,7 +113,7 @@ public class CarsBinding extends CarsViewBinding implements ClickListener.ClickH
                     cars.hideProgress();
                 }
                 break;
-            // Ids 2 and 3 both call onActionClicked; the image and the action text lead to the
+            // Ids 2 and 3 both call showContent (a new car); the image and the action text lead to the
             // same place.
             case 3:
                 cars = this.cars;
@@ -120,7 +123,7 @@ public class CarsBinding extends CarsViewBinding implements ClickListener.ClickH
                 }
 
                 if(hasCars) {
-                    cars.getPresenter().onActionClicked();
+                    cars.getPresenter().showContent();
                 }
                 break;
             case 2:
@@ -131,7 +134,7 @@ public class CarsBinding extends CarsViewBinding implements ClickListener.ClickH
                 }
 
                 if(hasCars) {
-                    cars.getPresenter().onActionClicked();
+                    cars.getPresenter().showContent();
                 }
                 break;
             case 1:
@@ -166,35 +169,35 @@ public class CarsBinding extends CarsViewBinding implements ClickListener.ClickH
             if((dirty & 12L) != 0L) {
                 if(cars != null) {
                     statusBarHeight = cars.getStatusBarHeight();
-                    adapter = cars.itemHandlers;
+                    adapter = cars.getItemHandlers();
                 }
             }
 
             if((dirty & 13L) != 0L) {
                 LiveData progressData = null;
                 if(cars != null) {
-                    progressData = cars.progressVisibility;
+                    progressData = cars.getProgressVisibility();
                 }
 
                 // Registers the data as field 0 so its changes come back through p(); a null
                 // source clears it.
                 this.x(0, progressData);
                 if(progressData != null) {
-                    progressVisibility = (Integer)progressData.d();
+                    progressVisibility = (Integer)progressData.getValue();
                 }
             }
 
             if((dirty & 14L) != 0L) {
                 LiveData itemsData = null;
                 if(cars != null) {
-                    itemsData = cars.carItems;
+                    itemsData = cars.getCarItems();
                 }
 
                 // Re-registered whenever the cars view changes, because its data objects may
                 // change with it.
                 this.x(1, itemsData);
                 if(itemsData != null) {
-                    carItems = (List)itemsData.d();
+                    carItems = (List)itemsData.getValue();
                 }
             }
         }
@@ -210,7 +213,7 @@ public class CarsBinding extends CarsViewBinding implements ClickListener.ClickH
 
         // A null list is also passed on when there are no cars or no data value.
         if((dirty & 14L) != 0L) {
-            p.x.f.p0(this.recyclerView, carItems);
+            BindingAdaptersKt.updateAdapterItems(this.recyclerView, carItems);
         }
 
         if((dirty & 12L) != 0L) {
@@ -224,7 +227,7 @@ public class CarsBinding extends CarsViewBinding implements ClickListener.ClickH
         }
 
         if((dirty & 13L) != 0L) {
-            this.loading.setProgressVisibility(progressVisibility);
+            this.loading.setVisibility(progressVisibility);
         }
 
         this.header.e();
@@ -263,15 +266,15 @@ public class CarsBinding extends CarsViewBinding implements ClickListener.ClickH
     public boolean p(int id, Object obj, int p) {
         switch(id) {
             case 0:
-                return this.onProgressVisibilityChange((p.u.q_2)obj, p);
+                return this.onProgressVisibilityChange((MutableLiveData)obj, p);
             case 1:
-                return this.onCarItemsChange((p.u.q_2)obj, p);
+                return this.onCarItemsChange((MutableLiveData)obj, p);
             default:
                 return false;
         }
     }
 
-    private boolean onProgressVisibilityChange(p.u.q_2 data, int fieldId) {
+    private boolean onProgressVisibilityChange(MutableLiveData data, int fieldId) {
         if(fieldId != 0) {
             return false;
         } else {
@@ -283,7 +286,7 @@ public class CarsBinding extends CarsViewBinding implements ClickListener.ClickH
         }
     }
 
-    private boolean onCarItemsChange(p.u.q_2 data, int fieldId) {
+    private boolean onCarItemsChange(MutableLiveData data, int fieldId) {
         if(fieldId != 0) {
             return false;
         } else {
@@ -296,7 +299,7 @@ public class CarsBinding extends CarsViewBinding implements ClickListener.ClickH
     }
 
     @Override
-    public void w(p.u.k owner) {
+    public void w(LifecycleOwner owner) {
         super.w(owner);
         this.header.w(owner);
         this.loading.w(owner);

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.util.BindingAdaptersKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -122,17 +125,17 @@ public class ChargingCheckBinding2 extends ChargingCheckBinding implements Click
             }
             if (hasViewModel) {
                 // The presenter is stopped before the support URI is opened.
-                chargingCheckView2.getPresenter2().stop();
-                ChargingPresenter presenter2 = chargingCheckView2.getPresenter2();
-                SupportNavigator.Companion companion = SupportNavigator.companion5;
+                chargingCheckView2.getPresenter().stop();
+                ChargingPresenter presenter2 = chargingCheckView2.getPresenter();
+                SupportNavigator.Companion companion = SupportNavigator.Companion;
                 StartCharging startCharging = chargingCheckView2.charging;
                 // A missing charging value gives null station, EVSE and connector ids instead of
-                // throwing. The last argument, 120, is passed through unchanged.
+                // throwing.
                 String stationId = startCharging != null ? startCharging.getStationId() : null;
                 StartCharging startCharging2 = chargingCheckView2.charging;
                 Integer evseId = startCharging2 != null ? Integer.valueOf(startCharging2.getEvseId()) : null;
                 StartCharging startCharging3 = chargingCheckView2.charging;
-                presenter2.openUri(SupportNavigator.Companion.buildUri(companion, stationId, evseId, startCharging3 != null ? Integer.valueOf(startCharging3.getConnectorId()) : null, null, null, null, null, 120));
+                presenter2.openUri(companion.buildUri(stationId, evseId, startCharging3 != null ? Integer.valueOf(startCharging3.getConnectorId()) : null, null, null, null, null));
             }
         } else if (i == 3) {
             ChargingCheckView chargingCheckView3 = this.viewModel;
@@ -181,42 +184,42 @@ public class ChargingCheckBinding2 extends ChargingCheckBinding implements Click
                 // driving updates from its old LiveData.
                 x(0, liveData);
                 // A null LiveData or value gives 0 here and not an exception.
-                alertTextColor = ViewDataBinding.u(liveData != null ? liveData.d() : null);
+                alertTextColor = ViewDataBinding.u(liveData != null ? liveData.getValue() : null);
             } else {
                 alertTextColor = 0;
             }
             if ((dirtyFlags & 196610) != 0) {
                 LiveData<Drawable> liveData2 = chargingCheckView != null ? chargingCheckView.alertTextIcon : null;
                 x(1, liveData2);
-                alertTextIcon = liveData2 != null ? (Drawable) liveData2.d() : null;
+                alertTextIcon = liveData2 != null ? (Drawable) liveData2.getValue() : null;
             } else {
                 alertTextIcon = null;
             }
             if ((dirtyFlags & 196612) != 0) {
                 LiveData<Float> liveData3 = chargingCheckView != null ? chargingCheckView.animationProgress : null;
                 x(2, liveData3);
-                animationProgress = ViewDataBinding.t(liveData3 != null ? liveData3.d() : null);
+                animationProgress = ViewDataBinding.t(liveData3 != null ? liveData3.getValue() : null);
             } else {
                 animationProgress = 0.0f;
             }
             if ((dirtyFlags & 196616) != 0) {
                 LiveData<String> liveData4 = chargingCheckView != null ? chargingCheckView.animationTitle : null;
                 x(3, liveData4);
-                animationTitle = liveData4 != null ? (String) liveData4.d() : null;
+                animationTitle = liveData4 != null ? (String) liveData4.getValue() : null;
             } else {
                 animationTitle = null;
             }
             if ((dirtyFlags & 196624) != 0) {
                 LiveData<String> liveData5 = chargingCheckView != null ? chargingCheckView.animationsubTitle : null;
                 x(4, liveData5);
-                animationSubTitle = liveData5 != null ? (String) liveData5.d() : null;
+                animationSubTitle = liveData5 != null ? (String) liveData5.getValue() : null;
             } else {
                 animationSubTitle = null;
             }
             if ((dirtyFlags & 196640) != 0) {
                 LiveData<Integer> liveData6 = chargingCheckView != null ? chargingCheckView.animationresId : null;
                 x(5, liveData6);
-                animationResId = ViewDataBinding.u(liveData6 != null ? liveData6.d() : null);
+                animationResId = ViewDataBinding.u(liveData6 != null ? liveData6.getValue() : null);
             } else {
                 animationResId = 0;
             }
@@ -226,56 +229,56 @@ public class ChargingCheckBinding2 extends ChargingCheckBinding implements Click
             if ((dirtyFlags & 196736) != 0) {
                 LiveData<Integer> liveData7 = chargingCheckView != null ? chargingCheckView.errorIconVisibilty : null;
                 x(7, liveData7);
-                errorIconVisibility = ViewDataBinding.u(liveData7 != null ? liveData7.d() : null);
+                errorIconVisibility = ViewDataBinding.u(liveData7 != null ? liveData7.getValue() : null);
             } else {
                 errorIconVisibility = 0;
             }
             if ((dirtyFlags & 196864) != 0) {
                 LiveData<String> liveData8 = chargingCheckView != null ? chargingCheckView.errorSubTitle : null;
                 x(8, liveData8);
-                errorSubTitle = liveData8 != null ? (String) liveData8.d() : null;
+                errorSubTitle = liveData8 != null ? (String) liveData8.getValue() : null;
             } else {
                 errorSubTitle = null;
             }
             if ((dirtyFlags & 197120) != 0) {
                 LiveData<String> liveData9 = chargingCheckView != null ? chargingCheckView.errorTitle : null;
                 x(9, liveData9);
-                errorTitle = liveData9 != null ? (String) liveData9.d() : null;
+                errorTitle = liveData9 != null ? (String) liveData9.getValue() : null;
             } else {
                 errorTitle = null;
             }
             if ((dirtyFlags & 197632) != 0) {
                 LiveData<Drawable> liveData10 = chargingCheckView != null ? chargingCheckView.errorTopIcon : null;
                 x(10, liveData10);
-                errorTopIcon = liveData10 != null ? (Drawable) liveData10.d() : null;
+                errorTopIcon = liveData10 != null ? (Drawable) liveData10.getValue() : null;
             } else {
                 errorTopIcon = null;
             }
             if ((dirtyFlags & 198656) != 0) {
                 LiveData<Integer> liveData11 = chargingCheckView != null ? chargingCheckView.headerTint : null;
                 x(11, liveData11);
-                headerTint = liveData11 != null ? (Integer) liveData11.d() : null;
+                headerTint = liveData11 != null ? (Integer) liveData11.getValue() : null;
             } else {
                 headerTint = null;
             }
             if ((dirtyFlags & 200704) != 0) {
                 LiveData<Integer> liveData12 = chargingCheckView != null ? chargingCheckView.titleColor : null;
                 x(12, liveData12);
-                titleColor = ViewDataBinding.u(liveData12 != null ? liveData12.d() : null);
+                titleColor = ViewDataBinding.u(liveData12 != null ? liveData12.getValue() : null);
             } else {
                 titleColor = 0;
             }
             if ((dirtyFlags & 204800) != 0) {
                 LiveData<Integer> liveData13 = chargingCheckView != null ? chargingCheckView.titleProgressVisibilty : null;
                 x(13, liveData13);
-                titleProgressVisibility = ViewDataBinding.u(liveData13 != null ? liveData13.d() : null);
+                titleProgressVisibility = ViewDataBinding.u(liveData13 != null ? liveData13.getValue() : null);
             } else {
                 titleProgressVisibility = 0;
             }
             if ((dirtyFlags & 212992) != 0) {
                 LiveData<Boolean> liveData14 = chargingCheckView != null ? chargingCheckView.updateForCharging : null;
                 x(14, liveData14);
-                boolean updateForCharging = ViewDataBinding.v(liveData14 != null ? liveData14.d() : null);
+                boolean updateForCharging = ViewDataBinding.v(liveData14 != null ? liveData14.getValue() : null);
                 if ((dirtyFlags & 212992) != 0) {
                     // Sets the higher bits 18 to 21 from the boolean. Nothing later in this method
                     // reads them.
@@ -292,7 +295,7 @@ public class ChargingCheckBinding2 extends ChargingCheckBinding implements Click
             if ((dirtyFlags & 229376) != 0) {
                 LiveData<Integer> liveData15 = chargingCheckView != null ? chargingCheckView.updateForCheck : null;
                 x(15, liveData15);
-                checkVisibility = ViewDataBinding.u(liveData15 != null ? liveData15.d() : null);
+                checkVisibility = ViewDataBinding.u(liveData15 != null ? liveData15.getValue() : null);
             } else {
                 checkVisibility = 0;
             }
@@ -328,7 +331,7 @@ public class ChargingCheckBinding2 extends ChargingCheckBinding implements Click
             this.titleText.setAnimation(animationResId);
         }
         if ((dirtyFlags & 196612) != 0) {
-            p.x.f.c(this.titleText, animationProgress, 0.0f, false);
+            BindingAdaptersKt.playAnimationToProgress(this.titleText, animationProgress, 0.0f, false);
         }
         if ((dirtyFlags & 196864) != 0) {
             p.k.b.f.V(this.animationView, errorSubTitle);
@@ -360,7 +363,7 @@ public class ChargingCheckBinding2 extends ChargingCheckBinding implements Click
             p.k.b.f.U(this.mboundView0, statusBarHeight);
         }
         if ((dirtyFlags & 198656) != 0) {
-            this.mboundView1.setTint(headerTint);
+            this.mboundView1.setBadgeColor(headerTint);
         }
         if ((dirtyFlags & 196736) != 0) {
             this.mboundView13.setVisibility(errorIconVisibility);
@@ -408,44 +411,44 @@ public class ChargingCheckBinding2 extends ChargingCheckBinding implements Click
     public boolean p(int fieldId, Object object, int changeId) {
         switch (fieldId) {
             case 0:
-                return onChangeViewModelAlertTextColor((p.u.q_2) object, changeId);
+                return onChangeViewModelAlertTextColor((MutableLiveData) object, changeId);
             case 1:
-                return onChangeViewModelAlertTextIcon((p.u.q_2) object, changeId);
+                return onChangeViewModelAlertTextIcon((MutableLiveData) object, changeId);
             case 2:
-                return onChangeViewModelAnimationProgress((p.u.q_2) object, changeId);
+                return onChangeViewModelAnimationProgress((MutableLiveData) object, changeId);
             case 3:
-                return onChangeViewModelAnimationTitle((p.u.q_2) object, changeId);
+                return onChangeViewModelAnimationTitle((MutableLiveData) object, changeId);
             case 4:
-                return onChangeViewModelAnimationsubTitle((p.u.q_2) object, changeId);
+                return onChangeViewModelAnimationsubTitle((MutableLiveData) object, changeId);
             case 5:
-                return onChangeViewModelAnimationresId((p.u.q_2) object, changeId);
+                return onChangeViewModelAnimationresId((MutableLiveData) object, changeId);
             case 6:
                 return onChangeStateBinding((ClickListenerBinding) object, changeId);
             case 7:
-                return onChangeViewModelErrorIconVisibilty((p.u.q_2) object, changeId);
+                return onChangeViewModelErrorIconVisibilty((MutableLiveData) object, changeId);
             case 8:
-                return onChangeViewModelErrorSubTitle((p.u.q_2) object, changeId);
+                return onChangeViewModelErrorSubTitle((MutableLiveData) object, changeId);
             case 9:
-                return onChangeViewModelErrorTitle((p.u.q_2) object, changeId);
+                return onChangeViewModelErrorTitle((MutableLiveData) object, changeId);
             case 10:
-                return onChangeViewModelErrorTopIcon((p.u.q_2) object, changeId);
+                return onChangeViewModelErrorTopIcon((MutableLiveData) object, changeId);
             case 11:
-                return onChangeViewModelHeaderTint((p.u.q_2) object, changeId);
+                return onChangeViewModelHeaderTint((MutableLiveData) object, changeId);
             case 12:
-                return onChangeViewModelTitleColor((p.u.q_2) object, changeId);
+                return onChangeViewModelTitleColor((MutableLiveData) object, changeId);
             case 13:
-                return onChangeViewModelTitleProgressVisibilty((p.u.q_2) object, changeId);
+                return onChangeViewModelTitleProgressVisibilty((MutableLiveData) object, changeId);
             case 14:
-                return onChangeViewModelUpdateForCharging((p.u.q_2) object, changeId);
+                return onChangeViewModelUpdateForCharging((MutableLiveData) object, changeId);
             case 15:
-                return onChangeViewModelUpdateForCheck((p.u.q_2) object, changeId);
+                return onChangeViewModelUpdateForCheck((MutableLiveData) object, changeId);
             default:
                 return false;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void w(p.u.k owner) {
+    public void w(LifecycleOwner owner) {
         super.w(owner);
         this.stateBinding.w(owner);
         this.mboundView1.w(owner);
@@ -463,7 +466,7 @@ public class ChargingCheckBinding2 extends ChargingCheckBinding implements Click
         s();
     }
 
-    private boolean onChangeViewModelAlertTextColor(p.u.q_2 liveData, int i) {
+    private boolean onChangeViewModelAlertTextColor(MutableLiveData liveData, int i) {
         // Only change id 0 marks the field dirty. Other change ids return false and leave the
         // flags alone.
         if (i != 0) {
@@ -475,7 +478,7 @@ public class ChargingCheckBinding2 extends ChargingCheckBinding implements Click
         return true;
     }
 
-    private boolean onChangeViewModelAlertTextIcon(p.u.q_2 liveData, int i) {
+    private boolean onChangeViewModelAlertTextIcon(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -485,7 +488,7 @@ public class ChargingCheckBinding2 extends ChargingCheckBinding implements Click
         return true;
     }
 
-    private boolean onChangeViewModelAnimationProgress(p.u.q_2 liveData, int i) {
+    private boolean onChangeViewModelAnimationProgress(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -495,7 +498,7 @@ public class ChargingCheckBinding2 extends ChargingCheckBinding implements Click
         return true;
     }
 
-    private boolean onChangeViewModelAnimationTitle(p.u.q_2 liveData, int i) {
+    private boolean onChangeViewModelAnimationTitle(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -505,7 +508,7 @@ public class ChargingCheckBinding2 extends ChargingCheckBinding implements Click
         return true;
     }
 
-    private boolean onChangeViewModelAnimationsubTitle(p.u.q_2 liveData, int i) {
+    private boolean onChangeViewModelAnimationsubTitle(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -515,7 +518,7 @@ public class ChargingCheckBinding2 extends ChargingCheckBinding implements Click
         return true;
     }
 
-    private boolean onChangeViewModelAnimationresId(p.u.q_2 liveData, int i) {
+    private boolean onChangeViewModelAnimationresId(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -539,7 +542,7 @@ public class ChargingCheckBinding2 extends ChargingCheckBinding implements Click
         return true;
     }
 
-    private boolean onChangeViewModelErrorIconVisibilty(p.u.q_2 liveData, int i) {
+    private boolean onChangeViewModelErrorIconVisibilty(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -549,7 +552,7 @@ public class ChargingCheckBinding2 extends ChargingCheckBinding implements Click
         return true;
     }
 
-    private boolean onChangeViewModelErrorSubTitle(p.u.q_2 liveData, int i) {
+    private boolean onChangeViewModelErrorSubTitle(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -559,7 +562,7 @@ public class ChargingCheckBinding2 extends ChargingCheckBinding implements Click
         return true;
     }
 
-    private boolean onChangeViewModelErrorTitle(p.u.q_2 liveData, int i) {
+    private boolean onChangeViewModelErrorTitle(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -569,7 +572,7 @@ public class ChargingCheckBinding2 extends ChargingCheckBinding implements Click
         return true;
     }
 
-    private boolean onChangeViewModelErrorTopIcon(p.u.q_2 liveData, int i) {
+    private boolean onChangeViewModelErrorTopIcon(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -579,7 +582,7 @@ public class ChargingCheckBinding2 extends ChargingCheckBinding implements Click
         return true;
     }
 
-    private boolean onChangeViewModelHeaderTint(p.u.q_2 liveData, int i) {
+    private boolean onChangeViewModelHeaderTint(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -589,7 +592,7 @@ public class ChargingCheckBinding2 extends ChargingCheckBinding implements Click
         return true;
     }
 
-    private boolean onChangeViewModelTitleColor(p.u.q_2 liveData, int i) {
+    private boolean onChangeViewModelTitleColor(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -599,7 +602,7 @@ public class ChargingCheckBinding2 extends ChargingCheckBinding implements Click
         return true;
     }
 
-    private boolean onChangeViewModelTitleProgressVisibilty(p.u.q_2 liveData, int i) {
+    private boolean onChangeViewModelTitleProgressVisibilty(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -609,7 +612,7 @@ public class ChargingCheckBinding2 extends ChargingCheckBinding implements Click
         return true;
     }
 
-    private boolean onChangeViewModelUpdateForCharging(p.u.q_2 liveData, int i) {
+    private boolean onChangeViewModelUpdateForCharging(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -619,7 +622,7 @@ public class ChargingCheckBinding2 extends ChargingCheckBinding implements Click
         return true;
     }
 
-    private boolean onChangeViewModelUpdateForCheck(p.u.q_2 liveData, int i) {
+    private boolean onChangeViewModelUpdateForCheck(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }

@@ -16,16 +16,16 @@ import com.renvolio.ehudrive.widget.edittext.EonEditText;
 public abstract class ChargingHistoryBinding extends ViewDataBinding {
 
     public final RecyclerView historyList;
-    public final EonEditText searchInput;
-    public ChargingHistoryView mViewModel;
+    public final EonEditText dateInput;
+    protected ChargingHistoryView viewModel;
 
     /**
-     * Only the search input and list are kept. The ImageView and TextView are accepted but not
+     * Only the date input and list are kept. The ImageView and TextView are accepted but not
      * stored.
      */
     public ChargingHistoryBinding(Object obj, View view, int i, EonEditText eonEditText, ImageView imageView, RecyclerView recyclerView, TextView textView) {
         super(obj, view, i);
-        this.searchInput = eonEditText;
+        this.dateInput = eonEditText;
         this.historyList = recyclerView;
     }
 

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.util.BindingAdaptersKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +17,6 @@ import app.chargehistory.ChargingHistoryItemAdapter;
 import app.chargehistory.ChargingHistoryMonthListener;
 import app.chat.input.ClickListener;
 import app.station.util.StringValue;
-import app.util.StringHelper;
 
 import com.renvolio.ehudrive.R;
 import com.renvolio.ehudrive.chargehistory.ChargingHistoryView;
@@ -135,11 +137,11 @@ public class ChargingHistoryBindingImpl extends ChargingHistoryBinding implement
             case 0 :
                 return onChangeViewModelTitle((StringValue) object, fieldId);
             case 1 :
-                return onChangeViewModelEmptyVisibility((p.u.q_2) object, fieldId);
+                return onChangeViewModelEmptyVisibility((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelLoadingVisibility((p.u.q_2) object, fieldId);
+                return onChangeViewModelLoadingVisibility((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelHistoryItems((p.u.q_2) object, fieldId);
+                return onChangeViewModelHistoryItems((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -152,7 +154,7 @@ public class ChargingHistoryBindingImpl extends ChargingHistoryBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelEmptyVisibility(p.u.q_2 viewModelEmptyVisibility, int fieldId) {
+    private boolean onChangeViewModelEmptyVisibility(MutableLiveData viewModelEmptyVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -161,7 +163,7 @@ public class ChargingHistoryBindingImpl extends ChargingHistoryBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingVisibility(p.u.q_2 viewModelLoadingVisibility, int fieldId) {
+    private boolean onChangeViewModelLoadingVisibility(MutableLiveData viewModelLoadingVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -170,7 +172,7 @@ public class ChargingHistoryBindingImpl extends ChargingHistoryBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelHistoryItems(p.u.q_2 viewModelHistoryItems, int fieldId) {
+    private boolean onChangeViewModelHistoryItems(MutableLiveData viewModelHistoryItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -181,7 +183,7 @@ public class ChargingHistoryBindingImpl extends ChargingHistoryBinding implement
     }
 
     @Override
-    public void w(p.u.k lifecycleOwner) {
+    public void w(LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         headerBinding.w(lifecycleOwner);
         loadingBinding.w(lifecycleOwner);
@@ -228,14 +230,14 @@ public class ChargingHistoryBindingImpl extends ChargingHistoryBinding implement
             // reruns only this read and the dateInput text.
             if ((dirtyFlags & 0x31L) != 0) {
                     // read viewModel.title
-                    viewModelTitle = viewModel != null ? viewModel.title : null;
+                    viewModelTitle = viewModel != null ? viewModel.getSubtitle() : null;
                     // Registering slot 0 even with null detaches any previously observed title.
                     x(0, viewModelTitle);
 
 
                     if (viewModelTitle != null) {
                         // read viewModel.title.get()
-                        viewModelTitleGet = (String) viewModelTitle.d();
+                        viewModelTitleGet = (String) viewModelTitle.getValue();
                     }
             }
             if ((dirtyFlags & 0x30L) != 0) {
@@ -244,21 +246,21 @@ public class ChargingHistoryBindingImpl extends ChargingHistoryBinding implement
                         // read viewModel.statusBarHeight
                         viewModelStatusBarHeight = viewModel.getStatusBarHeight();
                         // read viewModel.historyAdapter
-                        viewModelHistoryAdapter = viewModel.historyAdapter;
+                        viewModelHistoryAdapter = viewModel.getHistoryAdapter();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.emptyVisibility
-                        viewModelEmptyVisibility = viewModel.emptyVisibility;
+                        viewModelEmptyVisibility = viewModel.getEmptyVisibility();
                     }
                     x(1, viewModelEmptyVisibility);
 
 
                     if (viewModelEmptyVisibility != null) {
                         // read viewModel.emptyVisibility.get()
-                        viewModelEmptyVisibilityGet = (Integer) viewModelEmptyVisibility.d();
+                        viewModelEmptyVisibilityGet = (Integer) viewModelEmptyVisibility.getValue();
                     }
 
 
@@ -269,35 +271,35 @@ public class ChargingHistoryBindingImpl extends ChargingHistoryBinding implement
 
                     if (viewModel != null) {
                         // read viewModel.loadingVisibility
-                        viewModelLoadingVisibility = viewModel.loadingVisibility;
+                        viewModelLoadingVisibility = viewModel.getLoadingVisibility();
                     }
                     x(2, viewModelLoadingVisibility);
 
 
                     if (viewModelLoadingVisibility != null) {
                         // read viewModel.loadingVisibility.get()
-                        viewModelLoadingVisibilityGet = (Integer) viewModelLoadingVisibility.d();
+                        viewModelLoadingVisibilityGet = (Integer) viewModelLoadingVisibility.getValue();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.historyItems
-                        viewModelHistoryItems = viewModel.historyItems;
+                        viewModelHistoryItems = viewModel.getHistoryItems();
                     }
                     x(3, viewModelHistoryItems);
 
 
                     if (viewModelHistoryItems != null) {
                         // read viewModel.historyItems.get()
-                        viewModelHistoryItemsGet = (List) viewModelHistoryItems.d();
+                        viewModelHistoryItemsGet = (List) viewModelHistoryItems.getValue();
                     }
             }
         }
         // batch finished
         if ((dirtyFlags & 0x20L) != 0) {
 
-            StringHelper.setTextResource(this.dateInput, R.string.app_profile_charge_history_query_date);
+            BindingAdaptersKt.setHintRes(this.dateInput, R.string.app_profile_charge_history_query_date);
             this.dateButton.setOnClickListener(dateClickCallback);
             this.rootLayout.setOnClickListener(backCallback);
             this.headerBinding.setTitleColor(0);
@@ -305,11 +307,11 @@ public class ChargingHistoryBindingImpl extends ChargingHistoryBinding implement
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            p.x.f.B0(this.dateInput, viewModelTitleGet);
+            BindingAdaptersKt.setTextIfChanged(this.dateInput, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            p.x.f.p0(this.historyList, viewModelHistoryItemsGet);
+            BindingAdaptersKt.updateAdapterItems(this.historyList, viewModelHistoryItemsGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -321,7 +323,7 @@ public class ChargingHistoryBindingImpl extends ChargingHistoryBinding implement
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            this.loadingBinding.setLoadingVisibility(viewModelLoadingVisibilityGet);
+            this.loadingBinding.setVisibility(viewModelLoadingVisibilityGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -335,7 +337,7 @@ public class ChargingHistoryBindingImpl extends ChargingHistoryBinding implement
     // Listener Stub Implementations
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.renvolio.ehudrive.chargehistory.ChargingHistoryView viewModel = this.viewModel;
         // The date click opens a month and year picker. Its year range runs from 2019 to the
@@ -343,9 +345,9 @@ public class ChargingHistoryBindingImpl extends ChargingHistoryBinding implement
         if (sourceId == 2 ) {
             if (viewModel != null) {
                 // month picker from 2019 up to the calendar's year, preselecting its month and year
-                int month = viewModel.calendar.get(2);
-                int year = viewModel.calendar.get(1);
-                d.k.a.d_2.a builder = new d.k.a.d_2.a(viewModel.requireContext(), new ChargingHistoryMonthListener(viewModel), year, month);
+                int month = viewModel.getCalendar().get(2);
+                int year = viewModel.getCalendar().get(1);
+                d.k.a.d_2.a builder = new d.k.a.d_2.a(viewModel.getContext(), new ChargingHistoryMonthListener(viewModel), year, month);
                 builder.c = month;
                 builder.f = 2019;
                 builder.d = year;
@@ -428,7 +430,7 @@ public class ChargingHistoryBindingImpl extends ChargingHistoryBinding implement
         } else if (sourceId == 3 ) {
             if (viewModel != null) {
                 // The load callback, source 3, is wired to the header's right button.
-                viewModel.onHeaderRightClick();
+                viewModel.loadHistory();
             }
         } else if (sourceId == 1 ) {
             if (viewModel != null) {

@@ -32,5 +32,9 @@ public abstract class ChargingHistoryItemBinding extends ViewDataBinding {
 
     public abstract void setChargingHistoryItem(ChargingHistoryItemView v);
 
-    public ChargingHistoryItemView chargingHistoryItem;
+    protected ChargingHistoryItemView chargingHistoryItem;
+
+    public ChargingHistoryItemView getChargingHistoryItem() {
+        return chargingHistoryItem;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.base.BindingAdapters;
 import app.chargehistory.ChargingHistoryItemPresentationModel;
 import app.chat.input.ClickListener;
 
@@ -69,9 +69,9 @@ public class ChargingHistoryItemBinding2 extends ChargingHistoryItemBinding impl
         // The callback runs only when both the item view and its item are non-null.
         ChargingHistoryItemView chargingHistoryItem = this.chargingHistoryItem;
         if (chargingHistoryItem != null) {
-            ChargingHistoryItemPresentationModel item = chargingHistoryItem.item;
+            ChargingHistoryItemPresentationModel item = chargingHistoryItem.getItem();
             if (item != null) {
-                chargingHistoryItem.onItemClicked.invoke(item);
+                chargingHistoryItem.getOnItemClicked().invoke(item);
             }
         }
     }
@@ -95,7 +95,7 @@ public class ChargingHistoryItemBinding2 extends ChargingHistoryItemBinding impl
             if ((dirtyFlags & 0x31L) != 0L) {
                 LiveData visibility;
                 if (chargingHistoryItem != null) {
-                    visibility = chargingHistoryItem.visibility;
+                    visibility = chargingHistoryItem.getVisibility();
                 } else {
                     visibility = null;
                 }
@@ -106,7 +106,7 @@ public class ChargingHistoryItemBinding2 extends ChargingHistoryItemBinding impl
             if ((dirtyFlags & 0x32L) != 0L) {
                 LiveData date;
                 if (chargingHistoryItem != null) {
-                    date = chargingHistoryItem.date;
+                    date = chargingHistoryItem.getDate();
                 } else {
                     date = null;
                 }
@@ -122,7 +122,7 @@ public class ChargingHistoryItemBinding2 extends ChargingHistoryItemBinding impl
             if ((dirtyFlags & 0x34L) != 0L) {
                 LiveData title;
                 if (chargingHistoryItem != null) {
-                    title = chargingHistoryItem.title;
+                    title = chargingHistoryItem.getTitle();
                 } else {
                     title = null;
                 }
@@ -138,7 +138,7 @@ public class ChargingHistoryItemBinding2 extends ChargingHistoryItemBinding impl
             if ((dirtyFlags & 0x38L) != 0L) {
                 LiveData amount;
                 if (chargingHistoryItem != null) {
-                    amount = chargingHistoryItem.amount;
+                    amount = chargingHistoryItem.getAmount();
                 } else {
                     amount = null;
                 }
@@ -152,17 +152,17 @@ public class ChargingHistoryItemBinding2 extends ChargingHistoryItemBinding impl
             titleValue = null;
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            BindingAdapters.setText(this.dateView, dateValue);
+            TextViewBindingAdapter.setText(this.dateView, dateValue);
         }
         if ((dirtyFlags & 0x38L) != 0L) {
             // The amount goes into energyView and the title into costView.
-            BindingAdapters.setText(this.energyView, amountValue);
+            TextViewBindingAdapter.setText(this.energyView, amountValue);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
             this.iconView.setVisibility(iconVisibility);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            BindingAdapters.setText(this.costView, titleValue);
+            TextViewBindingAdapter.setText(this.costView, titleValue);
         }
         if ((dirtyFlags & 0x20L) != 0L) {
             // The row click listener is set only on a full rebind.

@@ -14,27 +14,27 @@ import com.renvolio.ehudrive.chargehistory.historyitemdetail.ChargingHistoryItem
  * at the top and a click listener section at the bottom.
  */
 public abstract class ChargingHistoryItemDetailBinding extends ViewDataBinding {
-  public ChargingHistoryItemDetailView viewModel;
+  protected ChargingHistoryItemDetailView viewModel;
 
   public final StationInsightBinding includedTop;
 
   public final ClickListenerBinding includedBottom;
 
-  public final TextView dateText;
+  public final TextView additionalInfoView;
 
-  public final TextView timeText;
+  public final TextView additionalInfoLabel;
 
-  public final TextView amountText;
+  public final TextView descriptionView;
 
-  public final TextView statusText;
+  public final TextView priceLabel;
 
-  public final TextView detailText;
+  public final TextView priceView;
 
-  public final TextView feeText;
+  public final TextView consumptionView;
 
-  public final LinearLayout detailLayout;
+  public final LinearLayout detailsContainer;
 
-  public final TextView totalText;
+  public final TextView energyView;
 
   /**
    * Several views are accepted but not stored: topGuide, itemText, bottomGuide, typeText and
@@ -48,16 +48,20 @@ public abstract class ChargingHistoryItemDetailBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedTop = includedTop;
     this.includedBottom = includedBottom;
-    this.dateText = dateText;
-    this.timeText = timeText;
-    this.amountText = amountText;
-    this.statusText = statusText;
-    this.detailText = detailText;
-    this.feeText = feeText;
-    this.detailLayout = detailLayout;
-    // The totalText field receives the totalValueText argument, not the totalText parameter.
-    this.totalText = totalValueText;
+    this.additionalInfoView = dateText;
+    this.additionalInfoLabel = timeText;
+    this.descriptionView = amountText;
+    this.priceLabel = statusText;
+    this.priceView = detailText;
+    this.consumptionView = feeText;
+    this.detailsContainer = detailLayout;
+    // The energyView field receives the totalValueText argument, not the totalText parameter.
+    this.energyView = totalValueText;
   }
 
   public abstract void setViewModel(ChargingHistoryItemDetailView viewModel);
+
+  public ChargingHistoryItemDetailView getViewModel() {
+    return viewModel;
+  }
 }

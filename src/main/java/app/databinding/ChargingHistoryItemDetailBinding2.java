@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.support.SupportNavigator;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.lifecycle.MutableLiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,7 +22,6 @@ import app.chargehistory.ChargeHistoryNavigator;
 import app.chargehistory.detail.ChargingHistoryItemDetailPresentationModel;
 import app.chat.input.ClickListener;
 import app.model.StationDetailPresentationModel;
-import app.support.SupportScreen;
 import com.renvolio.ehudrive.R;
 import com.renvolio.ehudrive.base.BaseViewModel;
 import com.renvolio.ehudrive.chargehistory.historyitemdetail.ChargingHistoryItemDetailView;
@@ -183,41 +185,41 @@ public class ChargingHistoryItemDetailBinding2 extends ChargingHistoryItemDetail
         // 0x400.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelProgressVisibility((p.u.q_2) object, fieldId);
+                return onChangeViewModelProgressVisibility((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelConsumption((p.u.q_2) object, fieldId);
+                return onChangeViewModelConsumption((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeViewModelDate((p.u.q_2) object, fieldId);
+                return onChangeViewModelDate((MutableLiveData) object, fieldId);
             case 3:
                 return onChangeIncludedTop((StationInsightBinding) object, fieldId);
             case 4:
-                return onChangeViewModelReference((p.u.q_2) object, fieldId);
+                return onChangeViewModelReference((MutableLiveData) object, fieldId);
             case 5:
                 return onChangeIncludedBottom((ClickListenerBinding) object, fieldId);
             case 6:
-                return onChangeViewModelEnergy((p.u.q_2) object, fieldId);
+                return onChangeViewModelEnergy((MutableLiveData) object, fieldId);
             case 7:
-                return onChangeViewModelDescription((p.u.q_2) object, fieldId);
+                return onChangeViewModelDescription((MutableLiveData) object, fieldId);
             case 8:
-                return onChangeViewModelPriceText((p.u.q_2) object, fieldId);
+                return onChangeViewModelPriceText((MutableLiveData) object, fieldId);
             case 9:
-                return onChangeViewModelEnergyText((p.u.q_2) object, fieldId);
+                return onChangeViewModelEnergyText((MutableLiveData) object, fieldId);
             case 10:
-                return onChangeViewModelFreeVisibility((p.u.q_2) object, fieldId);
+                return onChangeViewModelFreeVisibility((MutableLiveData) object, fieldId);
             case 11:
-                return onChangeViewModelPostpaidVisibility((p.u.q_2) object, fieldId);
+                return onChangeViewModelPostpaidVisibility((MutableLiveData) object, fieldId);
             case 12:
-                return onChangeViewModelCardNumber((p.u.q_2) object, fieldId);
+                return onChangeViewModelCardNumber((MutableLiveData) object, fieldId);
             case 13:
-                return onChangeViewModelAdditionalInfo((p.u.q_2) object, fieldId);
+                return onChangeViewModelAdditionalInfo((MutableLiveData) object, fieldId);
             case 14:
-                return onChangeViewModelPriceVisibility((p.u.q_2) object, fieldId);
+                return onChangeViewModelPriceVisibility((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
     // field id 0 stands for a change of all properties
-    private boolean onChangeViewModelProgressVisibility(p.u.q_2 viewModelProgressVisibility, int fieldId) {
+    private boolean onChangeViewModelProgressVisibility(MutableLiveData viewModelProgressVisibility, int fieldId) {
         // Only field id 0, meaning the whole object changed, dirties the view. Other ids are
         // ignored.
         if (fieldId == 0) {
@@ -229,7 +231,7 @@ public class ChargingHistoryItemDetailBinding2 extends ChargingHistoryItemDetail
         return false;
     }
 
-    private boolean onChangeViewModelConsumption(p.u.q_2 viewModelConsumption, int fieldId) {
+    private boolean onChangeViewModelConsumption(MutableLiveData viewModelConsumption, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -239,7 +241,7 @@ public class ChargingHistoryItemDetailBinding2 extends ChargingHistoryItemDetail
         return false;
     }
 
-    private boolean onChangeViewModelDate(p.u.q_2 viewModelDate, int fieldId) {
+    private boolean onChangeViewModelDate(MutableLiveData viewModelDate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -259,7 +261,7 @@ public class ChargingHistoryItemDetailBinding2 extends ChargingHistoryItemDetail
         return false;
     }
 
-    private boolean onChangeViewModelReference(p.u.q_2 viewModelReference, int fieldId) {
+    private boolean onChangeViewModelReference(MutableLiveData viewModelReference, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -279,7 +281,7 @@ public class ChargingHistoryItemDetailBinding2 extends ChargingHistoryItemDetail
         return false;
     }
 
-    private boolean onChangeViewModelEnergy(p.u.q_2 viewModelEnergy, int fieldId) {
+    private boolean onChangeViewModelEnergy(MutableLiveData viewModelEnergy, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -289,7 +291,7 @@ public class ChargingHistoryItemDetailBinding2 extends ChargingHistoryItemDetail
         return false;
     }
 
-    private boolean onChangeViewModelDescription(p.u.q_2 viewModelDescription, int fieldId) {
+    private boolean onChangeViewModelDescription(MutableLiveData viewModelDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -299,7 +301,7 @@ public class ChargingHistoryItemDetailBinding2 extends ChargingHistoryItemDetail
         return false;
     }
 
-    private boolean onChangeViewModelPriceText(p.u.q_2 viewModelPriceText, int fieldId) {
+    private boolean onChangeViewModelPriceText(MutableLiveData viewModelPriceText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -309,7 +311,7 @@ public class ChargingHistoryItemDetailBinding2 extends ChargingHistoryItemDetail
         return false;
     }
 
-    private boolean onChangeViewModelEnergyText(p.u.q_2 viewModelEnergyText, int fieldId) {
+    private boolean onChangeViewModelEnergyText(MutableLiveData viewModelEnergyText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -319,7 +321,7 @@ public class ChargingHistoryItemDetailBinding2 extends ChargingHistoryItemDetail
         return false;
     }
 
-    private boolean onChangeViewModelFreeVisibility(p.u.q_2 viewModelFreeVisibility, int fieldId) {
+    private boolean onChangeViewModelFreeVisibility(MutableLiveData viewModelFreeVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -329,7 +331,7 @@ public class ChargingHistoryItemDetailBinding2 extends ChargingHistoryItemDetail
         return false;
     }
 
-    private boolean onChangeViewModelPostpaidVisibility(p.u.q_2 viewModelPostpaidVisibility, int fieldId) {
+    private boolean onChangeViewModelPostpaidVisibility(MutableLiveData viewModelPostpaidVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -339,7 +341,7 @@ public class ChargingHistoryItemDetailBinding2 extends ChargingHistoryItemDetail
         return false;
     }
 
-    private boolean onChangeViewModelCardNumber(p.u.q_2 viewModelCardNumber, int fieldId) {
+    private boolean onChangeViewModelCardNumber(MutableLiveData viewModelCardNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
@@ -349,7 +351,7 @@ public class ChargingHistoryItemDetailBinding2 extends ChargingHistoryItemDetail
         return false;
     }
 
-    private boolean onChangeViewModelAdditionalInfo(p.u.q_2 viewModelAdditionalInfo, int fieldId) {
+    private boolean onChangeViewModelAdditionalInfo(MutableLiveData viewModelAdditionalInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
@@ -359,7 +361,7 @@ public class ChargingHistoryItemDetailBinding2 extends ChargingHistoryItemDetail
         return false;
     }
 
-    private boolean onChangeViewModelPriceVisibility(p.u.q_2 viewModelPriceVisibility, int fieldId) {
+    private boolean onChangeViewModelPriceVisibility(MutableLiveData viewModelPriceVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
@@ -370,46 +372,46 @@ public class ChargingHistoryItemDetailBinding2 extends ChargingHistoryItemDetail
     }
 
     @Override
-    public final void handleClick(int callbackId, android.view.View callbackView) {
+    public final void onClick(int callbackId, android.view.View callbackView) {
         if (callbackId != 1) {
             if (callbackId != 2) {
                 if (callbackId == 3) {
                     BaseViewModel model = viewModel;
                     if (model != null) {
-                        model.onBackClick();
+                        model.hideProgress();
                     }
                 }
             } else {
                 ChargingHistoryItemDetailView detailView = viewModel;
                 if (detailView != null) {
                     ChargeHistoryNavigator navigator = detailView.getNavigator();
-                    SupportScreen.Companion companion = SupportScreen.Companion;
+                    SupportNavigator.Companion companion = SupportNavigator.Companion;
                     // Every support identifier falls back to null when there is no current item,
                     // and the station id is also null when the item has no station.
                     ChargingHistoryItemDetailPresentationModel item = detailView.currentItem;
                     StationDetailPresentationModel station;
                     String stationId;
-                    if (item != null && (station = item.station) != null) {
+                    if (item != null && (station = item.getStation()) != null) {
                         stationId = station.getId();
                     } else {
                         stationId = null;
                     }
                     ChargingHistoryItemDetailPresentationModel item1 = detailView.currentItem;
-                    Integer chargePointId = item1 != null ? Integer.valueOf(item1.chargePointId) : null;
+                    Integer chargePointId = item1 != null ? Integer.valueOf(item1.getVirtaChargeId()) : null;
                     ChargingHistoryItemDetailPresentationModel item2 = detailView.currentItem;
-                    Integer connectorId = item2 != null ? Integer.valueOf(item2.connectorId) : null;
+                    Integer connectorId = item2 != null ? Integer.valueOf(item2.getConnectorId()) : null;
                     ChargingHistoryItemDetailPresentationModel item3 = detailView.currentItem;
-                    Integer evseId = item3 != null ? Integer.valueOf(item3.evseId) : null;
+                    Integer evseId = item3 != null ? Integer.valueOf(item3.getEvseId()) : null;
                     ChargingHistoryItemDetailPresentationModel item4 = detailView.currentItem;
-                    // 48 marks the two null arguments as left at their default values
-                    navigator.navigate(SupportScreen.Companion.create$default(companion, stationId, chargePointId, connectorId, evseId, null, null,
-                            item4 != null ? Long.valueOf(item4.transactionId) : null, 48));
+                    // The two null arguments are left unset.
+                    navigator.navigate(companion.buildUri(stationId, evseId, connectorId, chargePointId, null, null,
+                            item4 != null ? Long.valueOf(item4.getTransactionId()) : null));
                 }
             }
         } else {
             BaseViewModel model = viewModel;
             if (model != null) {
-                model.onBackgroundClick();
+                model.hideLoading();
             }
         }
     }
@@ -588,17 +590,17 @@ public class ChargingHistoryItemDetailBinding2 extends ChargingHistoryItemDetail
         // on a data change.
         if ((dirtyFlags & 0x10000L) != 0) {
             this.includedBottom.setClickListener(mCallback2);
-            this.header.setHeaderStyle(0);
+            this.header.setTitleColor(0);
             this.header.setLeftClick(mCallback3);
             this.contentLayout.setOnClickListener(mCallback1);
-            this.contentLoading.setIndicatorColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.white));
-            this.priceRow.setIcon(p.b.d.a.a.a(getRoot().getContext(), R.drawable.ic_credit_card_with_yellow_background));
+            this.contentLoading.setColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.white));
+            this.priceRow.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_credit_card_with_yellow_background));
             this.priceRow.setTitle(getRoot().getResources().getString(R.string.app_charging_summary_price));
-            this.consumptionRow.setIcon(p.b.d.a.a.a(getRoot().getContext(), R.drawable.charging_car_icon));
+            this.consumptionRow.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.charging_car_icon));
             this.consumptionRow.setMessage(getRoot().getResources().getString(R.string.app_profile_charge_history_charging_consumption));
-            this.chargingTimeRow.setIcon(p.b.d.a.a.a(getRoot().getContext(), R.drawable.ic_history_clock));
+            this.chargingTimeRow.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_history_clock));
             this.chargingTimeRow.setMessage(getRoot().getResources().getString(R.string.app_charging_summary_charging_time));
-            this.dateRow.setIcon(p.b.d.a.a.a(getRoot().getContext(), R.drawable.datepicker_icon));
+            this.dateRow.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.datepicker_icon));
             this.dateRow.setMessage(getRoot().getResources().getString(R.string.app_profile_charge_history_date));
         }
         if ((dirtyFlags & 0x1a000L) != 0) {
@@ -626,8 +628,8 @@ public class ChargingHistoryItemDetailBinding2 extends ChargingHistoryItemDetail
         }
         if ((dirtyFlags & 0x18001L) != 0) {
             // The one progress value drives both the screen loader and the content loader.
-            this.screenLoading.setProgressVisibility(progressVisibilityValue);
-            this.contentLoading.setProgressVisibility(progressVisibilityValue);
+            this.screenLoading.setVisibility(progressVisibilityValue);
+            this.contentLoading.setVisibility(progressVisibilityValue);
         }
         if ((dirtyFlags & 0x18800L) != 0) {
             this.mstationBreadCrumb.setVisibility(postpaidVisibilityValue);

@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
  * badge count are each set separately.
  */
 public abstract class ChargingHistoryPickerBinding extends ViewDataBinding {
-  public String mTitle;
+  public String title;
 
-  public View.OnClickListener mClickHandler;
+  public View.OnClickListener clickHandler;
 
-  public Integer mBadgeCount;
+  public Integer badgeCount;
 
   public final TextView labelText;
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +15,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
 
 import com.renvolio.ehudrive.R;
 
@@ -129,13 +129,13 @@ public class ChargingSummaryBinding extends ItemDetailBinding {
             this.firstLineText.setTextColor(firstLineTextColorDefaultCell);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            BindingAdapters.setTextValue(this.labelText, label);
+            TextViewBindingAdapter.setText(this.labelText, label);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            BindingAdapters.setTextValue(this.secondLineText, secondLine);
+            TextViewBindingAdapter.setText(this.secondLineText, secondLine);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            BindingAdapters.setTextValue(this.firstLineText, firstLine);
+            TextViewBindingAdapter.setText(this.firstLineText, firstLine);
         }
     }
 

@@ -17,7 +17,7 @@ import com.iarcuschin.simpleratingbar.SimpleRatingBar;
  * Binding for the charging summary screen, with an animation, rating bar and two included layouts.
  */
 public abstract class ChargingSummaryBinding2 extends ViewDataBinding {
-  public final TextView titleText;
+  public final TextView durationText;
 
   public final TextView energyText;
 
@@ -27,7 +27,7 @@ public abstract class ChargingSummaryBinding2 extends ViewDataBinding {
 
   public final LottieAnimationView animationView;
 
-  public final TextView durationText;
+  public final TextView infoText;
 
   public final SimpleRatingBar ratingBar;
 
@@ -54,7 +54,7 @@ public abstract class ChargingSummaryBinding2 extends ViewDataBinding {
   /**
    * Summary view bound through setChargingSummaryView; null before it is set.
    */
-  public ChargingSummaryView mChargingSummaryView;
+  protected ChargingSummaryView chargingSummaryView;
 
   public ChargingSummaryBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView titleLeftImage, TextView titleRightText, TextView titleText, TextView energyLabel,
@@ -67,12 +67,12 @@ public abstract class ChargingSummaryBinding2 extends ViewDataBinding {
     // Labels, barriers, guideline, the title image and title right text are passed only to match
     // the layout and are not kept, so only the value views below are reachable.
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.durationText = titleText;
     this.energyText = energyText;
     this.contentLayout = contentLayout;
     this.costText = costText;
     this.animationView = animationView;
-    this.durationText = durationText;
+    this.infoText = durationText;
     this.ratingBar = ratingBar;
     this.ratingLabel = ratingLabel;
     this.separator = separator;
@@ -87,4 +87,8 @@ public abstract class ChargingSummaryBinding2 extends ViewDataBinding {
   }
 
   public abstract void setChargingSummaryView(ChargingSummaryView view);
+
+  public ChargingSummaryView getChargingSummaryView() {
+    return chargingSummaryView;
+  }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.util.BindingAdaptersKt;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -220,51 +223,51 @@ public class ChargingSummaryBindingImpl extends ChargingSummaryBinding2 implemen
         // rebind happens.
         switch (localFieldId) {
             case 0 :
-                return onChangeChargingSummaryViewStatusColor((p.u.q_2) object, fieldId);
+                return onChangeChargingSummaryViewStatusColor((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeChargingSummaryViewHasNote((p.u.q_2) object, fieldId);
+                return onChangeChargingSummaryViewHasNote((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeChargingSummaryViewReferenceText((p.u.q_2) object, fieldId);
+                return onChangeChargingSummaryViewReferenceText((MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeIncludedInfo((ItemDetailBinding) object, fieldId);
             case 4 :
-                return onChangeChargingSummaryViewDurationText((p.u.q_2) object, fieldId);
+                return onChangeChargingSummaryViewDurationText((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeChargingSummaryViewCostText((p.u.q_2) object, fieldId);
+                return onChangeChargingSummaryViewCostText((MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeChargingSummaryViewDetailText((p.u.q_2) object, fieldId);
+                return onChangeChargingSummaryViewDetailText((MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeChargingSummaryViewCanSubmit((p.u.o_2) object, fieldId);
+                return onChangeChargingSummaryViewCanSubmit((MediatorLiveData) object, fieldId);
             case 8 :
-                return onChangeChargingSummaryViewAmountVisibility((p.u.q_2) object, fieldId);
+                return onChangeChargingSummaryViewAmountVisibility((MutableLiveData) object, fieldId);
             case 9 :
-                return onChangeChargingSummaryViewExtraVisibility((p.u.q_2) object, fieldId);
+                return onChangeChargingSummaryViewExtraVisibility((MutableLiveData) object, fieldId);
             case 10 :
-                return onChangeChargingSummaryViewTitleText((p.u.q_2) object, fieldId);
+                return onChangeChargingSummaryViewTitleText((MutableLiveData) object, fieldId);
             case 11 :
-                return onChangeChargingSummaryViewProgressVisibility((p.u.q_2) object, fieldId);
+                return onChangeChargingSummaryViewProgressVisibility((MutableLiveData) object, fieldId);
             case 12 :
-                return onChangeChargingSummaryViewRatingVisibility((p.u.q_2) object, fieldId);
+                return onChangeChargingSummaryViewRatingVisibility((MutableLiveData) object, fieldId);
             case 13 :
                 return onChangeIncludedStatus((ClickListenerBinding) object, fieldId);
             case 14 :
-                return onChangeChargingSummaryViewNoteVisibility((p.u.q_2) object, fieldId);
+                return onChangeChargingSummaryViewNoteVisibility((MutableLiveData) object, fieldId);
             case 15 :
-                return onChangeChargingSummaryViewHasList((p.u.q_2) object, fieldId);
+                return onChangeChargingSummaryViewHasList((MutableLiveData) object, fieldId);
             case 16 :
-                return onChangeChargingSummaryViewEnergyText((p.u.q_2) object, fieldId);
+                return onChangeChargingSummaryViewEnergyText((MutableLiveData) object, fieldId);
             case 17 :
-                return onChangeChargingSummaryViewSpinnerVisibility((p.u.q_2) object, fieldId);
+                return onChangeChargingSummaryViewSpinnerVisibility((MutableLiveData) object, fieldId);
             case 18 :
-                return onChangeChargingSummaryViewExtraText((p.u.q_2) object, fieldId);
+                return onChangeChargingSummaryViewExtraText((MutableLiveData) object, fieldId);
             case 19 :
-                return onChangeChargingSummaryViewHasError((p.u.q_2) object, fieldId);
+                return onChangeChargingSummaryViewHasError((MutableLiveData) object, fieldId);
             case 20 :
-                return onChangeChargingSummaryViewDescriptionText((p.u.q_2) object, fieldId);
+                return onChangeChargingSummaryViewDescriptionText((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeChargingSummaryViewStatusColor(p.u.q_2 chargingSummaryViewStatusColor, int fieldId) {
+    private boolean onChangeChargingSummaryViewStatusColor(MutableLiveData chargingSummaryViewStatusColor, int fieldId) {
         // Only fieldId 0, meaning the whole value changed, marks the field dirty. Other property
         // ids are ignored. The same holds for every handler below.
         if (fieldId == 0) {
@@ -275,7 +278,7 @@ public class ChargingSummaryBindingImpl extends ChargingSummaryBinding2 implemen
         }
         return false;
     }
-    private boolean onChangeChargingSummaryViewHasNote(p.u.q_2 chargingSummaryViewHasNote, int fieldId) {
+    private boolean onChangeChargingSummaryViewHasNote(MutableLiveData chargingSummaryViewHasNote, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -284,7 +287,7 @@ public class ChargingSummaryBindingImpl extends ChargingSummaryBinding2 implemen
         }
         return false;
     }
-    private boolean onChangeChargingSummaryViewReferenceText(p.u.q_2 chargingSummaryViewReferenceText, int fieldId) {
+    private boolean onChangeChargingSummaryViewReferenceText(MutableLiveData chargingSummaryViewReferenceText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -304,7 +307,7 @@ public class ChargingSummaryBindingImpl extends ChargingSummaryBinding2 implemen
         }
         return false;
     }
-    private boolean onChangeChargingSummaryViewDurationText(p.u.q_2 chargingSummaryViewDurationText, int fieldId) {
+    private boolean onChangeChargingSummaryViewDurationText(MutableLiveData chargingSummaryViewDurationText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -313,7 +316,7 @@ public class ChargingSummaryBindingImpl extends ChargingSummaryBinding2 implemen
         }
         return false;
     }
-    private boolean onChangeChargingSummaryViewCostText(p.u.q_2 chargingSummaryViewCostText, int fieldId) {
+    private boolean onChangeChargingSummaryViewCostText(MutableLiveData chargingSummaryViewCostText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -322,7 +325,7 @@ public class ChargingSummaryBindingImpl extends ChargingSummaryBinding2 implemen
         }
         return false;
     }
-    private boolean onChangeChargingSummaryViewDetailText(p.u.q_2 chargingSummaryViewDetailText, int fieldId) {
+    private boolean onChangeChargingSummaryViewDetailText(MutableLiveData chargingSummaryViewDetailText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -331,7 +334,7 @@ public class ChargingSummaryBindingImpl extends ChargingSummaryBinding2 implemen
         }
         return false;
     }
-    private boolean onChangeChargingSummaryViewCanSubmit(p.u.o_2 chargingSummaryViewCanSubmit, int fieldId) {
+    private boolean onChangeChargingSummaryViewCanSubmit(MediatorLiveData chargingSummaryViewCanSubmit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -340,7 +343,7 @@ public class ChargingSummaryBindingImpl extends ChargingSummaryBinding2 implemen
         }
         return false;
     }
-    private boolean onChangeChargingSummaryViewAmountVisibility(p.u.q_2 chargingSummaryViewAmountVisibility, int fieldId) {
+    private boolean onChangeChargingSummaryViewAmountVisibility(MutableLiveData chargingSummaryViewAmountVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -349,7 +352,7 @@ public class ChargingSummaryBindingImpl extends ChargingSummaryBinding2 implemen
         }
         return false;
     }
-    private boolean onChangeChargingSummaryViewExtraVisibility(p.u.q_2 chargingSummaryViewExtraVisibility, int fieldId) {
+    private boolean onChangeChargingSummaryViewExtraVisibility(MutableLiveData chargingSummaryViewExtraVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -358,7 +361,7 @@ public class ChargingSummaryBindingImpl extends ChargingSummaryBinding2 implemen
         }
         return false;
     }
-    private boolean onChangeChargingSummaryViewTitleText(p.u.q_2 chargingSummaryViewTitleText, int fieldId) {
+    private boolean onChangeChargingSummaryViewTitleText(MutableLiveData chargingSummaryViewTitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -367,7 +370,7 @@ public class ChargingSummaryBindingImpl extends ChargingSummaryBinding2 implemen
         }
         return false;
     }
-    private boolean onChangeChargingSummaryViewProgressVisibility(p.u.q_2 chargingSummaryViewProgressVisibility, int fieldId) {
+    private boolean onChangeChargingSummaryViewProgressVisibility(MutableLiveData chargingSummaryViewProgressVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -376,7 +379,7 @@ public class ChargingSummaryBindingImpl extends ChargingSummaryBinding2 implemen
         }
         return false;
     }
-    private boolean onChangeChargingSummaryViewRatingVisibility(p.u.q_2 chargingSummaryViewRatingVisibility, int fieldId) {
+    private boolean onChangeChargingSummaryViewRatingVisibility(MutableLiveData chargingSummaryViewRatingVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -397,7 +400,7 @@ public class ChargingSummaryBindingImpl extends ChargingSummaryBinding2 implemen
         }
         return false;
     }
-    private boolean onChangeChargingSummaryViewNoteVisibility(p.u.q_2 chargingSummaryViewNoteVisibility, int fieldId) {
+    private boolean onChangeChargingSummaryViewNoteVisibility(MutableLiveData chargingSummaryViewNoteVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -406,7 +409,7 @@ public class ChargingSummaryBindingImpl extends ChargingSummaryBinding2 implemen
         }
         return false;
     }
-    private boolean onChangeChargingSummaryViewHasList(p.u.q_2 chargingSummaryViewHasList, int fieldId) {
+    private boolean onChangeChargingSummaryViewHasList(MutableLiveData chargingSummaryViewHasList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -415,7 +418,7 @@ public class ChargingSummaryBindingImpl extends ChargingSummaryBinding2 implemen
         }
         return false;
     }
-    private boolean onChangeChargingSummaryViewEnergyText(p.u.q_2 chargingSummaryViewEnergyText, int fieldId) {
+    private boolean onChangeChargingSummaryViewEnergyText(MutableLiveData chargingSummaryViewEnergyText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -424,7 +427,7 @@ public class ChargingSummaryBindingImpl extends ChargingSummaryBinding2 implemen
         }
         return false;
     }
-    private boolean onChangeChargingSummaryViewSpinnerVisibility(p.u.q_2 chargingSummaryViewSpinnerVisibility, int fieldId) {
+    private boolean onChangeChargingSummaryViewSpinnerVisibility(MutableLiveData chargingSummaryViewSpinnerVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
@@ -433,7 +436,7 @@ public class ChargingSummaryBindingImpl extends ChargingSummaryBinding2 implemen
         }
         return false;
     }
-    private boolean onChangeChargingSummaryViewExtraText(p.u.q_2 chargingSummaryViewExtraText, int fieldId) {
+    private boolean onChangeChargingSummaryViewExtraText(MutableLiveData chargingSummaryViewExtraText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
@@ -442,7 +445,7 @@ public class ChargingSummaryBindingImpl extends ChargingSummaryBinding2 implemen
         }
         return false;
     }
-    private boolean onChangeChargingSummaryViewHasError(p.u.q_2 chargingSummaryViewHasError, int fieldId) {
+    private boolean onChangeChargingSummaryViewHasError(MutableLiveData chargingSummaryViewHasError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
@@ -451,7 +454,7 @@ public class ChargingSummaryBindingImpl extends ChargingSummaryBinding2 implemen
         }
         return false;
     }
-    private boolean onChangeChargingSummaryViewDescriptionText(p.u.q_2 chargingSummaryViewDescriptionText, int fieldId) {
+    private boolean onChangeChargingSummaryViewDescriptionText(MutableLiveData chargingSummaryViewDescriptionText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
@@ -503,7 +506,7 @@ public class ChargingSummaryBindingImpl extends ChargingSummaryBinding2 implemen
                 LiveData chargingSummaryViewStatusColor = null;
                 if (chargingSummaryView != null) {
                     // read chargingSummaryView.statusColor
-                    chargingSummaryViewStatusColor = chargingSummaryView.statusColor;
+                    chargingSummaryViewStatusColor = chargingSummaryView.getStatusColor();
                 }
                 // Moves the observer on slot 0 to the current LiveData, or drops it when the
                 // LiveData is null.
@@ -518,7 +521,7 @@ public class ChargingSummaryBindingImpl extends ChargingSummaryBinding2 implemen
                 LiveData chargingSummaryViewHasNote = null;
                 if (chargingSummaryView != null) {
                     // read chargingSummaryView.hasNote
-                    chargingSummaryViewHasNote = chargingSummaryView.hasNote;
+                    chargingSummaryViewHasNote = chargingSummaryView.getHasNote();
                 }
                 updateLiveDataRegistration(1, chargingSummaryViewHasNote);
                 hasNoteValue = chargingSummaryViewHasNote != null ? (Boolean) chargingSummaryViewHasNote.getValue() : null;
@@ -529,7 +532,7 @@ public class ChargingSummaryBindingImpl extends ChargingSummaryBinding2 implemen
                 LiveData chargingSummaryViewReferenceText = null;
                 if (chargingSummaryView != null) {
                     // read chargingSummaryView.referenceText
-                    chargingSummaryViewReferenceText = chargingSummaryView.referenceText;
+                    chargingSummaryViewReferenceText = chargingSummaryView.getReferenceText();
                 }
                 updateLiveDataRegistration(2, chargingSummaryViewReferenceText);
                 referenceTextValue = chargingSummaryViewReferenceText != null ? (String) chargingSummaryViewReferenceText.getValue() : null;
@@ -540,7 +543,7 @@ public class ChargingSummaryBindingImpl extends ChargingSummaryBinding2 implemen
                 LiveData chargingSummaryViewDurationText = null;
                 if (chargingSummaryView != null) {
                     // read chargingSummaryView.durationText
-                    chargingSummaryViewDurationText = chargingSummaryView.durationText;
+                    chargingSummaryViewDurationText = chargingSummaryView.getDurationText();
                 }
                 updateLiveDataRegistration(4, chargingSummaryViewDurationText);
                 durationTextValue = chargingSummaryViewDurationText != null ? (String) chargingSummaryViewDurationText.getValue() : null;
@@ -551,7 +554,7 @@ public class ChargingSummaryBindingImpl extends ChargingSummaryBinding2 implemen
                 LiveData chargingSummaryViewCostText = null;
                 if (chargingSummaryView != null) {
                     // read chargingSummaryView.costText
-                    chargingSummaryViewCostText = chargingSummaryView.costText;
+                    chargingSummaryViewCostText = chargingSummaryView.getCostText();
                 }
                 updateLiveDataRegistration(5, chargingSummaryViewCostText);
                 costTextValue = chargingSummaryViewCostText != null ? (String) chargingSummaryViewCostText.getValue() : null;
@@ -562,7 +565,7 @@ public class ChargingSummaryBindingImpl extends ChargingSummaryBinding2 implemen
                 LiveData chargingSummaryViewDetailText = null;
                 if (chargingSummaryView != null) {
                     // read chargingSummaryView.detailText
-                    chargingSummaryViewDetailText = chargingSummaryView.detailText;
+                    chargingSummaryViewDetailText = chargingSummaryView.getDetailText();
                 }
                 updateLiveDataRegistration(6, chargingSummaryViewDetailText);
                 detailTextValue = chargingSummaryViewDetailText != null ? (String) chargingSummaryViewDetailText.getValue() : null;
@@ -573,7 +576,7 @@ public class ChargingSummaryBindingImpl extends ChargingSummaryBinding2 implemen
                 LiveData chargingSummaryViewCanSubmit = null;
                 if (chargingSummaryView != null) {
                     // read chargingSummaryView.canSubmit
-                    chargingSummaryViewCanSubmit = chargingSummaryView.canSubmit;
+                    chargingSummaryViewCanSubmit = chargingSummaryView.getCanSubmit();
                 }
                 updateLiveDataRegistration(7, chargingSummaryViewCanSubmit);
                 // safeUnbox turns a missing Boolean into false and a missing Integer into 0. For
@@ -586,7 +589,7 @@ public class ChargingSummaryBindingImpl extends ChargingSummaryBinding2 implemen
                 LiveData chargingSummaryViewAmountVisibility = null;
                 if (chargingSummaryView != null) {
                     // read chargingSummaryView.amountVisibility
-                    chargingSummaryViewAmountVisibility = chargingSummaryView.amountVisibility;
+                    chargingSummaryViewAmountVisibility = chargingSummaryView.getAmountVisibility();
                 }
                 updateLiveDataRegistration(8, chargingSummaryViewAmountVisibility);
                 amountVisibilityValue = ViewDataBinding.safeUnbox(chargingSummaryViewAmountVisibility != null ? (Integer) chargingSummaryViewAmountVisibility.getValue() : null);
@@ -597,7 +600,7 @@ public class ChargingSummaryBindingImpl extends ChargingSummaryBinding2 implemen
                 LiveData chargingSummaryViewExtraVisibility = null;
                 if (chargingSummaryView != null) {
                     // read chargingSummaryView.extraVisibility
-                    chargingSummaryViewExtraVisibility = chargingSummaryView.extraVisibility;
+                    chargingSummaryViewExtraVisibility = chargingSummaryView.getExtraVisibility();
                 }
                 updateLiveDataRegistration(9, chargingSummaryViewExtraVisibility);
                 extraVisibilityValue = ViewDataBinding.safeUnbox(chargingSummaryViewExtraVisibility != null ? (Integer) chargingSummaryViewExtraVisibility.getValue() : null);
@@ -610,7 +613,7 @@ public class ChargingSummaryBindingImpl extends ChargingSummaryBinding2 implemen
                 LiveData chargingSummaryViewTitleText = null;
                 if (chargingSummaryView != null) {
                     // read chargingSummaryView.titleText
-                    chargingSummaryViewTitleText = chargingSummaryView.titleText;
+                    chargingSummaryViewTitleText = chargingSummaryView.getTitleText();
                 }
                 updateLiveDataRegistration(10, chargingSummaryViewTitleText);
                 titleTextValue = chargingSummaryViewTitleText != null ? (String) chargingSummaryViewTitleText.getValue() : null;
@@ -621,7 +624,7 @@ public class ChargingSummaryBindingImpl extends ChargingSummaryBinding2 implemen
                 LiveData chargingSummaryViewProgressVisibility = null;
                 if (chargingSummaryView != null) {
                     // read chargingSummaryView.progressVisibility
-                    chargingSummaryViewProgressVisibility = chargingSummaryView.progressVisibility;
+                    chargingSummaryViewProgressVisibility = chargingSummaryView.getProgressVisibility();
                 }
                 updateLiveDataRegistration(11, chargingSummaryViewProgressVisibility);
                 progressValue = ViewDataBinding.safeUnbox(chargingSummaryViewProgressVisibility != null ? (Integer) chargingSummaryViewProgressVisibility.getValue() : null);
@@ -632,7 +635,7 @@ public class ChargingSummaryBindingImpl extends ChargingSummaryBinding2 implemen
                 LiveData chargingSummaryViewRatingVisibility = null;
                 if (chargingSummaryView != null) {
                     // read chargingSummaryView.ratingVisibility
-                    chargingSummaryViewRatingVisibility = chargingSummaryView.ratingVisibility;
+                    chargingSummaryViewRatingVisibility = chargingSummaryView.getRatingVisibility();
                 }
                 updateLiveDataRegistration(12, chargingSummaryViewRatingVisibility);
                 ratingVisibilityValue = ViewDataBinding.safeUnbox(chargingSummaryViewRatingVisibility != null ? (Integer) chargingSummaryViewRatingVisibility.getValue() : null);
@@ -643,7 +646,7 @@ public class ChargingSummaryBindingImpl extends ChargingSummaryBinding2 implemen
                 LiveData chargingSummaryViewNoteVisibility = null;
                 if (chargingSummaryView != null) {
                     // read chargingSummaryView.noteVisibility
-                    chargingSummaryViewNoteVisibility = chargingSummaryView.noteVisibility;
+                    chargingSummaryViewNoteVisibility = chargingSummaryView.getNoteVisibility();
                 }
                 updateLiveDataRegistration(14, chargingSummaryViewNoteVisibility);
                 noteVisibilityValue = chargingSummaryViewNoteVisibility != null ? (Integer) chargingSummaryViewNoteVisibility.getValue() : null;
@@ -654,7 +657,7 @@ public class ChargingSummaryBindingImpl extends ChargingSummaryBinding2 implemen
                 LiveData chargingSummaryViewHasList = null;
                 if (chargingSummaryView != null) {
                     // read chargingSummaryView.hasList
-                    chargingSummaryViewHasList = chargingSummaryView.hasList;
+                    chargingSummaryViewHasList = chargingSummaryView.getRatingVisibility();
                 }
                 updateLiveDataRegistration(15, chargingSummaryViewHasList);
                 hasListValue = ViewDataBinding.safeUnbox(chargingSummaryViewHasList != null ? (Integer) chargingSummaryViewHasList.getValue() : null);
@@ -665,7 +668,7 @@ public class ChargingSummaryBindingImpl extends ChargingSummaryBinding2 implemen
                 LiveData chargingSummaryViewEnergyText = null;
                 if (chargingSummaryView != null) {
                     // read chargingSummaryView.energyText
-                    chargingSummaryViewEnergyText = chargingSummaryView.energyText;
+                    chargingSummaryViewEnergyText = chargingSummaryView.getEnergyText();
                 }
                 updateLiveDataRegistration(16, chargingSummaryViewEnergyText);
                 energyTextValue = chargingSummaryViewEnergyText != null ? (String) chargingSummaryViewEnergyText.getValue() : null;
@@ -676,7 +679,7 @@ public class ChargingSummaryBindingImpl extends ChargingSummaryBinding2 implemen
                 LiveData chargingSummaryViewSpinnerVisibility = null;
                 if (chargingSummaryView != null) {
                     // read chargingSummaryView.spinnerVisibility
-                    chargingSummaryViewSpinnerVisibility = chargingSummaryView.spinnerVisibility;
+                    chargingSummaryViewSpinnerVisibility = chargingSummaryView.getSpinnerVisibility();
                 }
                 updateLiveDataRegistration(17, chargingSummaryViewSpinnerVisibility);
                 spinnerVisibilityValue = chargingSummaryViewSpinnerVisibility != null ? (Integer) chargingSummaryViewSpinnerVisibility.getValue() : null;
@@ -687,7 +690,7 @@ public class ChargingSummaryBindingImpl extends ChargingSummaryBinding2 implemen
                 LiveData chargingSummaryViewExtraText = null;
                 if (chargingSummaryView != null) {
                     // read chargingSummaryView.extraText
-                    chargingSummaryViewExtraText = chargingSummaryView.extraText;
+                    chargingSummaryViewExtraText = chargingSummaryView.getExtraText();
                 }
                 updateLiveDataRegistration(18, chargingSummaryViewExtraText);
                 extraTextValue = chargingSummaryViewExtraText != null ? (String) chargingSummaryViewExtraText.getValue() : null;
@@ -701,7 +704,7 @@ public class ChargingSummaryBindingImpl extends ChargingSummaryBinding2 implemen
                 LiveData chargingSummaryViewHasError = null;
                 if (chargingSummaryView != null) {
                     // read chargingSummaryView.hasError
-                    chargingSummaryViewHasError = chargingSummaryView.hasError;
+                    chargingSummaryViewHasError = chargingSummaryView.getHasError();
                 }
                 updateLiveDataRegistration(19, chargingSummaryViewHasError);
                 boolean hasErrorValue = ViewDataBinding.safeUnbox(chargingSummaryViewHasError != null ? (Boolean) chargingSummaryViewHasError.getValue() : null);
@@ -752,7 +755,7 @@ public class ChargingSummaryBindingImpl extends ChargingSummaryBinding2 implemen
                 LiveData chargingSummaryViewDescriptionText = null;
                 if (chargingSummaryView != null) {
                     // read chargingSummaryView.descriptionText
-                    chargingSummaryViewDescriptionText = chargingSummaryView.descriptionText;
+                    chargingSummaryViewDescriptionText = chargingSummaryView.getDescriptionText();
                 }
                 updateLiveDataRegistration(20, chargingSummaryViewDescriptionText);
                 descriptionTextValue = chargingSummaryViewDescriptionText != null ? (String) chargingSummaryViewDescriptionText.getValue() : null;
@@ -791,9 +794,8 @@ public class ChargingSummaryBindingImpl extends ChargingSummaryBinding2 implemen
             p.k.b.f.V(this.energyText, energyTextValue);
         }
         if ((dirtyFlags & 0x600001L) != 0) {
-            // Runs on every first bind. A null status color at that point makes the unboxing
-            // throw.
-            this.contentLayout.setBackground(new ColorDrawable(statusColorValue));
+            // Runs on every first bind; a null status color gives a transparent background.
+            this.contentLayout.setBackground(new ColorDrawable(safeUnbox(statusColorValue)));
         }
         if ((dirtyFlags & 0x680000L) != 0) {
             this.contentLayout.setVisibility(contentLayoutVisibility);
@@ -805,7 +807,7 @@ public class ChargingSummaryBindingImpl extends ChargingSummaryBinding2 implemen
             p.k.b.f.V(this.costText, descriptionTextValue);
         }
         if ((dirtyFlags & 0x600080L) != 0) {
-            p.x.f.E0(this.animationView, canSubmitValue);
+            BindingAdaptersKt.setAnimationPlaying(this.animationView, canSubmitValue);
         }
         // first binding only: listeners and fixed values
         if ((dirtyFlags & 0x400000L) != 0) {
@@ -858,7 +860,7 @@ public class ChargingSummaryBindingImpl extends ChargingSummaryBinding2 implemen
             p.k.b.f.U(this.mboundView0, statusBarHeight);
         }
         if ((dirtyFlags & 0x620000L) != 0) {
-            this.mLoadingBinding.setSpinnerVisibility(spinnerVisibilityValue);
+            this.mLoadingBinding.setVisibility(spinnerVisibilityValue);
         }
         if ((dirtyFlags & 0x600200L) != 0) {
             this.postpaidGroup.setVisibility(extraVisibilityValue);
@@ -871,7 +873,7 @@ public class ChargingSummaryBindingImpl extends ChargingSummaryBinding2 implemen
     }
     // Listener Stub Implementations
     @Override
-    public final void onAction(int sourceId, View callbackArg_1) {
+    public final void onClick(int sourceId, View callbackArg_1) {
         // The source ids match the ClickListener constructors: 1 is the coupon layout, 2 is the
         // support layout and 3 is the header's right action. A null view makes any of them do
         // nothing.
@@ -879,39 +881,39 @@ public class ChargingSummaryBindingImpl extends ChargingSummaryBinding2 implemen
         case 1: {
             BaseViewModel viewModel = chargingSummaryView;
             if (viewModel != null) {
-                viewModel.hideLoading2();
+                viewModel.hideLoading();
             }
             break;
         }
         case 2: {
             ChargingSummaryView view = chargingSummaryView;
             if (view != null) {
-                ChargingSummaryPresenterApi presenter = view.getPresenter2();
+                ChargingSummaryPresenterApi presenter = view.getPresenter();
                 SupportNavigator.Companion companion = SupportNavigator.Companion;
-                ChargingSummaryPresentationalModel session = view.session;
+                ChargingSummaryPresentationalModel session = view.getSession();
                 // view.session is read again before each value, and any null session gives a null
                 // argument.
-                String stationName = session != null ? session.station.getStationName() : null;
-                session = view.session;
+                String stationName = session != null ? session.getStationName() : null;
+                session = view.getSession();
                 Integer durationMinutes = session != null ? Integer.valueOf(session.getDurationMinutes()) : null;
-                session = view.session;
+                session = view.getSession();
                 Integer energyAmount = session != null ? Integer.valueOf(session.getEnergyAmount()) : null;
-                session = view.session;
+                session = view.getSession();
                 String priceText;
                 Integer price;
-                if (session != null && (priceText = session.station.getFormattedPrice()) != null) {
+                if (session != null && (priceText = session.getFormattedPrice()) != null) {
                     // parseInt throws NumberFormatException if the formatted price is not a plain
                     // integer, for example a price with a currency sign.
                     price = Integer.parseInt(priceText);
                 } else {
                     price = null;
                 }
-                session = view.session;
+                session = view.getSession();
                 Integer powerLevel = session != null ? Integer.valueOf(session.getPowerLevel()) : null;
-                session = view.session;
+                session = view.getSession();
                 Integer maxPower = session != null ? Integer.valueOf(session.getMaxPower()) : null;
-                // mask 64 leaves the last argument at its default
-                presenter.handleDeepLink(SupportNavigator.Companion.buildUri$default(companion, stationName, durationMinutes, energyAmount, price, powerLevel, maxPower, null, 64));
+                // The transaction id is left unset.
+                presenter.handleDeepLink(companion.buildUri(stationName, durationMinutes, energyAmount, price, powerLevel, maxPower, null));
             }
             break;
         }

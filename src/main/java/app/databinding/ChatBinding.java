@@ -40,4 +40,8 @@ public abstract class ChatBinding extends ViewDataBinding {
   }
 
   public abstract void setChat(ChatView chat);
+
+  public ChatView getChat() {
+    return mChat;
+  }
 }

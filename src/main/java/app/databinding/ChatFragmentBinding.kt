@@ -1,5 +1,6 @@
 package app.databinding
 
+import app.util.updateAdapterItems
 import android.graphics.drawable.Drawable
 import android.text.InputFilter
 import android.util.SparseIntArray
@@ -20,8 +21,8 @@ import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.chat.ChatView
 import com.renvolio.ehudrive.widget.edittext.ChatEonEditText
 import p.n.d_2
-import app.base.k
-import app.base.q_2
+import androidx.lifecycle.LifecycleOwner as k
+import androidx.lifecycle.MutableLiveData as q_2
 
 class ChatFragmentBinding : ChatBinding,
         SendChatMessageAction.ChatHost,
@@ -36,7 +37,7 @@ class ChatFragmentBinding : ChatBinding,
             val chat = mChat
             if (chat != null) {
                 val messageInput = chat!!.messageInput
-                messageInput?.k(tmp)
+                messageInput?.value = tmp
             }
         }
     }
@@ -79,12 +80,12 @@ class ChatFragmentBinding : ChatBinding,
      * header right button. Id 2 is the icon action, which is not handled here, and a null chat
      * ignores any click.
      */
-    override fun onClickCallback(src: Int, view: View?) {
+    override fun onClick(src: Int, view: View?) {
         when (src) {
             1 -> {
                 val chat1 = this.mChat
                 if (chat1 != null) {
-                    chat1!!.hideLoading2()
+                    chat1!!.hideLoading()
                     return
                 } else {
                     return
@@ -149,7 +150,7 @@ class ChatFragmentBinding : ChatBinding,
             // They are read again only when the chat object changes or on a full invalidate, and a
             // null chat leaves them at their defaults.
             if ((flags and 6144) != 0L && chat != null) {
-                statusBarHeight = chat.statusBarHeight
+                statusBarHeight = chat.getStatusBarHeight()
                 configuredEditTextValidator = chat.validator
                 messageListAdapter = chat.messageListAdapter
             }
@@ -205,7 +206,7 @@ class ChatFragmentBinding : ChatBinding,
             p.k.b.f.V(this.headerText, chatNote)
         }
         if ((flags and 6400) != 0L) {
-            p.x.f.p0(this.messageList, chatMessagesValue)
+            this.messageList.updateAdapterItems(chatMessagesValue as List<Any>?)
         }
         if ((flags and 6144) != 0L) {
             // A null adapter leaves the current one attached, so swapping in a null chat does not

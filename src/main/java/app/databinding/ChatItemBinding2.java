@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.MutableLiveData;
 import android.view.View;
 
 /**
@@ -83,15 +84,15 @@ public class ChatItemBinding2 extends ChatItemBinding implements app.chat.input.
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMessageText((p.u.q_2) object, fieldId);
+                return onChangeViewModelMessageText((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelSenderText((p.u.q_2) object, fieldId);
+                return onChangeViewModelSenderText((MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeViewModelSelectedVisibility((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMessageText(p.u.q_2 ViewModelMessageText, int fieldId) {
+    private boolean onChangeViewModelMessageText(MutableLiveData ViewModelMessageText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -100,7 +101,7 @@ public class ChatItemBinding2 extends ChatItemBinding implements app.chat.input.
         }
         return false;
     }
-    private boolean onChangeViewModelSenderText(p.u.q_2 ViewModelSenderText, int fieldId) {
+    private boolean onChangeViewModelSenderText(MutableLiveData ViewModelSenderText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -143,7 +144,7 @@ public class ChatItemBinding2 extends ChatItemBinding implements app.chat.input.
 
                     if (viewModel != null) {
                         // read viewModel.messageText
-                        viewModelMessageText1 = viewModel.messageText;
+                        viewModelMessageText1 = viewModel.getMessageText();
                     }
                     updateLiveDataRegistration(0, viewModelMessageText1);
 
@@ -157,7 +158,7 @@ public class ChatItemBinding2 extends ChatItemBinding implements app.chat.input.
 
                     if (viewModel != null) {
                         // read viewModel.selectedVisibility
-                        viewModelSelectedVisibility = viewModel.selectedVisibility;
+                        viewModelSelectedVisibility = viewModel.getSelectedVisibility();
                     }
                     updateLiveDataRegistration(2, viewModelSelectedVisibility);
 
@@ -175,7 +176,7 @@ public class ChatItemBinding2 extends ChatItemBinding implements app.chat.input.
 
                     if (viewModel != null) {
                         // read viewModel.senderText
-                        viewModelSenderText = viewModel.senderText;
+                        viewModelSenderText = viewModel.getSenderText();
                     }
                     updateLiveDataRegistration(1, viewModelSenderText);
 
@@ -211,7 +212,7 @@ public class ChatItemBinding2 extends ChatItemBinding implements app.chat.input.
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -243,7 +244,7 @@ public class ChatItemBinding2 extends ChatItemBinding implements app.chat.input.
 
 
 
-                    viewModel.hideLoading2();
+                    viewModel.hideLoading();
                 }
                 break;
             }

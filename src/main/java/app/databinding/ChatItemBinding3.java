@@ -19,7 +19,7 @@ public abstract class ChatItemBinding3 extends ViewDataBinding {
     public final TextView nameText;
     public final EmojiTextView timeText;
     public final ImageView attachmentImage;
-    public ChatItemView mViewModel;
+    protected ChatItemView mChatItemView;
     public final TextView messageText;
 
     /**
@@ -36,5 +36,9 @@ public abstract class ChatItemBinding3 extends ViewDataBinding {
         this.attachmentImage = imageView2;
     }
 
-    public abstract void setViewModel(ChatItemView chatItemView);
+    public abstract void setChatItemView(ChatItemView chatItemView);
+
+    public ChatItemView getChatItemView() {
+        return mChatItemView;
+    }
 }

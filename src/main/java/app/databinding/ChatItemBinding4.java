@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -16,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import com.renvolio.ehudrive.R;
 import com.renvolio.ehudrive.base.BaseViewModel;
 import com.renvolio.ehudrive.chat.ChatItemView;
-import app.base.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.chat.MessageItem;
 import app.chat.input.ClickListener;
 
@@ -24,7 +25,7 @@ import app.chat.input.ClickListener;
  * Binds one ChatItemView to the chat row views. Each observed LiveData field has one dirty bit,
  * listed in the flag mapping at the end of the class.
  */
-public class ChatItemBinding4 extends ChatItemBindingBase implements ClickListener.ClickHandler {
+public class ChatItemBinding4 extends ChatItemBinding3 implements ClickListener.ClickHandler {
 
     // views
     public final LinearLayout actionLayout;
@@ -178,7 +179,7 @@ public class ChatItemBinding4 extends ChatItemBindingBase implements ClickListen
 
     // callback impls
     @Override
-    public final void onClickAction(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // chatItemView
         ChatItemView chatItemView = mChatItemView;
         // chatItemView != null
@@ -191,11 +192,11 @@ public class ChatItemBinding4 extends ChatItemBindingBase implements ClickListen
                 // chatItemView != null
                 chatItemViewJavaLangObjectNull = (chatItemView) != (null);
                 if (chatItemViewJavaLangObjectNull) {
-                    MessageItem chatItemViewMessage = chatItemView.message;
-                    // With no message there is nothing to pass, so onAttachmentClick is not
+                    MessageItem chatItemViewMessage = chatItemView.getMessage();
+                    // With no message there is nothing to pass, so clickAction is not
                     // invoked.
                     if (chatItemViewMessage != null) {
-                        chatItemView.onAttachmentClick.invoke(chatItemViewMessage);
+                        chatItemView.getClickAction().invoke(chatItemViewMessage);
                     }
                 }
                 break;
@@ -248,7 +249,7 @@ public class ChatItemBinding4 extends ChatItemBindingBase implements ClickListen
                 // chatItemView.messageText
                 LiveData chatItemViewMessageText = null;
                 if (chatItemView != null) {
-                    chatItemViewMessageText = chatItemView.messageText;
+                    chatItemViewMessageText = chatItemView.getMessageText();
                 }
                 // Runs even when the LiveData is null, so the observer on a previous object is
                 // dropped.
@@ -261,7 +262,7 @@ public class ChatItemBinding4 extends ChatItemBindingBase implements ClickListen
                 // chatItemView.senderText
                 LiveData chatItemViewSenderText = null;
                 if (chatItemView != null) {
-                    chatItemViewSenderText = chatItemView.senderText;
+                    chatItemViewSenderText = chatItemView.getSenderText();
                 }
                 updateLiveDataRegistration(1, chatItemViewSenderText);
                 if (chatItemViewSenderText != null) {
@@ -272,7 +273,7 @@ public class ChatItemBinding4 extends ChatItemBindingBase implements ClickListen
                 // chatItemView.textColor
                 LiveData chatItemViewTextColor = null;
                 if (chatItemView != null) {
-                    chatItemViewTextColor = chatItemView.textColor;
+                    chatItemViewTextColor = chatItemView.getTextColor();
                 }
                 updateLiveDataRegistration(2, chatItemViewTextColor);
                 // safeUnbox turns a null Integer into 0.
@@ -282,7 +283,7 @@ public class ChatItemBinding4 extends ChatItemBindingBase implements ClickListen
                 // chatItemView.backgroundColor
                 LiveData chatItemViewBackgroundColor = null;
                 if (chatItemView != null) {
-                    chatItemViewBackgroundColor = chatItemView.backgroundColor;
+                    chatItemViewBackgroundColor = chatItemView.getBackgroundColor();
                 }
                 updateLiveDataRegistration(3, chatItemViewBackgroundColor);
                 if (chatItemViewBackgroundColor != null) {
@@ -293,7 +294,7 @@ public class ChatItemBinding4 extends ChatItemBindingBase implements ClickListen
                 // chatItemView.selectedVisibility
                 LiveData<java.lang.Integer> chatItemViewSelectedVisibility = null;
                 if (chatItemView != null) {
-                    chatItemViewSelectedVisibility = chatItemView.selectedVisibility;
+                    chatItemViewSelectedVisibility = chatItemView.getSelectedVisibility();
                 }
                 updateLiveDataRegistration(4, chatItemViewSelectedVisibility);
                 // A null selectedVisibility unboxes to 0, which is View.VISIBLE.
@@ -303,7 +304,7 @@ public class ChatItemBinding4 extends ChatItemBindingBase implements ClickListen
                 // chatItemView.actionVisibility
                 LiveData chatItemViewActionVisibility = null;
                 if (chatItemView != null) {
-                    chatItemViewActionVisibility = chatItemView.actionVisibility;
+                    chatItemViewActionVisibility = chatItemView.getActionVisibility();
                 }
                 updateLiveDataRegistration(5, chatItemViewActionVisibility);
                 chatItemViewActionVisibilityInt = ViewDataBinding.safeUnbox(chatItemViewActionVisibility != null ? (java.lang.Integer) chatItemViewActionVisibility.getValue() : null);
@@ -324,18 +325,18 @@ public class ChatItemBinding4 extends ChatItemBindingBase implements ClickListen
             this.attachmentImage.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-                app.widget.BindingAdapters.setText(this.messageText, chatItemViewMessageTextGet);
+                TextViewBindingAdapter.setText(this.messageText, chatItemViewMessageTextGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-                app.widget.BindingAdapters.setText(this.nameText, chatItemViewSenderTextGet);
+                TextViewBindingAdapter.setText(this.nameText, chatItemViewSenderTextGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             // image tints need API 21
             if (ViewDataBinding.SDK_INT >= 21) {
-                this.avatarImage.setImageTintList(ColorStateList.valueOf(chatItemViewBackgroundColorGet));
-                this.statusIcon.setImageTintList(ColorStateList.valueOf(chatItemViewBackgroundColorGet));
+                this.avatarImage.setImageTintList(ColorStateList.valueOf(safeUnbox(chatItemViewBackgroundColorGet)));
+                this.statusIcon.setImageTintList(ColorStateList.valueOf(safeUnbox(chatItemViewBackgroundColorGet)));
             }
-            int chatItemViewBackgroundColorInt = chatItemViewBackgroundColorGet;
+            int chatItemViewBackgroundColorInt = safeUnbox(chatItemViewBackgroundColorGet);
             this.messageText.setBackground(new ColorDrawable(chatItemViewBackgroundColorInt));
         }
         if ((dirtyFlags & 0xc4L) != 0) {

@@ -11,7 +11,7 @@ import com.renvolio.ehudrive.chat.ChatItemView;
  * This is the base binding for a chat item row showing a name and a message.
  */
 public abstract class ChatItemBinding5 extends ViewDataBinding {
-  public ChatItemView viewModel;
+  protected ChatItemView mViewModel;
 
   public final TextView nameText;
 
@@ -28,4 +28,8 @@ public abstract class ChatItemBinding5 extends ViewDataBinding {
   }
 
   public abstract void setViewModel(ChatItemView viewModel);
+
+  public ChatItemView getViewModel() {
+    return mViewModel;
+  }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.MutableLiveData;
 import android.view.View;
 
 /**
@@ -68,13 +69,13 @@ public class ChatItemBinding6 extends ChatItemBinding5 implements app.chat.input
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMessageText((p.u.q_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelMessageText((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelSenderText((p.u.q_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelSenderText((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMessageText(p.u.q_2<java.lang.String> ViewModelMessageText, int fieldId) {
+    private boolean onChangeViewModelMessageText(MutableLiveData<java.lang.String> ViewModelMessageText, int fieldId) {
         // Only field id 0 marks the flag; other ids are reported as not handled.
         if (fieldId != 0) {
             return false;
@@ -84,7 +85,7 @@ public class ChatItemBinding6 extends ChatItemBinding5 implements app.chat.input
         }
         return true;
     }
-    private boolean onChangeViewModelSenderText(p.u.q_2<java.lang.String> ViewModelSenderText, int fieldId) {
+    private boolean onChangeViewModelSenderText(MutableLiveData<java.lang.String> ViewModelSenderText, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -115,7 +116,7 @@ public class ChatItemBinding6 extends ChatItemBinding5 implements app.chat.input
 
                     if (viewModel != null) {
                         // read viewModel.messageText
-                        viewModelMessageText = viewModel.messageText;
+                        viewModelMessageText = viewModel.getMessageText();
                     }
                     // Registering null when there is no view model drops any observer left over
                     // from an earlier one.
@@ -132,7 +133,7 @@ public class ChatItemBinding6 extends ChatItemBinding5 implements app.chat.input
 
                     if (viewModel != null) {
                         // read viewModel.senderText
-                        viewModelSenderText = viewModel.senderText;
+                        viewModelSenderText = viewModel.getSenderText();
                     }
                     updateLiveDataRegistration(1, viewModelSenderText);
 
@@ -161,7 +162,7 @@ public class ChatItemBinding6 extends ChatItemBinding5 implements app.chat.input
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
         com.renvolio.ehudrive.base.BaseViewModel viewModel = mViewModel;
         // viewModel != null
@@ -176,7 +177,7 @@ public class ChatItemBinding6 extends ChatItemBinding5 implements app.chat.input
 
 
 
-            viewModel.hideLoading2();
+            viewModel.hideLoading();
         }
     }
 }

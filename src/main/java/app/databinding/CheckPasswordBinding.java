@@ -11,9 +11,9 @@ import com.renvolio.ehudrive.widget.edittext.EonEditText;
 
 public abstract class CheckPasswordBinding extends ViewDataBinding {
 
-    public CheckPasswordView mCheckPasswordView;
-    public final EonEditText password;
-    public final AppCompatButton saveBtn;
+    protected CheckPasswordView viewModel;
+    public final EonEditText passwordInput;
+    public final AppCompatButton confirmButton;
 
     /**
      * The description and title parameters are accepted but not stored in fields.
@@ -26,8 +26,8 @@ public abstract class CheckPasswordBinding extends ViewDataBinding {
             , TextView title
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.password = password;
-        this.saveBtn = saveBtn;
+        this.passwordInput = password;
+        this.confirmButton = saveBtn;
     }
 
     /**

@@ -1,5 +1,10 @@
 package app.databinding
 
+import app.util.setValidIfChanged
+import app.util.setTextIfChanged
+import app.util.isZero
+import app.util.bindValidityListener
+import app.util.bindTextChangedListener
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
@@ -18,8 +23,6 @@ import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.data.rest.dto.param.CheckPassword
 import com.renvolio.ehudrive.password.checkpassword.CheckPasswordView
 import com.renvolio.ehudrive.widget.edittext.EonEditText
-import ui.input.InputBindingAdapters
-import ui.view.binding.BindingAdapters
 
 class CheckPasswordBinding2 private constructor(
     component: DataBindingComponent?,
@@ -95,7 +98,7 @@ class CheckPasswordBinding2 private constructor(
             1 -> viewModel?.hideLoading()
             // Submit does nothing unless the visibility value is non-empty and formValid is
             // exactly true. A null formValid blocks the request, as does false.
-            2 -> viewModel?.run { if (!InputBindingAdapters.isEmpty(visibility) && formValid.value == true) presenter.checkPassword(CheckPassword(passwordInput.value.toString())) }
+            2 -> viewModel?.run { if (!visibility.isZero() && formValid.value == true) presenter.checkPassword(CheckPassword(passwordInput.value.toString())) }
             3 -> viewModel?.hideProgress()
         }
     }
@@ -165,7 +168,7 @@ class CheckPasswordBinding2 private constructor(
                     // statusBarHeight and passwordValidator are plain properties, not LiveData.
                     // They are re-read only when the view model is replaced or on a full rebind.
                     // With no view model they stay 0 and null.
-                    checkPasswordViewStatusBarHeight = checkPasswordView.statusBarHeight
+                    checkPasswordViewStatusBarHeight = checkPasswordView.getStatusBarHeight()
                     checkPasswordViewPasswordValidator = checkPasswordView.passwordValidator
                 }
             }
@@ -196,8 +199,8 @@ class CheckPasswordBinding2 private constructor(
             passwordInput.setHint(passwordInput.resources.getString(R.string.app_current_password_hint))
             // TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD
             passwordInput.setInputType(129)
-            InputBindingAdapters.setTextChanged(passwordInput, null, passwordChangedCallback)
-            InputBindingAdapters.setValidityChanged(passwordInput, null, validityChangedCallback)
+            passwordInput.bindTextChangedListener(null, passwordChangedCallback)
+            passwordInput.bindValidityListener(null, validityChangedCallback)
             confirmButton.setOnClickListener(submitListener)
             includedToolbar.setProgressColor(0)
             includedToolbar.setLeftClick(headerBackListener)
@@ -207,14 +210,14 @@ class CheckPasswordBinding2 private constructor(
             // The text is pushed back into the view after passwordChangedCallback wrote it out.
             // This relies on setPasswordText handling a value equal to the current text without
             // starting a loop.
-            InputBindingAdapters.setPasswordText(passwordInput, checkPasswordViewPasswordInputGetValue)
+            passwordInput.setTextIfChanged(checkPasswordViewPasswordInputGetValue)
         }
         if (dirtyFlags and 0x30L != 0L) {
             passwordInput.setValidator(checkPasswordViewPasswordValidator)
-            BindingAdapters.setStatusBarPadding(rootLayout, checkPasswordViewStatusBarHeight)
+            p.k.b.f.U(rootLayout, checkPasswordViewStatusBarHeight)
         }
         if (dirtyFlags and 0x32L != 0L) {
-            InputBindingAdapters.setValidState(passwordInput, checkPasswordViewFormValidGetValue)
+            passwordInput.setValidIfChanged(checkPasswordViewFormValidGetValue)
         }
         if (dirtyFlags and 0x31L != 0L) {
             confirmButton.setEnabled(checkPasswordViewSubmitEnabledGetValue)

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.chat.input.ClickListener;
 import app.station.util.BooleanLiveData;
-import shared.live.SettableLiveData;
 
 import com.renvolio.ehudrive.R;
 import com.renvolio.ehudrive.filtersettings.connectortypeselector.ConnectorTypeSelectorView;
@@ -23,7 +23,7 @@ import com.renvolio.ehudrive.util.ConnectorType;
  * Dirty bit 1 << n marks observed field n (0 to 11), 0x1000 marks a new selector view and 0x2000
  * marks a full rebind.
  */
-public class ConnectorTypeSelectorBinding extends ConnectorTypeSelectorContainerBinding
+public class ConnectorTypeSelectorBinding extends BaseConnectorTypeSelectorBinding
         implements ClickListener.ClickHandler {
     /**
      * Starts as all bits set, so the binding counts as pending until the first executeBindings
@@ -106,16 +106,16 @@ public class ConnectorTypeSelectorBinding extends ConnectorTypeSelectorContainer
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeSelectorViewSelectorChademoIcon(((SettableLiveData) object), fieldId);
+                return onChangeSelectorViewSelectorChademoIcon(((MutableLiveData) object), fieldId);
             }
             case 1: {
-                return onChangeSelectorViewSelectorCeeIcon(((SettableLiveData) object), fieldId);
+                return onChangeSelectorViewSelectorCeeIcon(((MutableLiveData) object), fieldId);
             }
             case 2: {
                 return onChangeSelectorViewSelectorType2Selected(((BooleanLiveData) object), fieldId);
             }
             case 3: {
-                return onChangeSelectorViewSelectorSchukoIcon(((SettableLiveData) object), fieldId);
+                return onChangeSelectorViewSelectorSchukoIcon(((MutableLiveData) object), fieldId);
             }
             case 4: {
                 return onChangeSelectorViewSelectorChademoSelected(((BooleanLiveData) object), fieldId);
@@ -124,7 +124,7 @@ public class ConnectorTypeSelectorBinding extends ConnectorTypeSelectorContainer
                 return onChangeSelectorViewSelectorTeslaSelected(((BooleanLiveData) object), fieldId);
             }
             case 6: {
-                return onChangeSelectorViewSelectorType2Icon(((SettableLiveData) object), fieldId);
+                return onChangeSelectorViewSelectorType2Icon(((MutableLiveData) object), fieldId);
             }
             case 7: {
                 return onChangeSelectorViewSelectorCeeSelected(((BooleanLiveData) object), fieldId);
@@ -133,19 +133,19 @@ public class ConnectorTypeSelectorBinding extends ConnectorTypeSelectorContainer
                 return onChangeSelectorViewSelectorCcsSelected(((BooleanLiveData) object), fieldId);
             }
             case 9: {
-                return onChangeSelectorViewSelectorTeslaIcon(((SettableLiveData) object), fieldId);
+                return onChangeSelectorViewSelectorTeslaIcon(((MutableLiveData) object), fieldId);
             }
             case 10: {
                 return onChangeSelectorViewSelectorSchukoSelected(((BooleanLiveData) object), fieldId);
             }
             case 11: {
-                return onChangeSelectorViewSelectorCcsIcon(((SettableLiveData) object), fieldId);
+                return onChangeSelectorViewSelectorCcsIcon(((MutableLiveData) object), fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeSelectorViewSelectorChademoIcon(SettableLiveData ObservableField, int fieldId) {
+    private boolean onChangeSelectorViewSelectorChademoIcon(MutableLiveData ObservableField, int fieldId) {
         // fieldId 0 means the LiveData value itself changed. Any other id leaves the binding
         // clean.
         if (fieldId == 0) {
@@ -158,7 +158,7 @@ public class ConnectorTypeSelectorBinding extends ConnectorTypeSelectorContainer
         return false;
     }
 
-    private boolean onChangeSelectorViewSelectorCeeIcon(SettableLiveData ObservableField, int fieldId) {
+    private boolean onChangeSelectorViewSelectorCeeIcon(MutableLiveData ObservableField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -179,7 +179,7 @@ public class ConnectorTypeSelectorBinding extends ConnectorTypeSelectorContainer
         return false;
     }
 
-    private boolean onChangeSelectorViewSelectorSchukoIcon(SettableLiveData ObservableField, int fieldId) {
+    private boolean onChangeSelectorViewSelectorSchukoIcon(MutableLiveData ObservableField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -210,7 +210,7 @@ public class ConnectorTypeSelectorBinding extends ConnectorTypeSelectorContainer
         return false;
     }
 
-    private boolean onChangeSelectorViewSelectorType2Icon(SettableLiveData ObservableField, int fieldId) {
+    private boolean onChangeSelectorViewSelectorType2Icon(MutableLiveData ObservableField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -241,7 +241,7 @@ public class ConnectorTypeSelectorBinding extends ConnectorTypeSelectorContainer
         return false;
     }
 
-    private boolean onChangeSelectorViewSelectorTeslaIcon(SettableLiveData ObservableField, int fieldId) {
+    private boolean onChangeSelectorViewSelectorTeslaIcon(MutableLiveData ObservableField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -261,7 +261,7 @@ public class ConnectorTypeSelectorBinding extends ConnectorTypeSelectorContainer
         return false;
     }
 
-    private boolean onChangeSelectorViewSelectorCcsIcon(SettableLiveData ObservableField, int fieldId) {
+    private boolean onChangeSelectorViewSelectorCcsIcon(MutableLiveData ObservableField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Ccs icon: local field 11, bit 0x800.
@@ -325,7 +325,7 @@ public class ConnectorTypeSelectorBinding extends ConnectorTypeSelectorContainer
             if ((dirtyFlags & 0x3001L) != 0L) {
                 LiveData<?> selectorViewSelectorChademoIcon = null;
                 if (selectorView != null) {
-                    selectorViewSelectorChademoIcon = selectorView.selectorChademoIcon;
+                    selectorViewSelectorChademoIcon = selectorView.getChademoIcon();
                 }
                 // Registration runs even when the LiveData is null. This drops the observer of a
                 // previously bound view, so a replaced view stops triggering rebinds.
@@ -339,7 +339,7 @@ public class ConnectorTypeSelectorBinding extends ConnectorTypeSelectorContainer
             if ((dirtyFlags & 0x3002L) != 0L) {
                 LiveData<?> selectorViewSelectorCeeIcon = null;
                 if (selectorView != null) {
-                    selectorViewSelectorCeeIcon = selectorView.selectorCeeIcon;
+                    selectorViewSelectorCeeIcon = selectorView.getCeeIcon();
                 }
                 updateLiveDataRegistration(1, selectorViewSelectorCeeIcon);
                 if (selectorViewSelectorCeeIcon != null) {
@@ -349,7 +349,7 @@ public class ConnectorTypeSelectorBinding extends ConnectorTypeSelectorContainer
             if ((dirtyFlags & 0x3004L) != 0L) {
                 LiveData<?> selectorViewSelectorType2Selected = null;
                 if (selectorView != null) {
-                    selectorViewSelectorType2Selected = selectorView.selectorType2Selected;
+                    selectorViewSelectorType2Selected = selectorView.getType2Selected();
                 }
                 updateLiveDataRegistration(2, selectorViewSelectorType2Selected);
                 if (selectorViewSelectorType2Selected != null) {
@@ -363,7 +363,7 @@ public class ConnectorTypeSelectorBinding extends ConnectorTypeSelectorContainer
             if ((dirtyFlags & 0x3008L) != 0L) {
                 LiveData<?> selectorViewSelectorSchukoIcon = null;
                 if (selectorView != null) {
-                    selectorViewSelectorSchukoIcon = selectorView.selectorSchukoIcon;
+                    selectorViewSelectorSchukoIcon = selectorView.getSchukoIcon();
                 }
                 updateLiveDataRegistration(3, selectorViewSelectorSchukoIcon);
                 if (selectorViewSelectorSchukoIcon != null) {
@@ -373,7 +373,7 @@ public class ConnectorTypeSelectorBinding extends ConnectorTypeSelectorContainer
             if ((dirtyFlags & 0x3010L) != 0L) {
                 LiveData<?> selectorViewSelectorChademoSelected = null;
                 if (selectorView != null) {
-                    selectorViewSelectorChademoSelected = selectorView.selectorChademoSelected;
+                    selectorViewSelectorChademoSelected = selectorView.getChademoSelected();
                 }
                 updateLiveDataRegistration(4, selectorViewSelectorChademoSelected);
                 if (selectorViewSelectorChademoSelected != null) {
@@ -385,7 +385,7 @@ public class ConnectorTypeSelectorBinding extends ConnectorTypeSelectorContainer
             if ((dirtyFlags & 0x3020L) != 0L) {
                 LiveData<?> selectorViewSelectorTeslaSelected = null;
                 if (selectorView != null) {
-                    selectorViewSelectorTeslaSelected = selectorView.selectorTeslaSelected;
+                    selectorViewSelectorTeslaSelected = selectorView.getTeslaSelected();
                 }
                 updateLiveDataRegistration(5, selectorViewSelectorTeslaSelected);
                 if (selectorViewSelectorTeslaSelected != null) {
@@ -397,7 +397,7 @@ public class ConnectorTypeSelectorBinding extends ConnectorTypeSelectorContainer
             if ((dirtyFlags & 0x3040L) != 0L) {
                 LiveData<?> selectorViewSelectorType2Icon = null;
                 if (selectorView != null) {
-                    selectorViewSelectorType2Icon = selectorView.selectorType2Icon;
+                    selectorViewSelectorType2Icon = selectorView.getType2Icon();
                 }
                 updateLiveDataRegistration(6, selectorViewSelectorType2Icon);
                 if (selectorViewSelectorType2Icon != null) {
@@ -407,7 +407,7 @@ public class ConnectorTypeSelectorBinding extends ConnectorTypeSelectorContainer
             if ((dirtyFlags & 0x3080L) != 0L) {
                 LiveData<?> selectorViewSelectorCeeSelected = null;
                 if (selectorView != null) {
-                    selectorViewSelectorCeeSelected = selectorView.selectorCeeSelected;
+                    selectorViewSelectorCeeSelected = selectorView.getCeeSelected();
                 }
                 updateLiveDataRegistration(7, selectorViewSelectorCeeSelected);
                 if (selectorViewSelectorCeeSelected != null) {
@@ -419,7 +419,7 @@ public class ConnectorTypeSelectorBinding extends ConnectorTypeSelectorContainer
             if ((dirtyFlags & 0x3100L) != 0L) {
                 LiveData<?> selectorViewSelectorCcsSelected = null;
                 if (selectorView != null) {
-                    selectorViewSelectorCcsSelected = selectorView.selectorCcsSelected;
+                    selectorViewSelectorCcsSelected = selectorView.getCcsSelected();
                 }
                 updateLiveDataRegistration(8, selectorViewSelectorCcsSelected);
                 if (selectorViewSelectorCcsSelected != null) {
@@ -431,7 +431,7 @@ public class ConnectorTypeSelectorBinding extends ConnectorTypeSelectorContainer
             if ((dirtyFlags & 0x3200L) != 0L) {
                 LiveData<?> selectorViewSelectorTeslaIcon = null;
                 if (selectorView != null) {
-                    selectorViewSelectorTeslaIcon = selectorView.selectorTeslaIcon;
+                    selectorViewSelectorTeslaIcon = selectorView.getTeslaIcon();
                 }
                 updateLiveDataRegistration(9, selectorViewSelectorTeslaIcon);
                 if (selectorViewSelectorTeslaIcon != null) {
@@ -441,7 +441,7 @@ public class ConnectorTypeSelectorBinding extends ConnectorTypeSelectorContainer
             if ((dirtyFlags & 0x3400L) != 0L) {
                 LiveData<?> selectorViewSelectorSchukoSelected = null;
                 if (selectorView != null) {
-                    selectorViewSelectorSchukoSelected = selectorView.selectorSchukoSelected;
+                    selectorViewSelectorSchukoSelected = selectorView.getSchukoSelected();
                 }
                 updateLiveDataRegistration(10, selectorViewSelectorSchukoSelected);
                 if (selectorViewSelectorSchukoSelected != null) {
@@ -453,7 +453,7 @@ public class ConnectorTypeSelectorBinding extends ConnectorTypeSelectorContainer
             if ((dirtyFlags & 0x3800L) != 0L) {
                 LiveData<?> selectorViewSelectorCcsIcon = null;
                 if (selectorView != null) {
-                    selectorViewSelectorCcsIcon = selectorView.selectorCcsIcon;
+                    selectorViewSelectorCcsIcon = selectorView.getCcsIcon();
                 }
                 updateLiveDataRegistration(11, selectorViewSelectorCcsIcon);
                 if (selectorViewSelectorCcsIcon != null) {
@@ -606,7 +606,7 @@ public class ConnectorTypeSelectorBinding extends ConnectorTypeSelectorContainer
     }
 
     @Override
-    public final void onConnectorClick(int position, View view) {
+    public final void onClick(int position, View view) {
         // Invoked by the ClickListener instances created in the constructor.
         toggleConnector(position, view);
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.util.BindingAdaptersKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -17,8 +18,6 @@ import app.conversations.ConversationsAdapter;
 import app.conversations.ConversationsItemAnimator;
 import app.station.util.DividerDecorations;
 import app.station.util.DividerItemDecoration;
-import app.ui.binding.BindingAdapters;
-import app.view.Adapters;
 
 import com.renvolio.ehudrive.R;
 import com.renvolio.ehudrive.conversations.ConversationsView;
@@ -194,9 +193,9 @@ public class ConversationsBinding extends ConversationsBindingBase implements Cl
                 // adapter, animator and status bar height untouched.
                 if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
                     // read viewModel.swipeItemManager
-                    viewConversationsSwipeItemManager = viewModel.swipeItemManager;
+                    viewConversationsSwipeItemManager = viewModel.getSwipeItemManager();
                     // read viewModel.swipeHelper
-                    viewConversationsSwipeHelper = viewModel.swipeHelper;
+                    viewConversationsSwipeHelper = viewModel.getSwipeHelper();
                     // read viewModel.getStatusBarHeight()
                     viewConversationsGetStatusBarHeight1 = viewModel.getStatusBarHeight();
                 }
@@ -206,7 +205,7 @@ public class ConversationsBinding extends ConversationsBindingBase implements Cl
 
                         if (viewModel != null) {
                             // read viewModel.emptyVisibility
-                            viewConversationsEmptyVisibilityLiveData = viewModel.emptyVisibility;
+                            viewConversationsEmptyVisibilityLiveData = viewModel.getEmptyVisibility();
                         }
                         // This runs even when the view model is null. Registering null drops any
                         // observer on a previous view model's LiveData, so an old model cannot
@@ -224,7 +223,7 @@ public class ConversationsBinding extends ConversationsBindingBase implements Cl
 
                         if (viewModel != null) {
                             // read viewModel.conversations
-                            viewConversationsConversationLiveData = viewModel.conversations;
+                            viewConversationsConversationLiveData = viewModel.getConversations();
                         }
                         // Slot 1 must match case 1 in onFieldChange, just as slot 0 matches case
                         // 0. Swapping the ids would set the wrong dirty bit on a change.
@@ -241,7 +240,7 @@ public class ConversationsBinding extends ConversationsBindingBase implements Cl
         if ((dirtyFlags & 0x8L) != 0) {
 
             // read DividerDecorations.dividerDecoration
-            dividerDecorationGetDividerDecoration = DividerDecorations.dividerDecoration;
+            dividerDecorationGetDividerDecoration = DividerDecorations.INSTANCE.getDividerDecoration();
         }
         // batch finished
         if ((dirtyFlags & 0x8L) != 0) {
@@ -261,11 +260,11 @@ public class ConversationsBinding extends ConversationsBindingBase implements Cl
             if (viewConversationsSwipeHelper != null) {
                 this.recyclerView.setAdapter(viewConversationsSwipeHelper);
             }
-            BindingAdapters.applyStatusBarHeight(this.rootLayout, viewConversationsGetStatusBarHeight1);
+            p.k.b.f.U(this.rootLayout, viewConversationsGetStatusBarHeight1);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            Adapters.setItems(this.recyclerView, viewConversationsConversationItems);
+            BindingAdaptersKt.updateAdapterItems(this.recyclerView, viewConversationsConversationItems);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -291,7 +290,7 @@ public class ConversationsBinding extends ConversationsBindingBase implements Cl
                 // dropped silently.
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.hideLoading2();
+                    viewModel.hideLoading();
                 }
                 break;
             }

@@ -142,7 +142,7 @@ public class ConversationsItemDetailBinding extends ConversationsItemBinding imp
             if ((dirtyFlags & 0xdL) != 0) {
                 if (conversation != null) {
                     // read conversation.title
-                    conversationTitle = conversation.title;
+                    conversationTitle = conversation.getTitle();
                 }
                 // Switches observation to the new title LiveData; null unregisters.
                 updateLiveDataRegistration(0, conversationTitle);
@@ -154,7 +154,7 @@ public class ConversationsItemDetailBinding extends ConversationsItemBinding imp
             if ((dirtyFlags & 0xeL) != 0) {
                 if (conversation != null) {
                     // read conversation.typeface
-                    conversationTypeface = conversation.typeface;
+                    conversationTypeface = conversation.getTypeface();
                 }
                 updateLiveDataRegistration(1, conversationTypeface);
 
@@ -186,13 +186,13 @@ public class ConversationsItemDetailBinding extends ConversationsItemBinding imp
         switch(sourceId) {
             case 2: {
                 if (conversation != null) {
-                    conversation.onAction.invoke(ConversationsContract.PresentationModel.Action.OPEN);
+                    conversation.getOnAction().invoke(ConversationsContract.PresentationModel.Action.OPEN);
                 }
                 break;
             }
             case 1: {
                 if (conversation != null) {
-                    conversation.onAction.invoke(ConversationsContract.PresentationModel.Action.DELETE);
+                    conversation.getOnAction().invoke(ConversationsContract.PresentationModel.Action.DELETE);
                 }
                 break;
             }

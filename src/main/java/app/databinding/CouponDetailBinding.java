@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -86,7 +88,7 @@ public class CouponDetailBinding extends CouponDetailBaseBinding implements Clic
                 BaseViewModel implViewModel = this.viewModel;
                 boolean isViewModelNotNull = implViewModel != null;
                 if(isViewModelNotNull) {
-                    implViewModel.hideLoading2();
+                    implViewModel.hideLoading();
                     return;
                 }
                 return;
@@ -136,69 +138,69 @@ public class CouponDetailBinding extends CouponDetailBaseBinding implements Clic
             // 512, so detailLine is read again when it changes, when the view model is replaced or
             // on a full rebind.
             if ((dirtyFlags & 769) != 0) {
-                LiveData detailLine = implViewModel != null ? implViewModel.detailLine : null;
+                LiveData detailLine = implViewModel != null ? implViewModel.getDetailLine() : null;
                 // Runs even when the view model is null, so the slot is passed a null source
                 // rather than keeping an observer on an old one.
                 x(0, detailLine);
                 if (detailLine != null) {
-                    detailLineGetValue = (String) detailLine.d();
+                    detailLineGetValue = (String) detailLine.getValue();
                 }
             }
 
             if ((dirtyFlags & 770) != 0) {
-                LiveData subtitle = implViewModel != null ? implViewModel.subtitle : null;
+                LiveData subtitle = implViewModel != null ? implViewModel.getSubtitle() : null;
                 x(1, subtitle);
                 if (subtitle != null) {
-                    subtitleGetValue = (String) subtitle.d();
+                    subtitleGetValue = (String) subtitle.getValue();
                 }
             }
 
             if ((dirtyFlags & 772) != 0) {
-                LiveData title = implViewModel != null ? implViewModel.title : null;
+                LiveData title = implViewModel != null ? implViewModel.getTitle() : null;
                 x(2, title);
                 if (title != null) {
-                    titleGetValue = (String) title.d();
+                    titleGetValue = (String) title.getValue();
                 }
             }
 
             if ((dirtyFlags & 776) != 0) {
-                LiveData restrictionText = implViewModel != null ? implViewModel.restrictionText : null;
+                LiveData restrictionText = implViewModel != null ? implViewModel.getRestrictionText() : null;
                 x(3, restrictionText);
                 if (restrictionText != null) {
-                    restrictionTextGetValue = (String) restrictionText.d();
+                    restrictionTextGetValue = (String) restrictionText.getValue();
                 }
             }
 
             if ((dirtyFlags & 784) != 0) {
-                LiveData contentVisibility = implViewModel != null ? implViewModel.contentVisibility : null;
+                LiveData contentVisibility = implViewModel != null ? implViewModel.getContentVisibility() : null;
                 x(4, contentVisibility);
                 if (contentVisibility != null) {
-                    contentVisibilityGetValue = (Integer) contentVisibility.d();
+                    contentVisibilityGetValue = (Integer) contentVisibility.getValue();
                 }
             }
 
             if ((dirtyFlags & 800) != 0) {
-                LiveData expiryText = implViewModel != null ? implViewModel.expiryText : null;
+                LiveData expiryText = implViewModel != null ? implViewModel.getExpiryText() : null;
                 x(5, expiryText);
                 if (expiryText != null) {
-                    expiryTextGetValue = (String) expiryText.d();
+                    expiryTextGetValue = (String) expiryText.getValue();
                 }
             }
 
             if ((dirtyFlags & 832) != 0) {
-                LiveData warningVisibility = implViewModel != null ? implViewModel.warningVisibility : null;
+                LiveData warningVisibility = implViewModel != null ? implViewModel.getWarningVisibility() : null;
                 x(6, warningVisibility);
                 // This is the only text-free field that goes through u() instead of a null check.
                 // warningVisibilityGetValue is an int, while contentVisibility stays a boxed
                 // Integer.
-                warningVisibilityGetValue = ViewDataBinding.u(warningVisibility != null ? (Integer) warningVisibility.d() : null);
+                warningVisibilityGetValue = ViewDataBinding.u(warningVisibility != null ? (Integer) warningVisibility.getValue() : null);
             }
 
             if ((dirtyFlags & 896) != 0) {
-                LiveData warningText = implViewModel != null ? implViewModel.warningText : null;
+                LiveData warningText = implViewModel != null ? implViewModel.getWarningText() : null;
                 x(7, warningText);
                 if (warningText != null) {
-                    warningTextGetValue = (String) warningText.d();
+                    warningTextGetValue = (String) warningText.getValue();
                 }
             }
         }
@@ -276,7 +278,7 @@ public class CouponDetailBinding extends CouponDetailBaseBinding implements Clic
         boolean result = true;
         switch(fieldIndex) {
             case 0: {
-                p.u.q_2 liveData = (p.u.q_2) fieldObject;
+                MutableLiveData liveData = (MutableLiveData) fieldObject;
                 if(id == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 1;
@@ -287,7 +289,7 @@ public class CouponDetailBinding extends CouponDetailBaseBinding implements Clic
                 return result;
             }
             case 1: {
-                p.u.q_2 liveData = (p.u.q_2) fieldObject;
+                MutableLiveData liveData = (MutableLiveData) fieldObject;
                 if(id == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 2;
@@ -298,7 +300,7 @@ public class CouponDetailBinding extends CouponDetailBaseBinding implements Clic
                 return result;
             }
             case 2: {
-                p.u.q_2 liveData = (p.u.q_2) fieldObject;
+                MutableLiveData liveData = (MutableLiveData) fieldObject;
                 if(id == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 4;
@@ -309,7 +311,7 @@ public class CouponDetailBinding extends CouponDetailBaseBinding implements Clic
                 return result;
             }
             case 3: {
-                p.u.q_2 liveData = (p.u.q_2) fieldObject;
+                MutableLiveData liveData = (MutableLiveData) fieldObject;
                 if(id == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 8;
@@ -320,7 +322,7 @@ public class CouponDetailBinding extends CouponDetailBaseBinding implements Clic
                 return result;
             }
             case 4: {
-                p.u.q_2 liveData = (p.u.q_2) fieldObject;
+                MutableLiveData liveData = (MutableLiveData) fieldObject;
                 if(id == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 16;
@@ -331,7 +333,7 @@ public class CouponDetailBinding extends CouponDetailBaseBinding implements Clic
                 return result;
             }
             case 5: {
-                p.u.q_2 liveData = (p.u.q_2) fieldObject;
+                MutableLiveData liveData = (MutableLiveData) fieldObject;
                 if(id == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 32;
@@ -342,7 +344,7 @@ public class CouponDetailBinding extends CouponDetailBaseBinding implements Clic
                 return result;
             }
             case 6: {
-                p.u.q_2 liveData = (p.u.q_2) fieldObject;
+                MutableLiveData liveData = (MutableLiveData) fieldObject;
                 if(id == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 64;
@@ -353,7 +355,7 @@ public class CouponDetailBinding extends CouponDetailBaseBinding implements Clic
                 return result;
             }
             case 7: {
-                p.u.q_2 liveData = (p.u.q_2) fieldObject;
+                MutableLiveData liveData = (MutableLiveData) fieldObject;
                 if(id == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 128;
@@ -370,7 +372,7 @@ public class CouponDetailBinding extends CouponDetailBaseBinding implements Clic
     }
 
     @Override
-    public void w(p.u.k lifecycleOwner) {
+    public void w(LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.mboundView1.w(lifecycleOwner);
         this.mboundView2.w(lifecycleOwner);

@@ -19,7 +19,7 @@ public abstract class CouponItemBinding extends ViewDataBinding {
     public final ImageView couponIcon;
     public final TextView descriptionText;
     public final TextView expiryText;
-    public CouponItemView mViewModel;
+    protected CouponItemView couponItemView;
 
     /**
      * The barrier, guideline and textView3 are accepted but not stored. expiryText comes from the
@@ -34,4 +34,8 @@ public abstract class CouponItemBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(CouponItemView couponItemView);
+
+    public CouponItemView getViewModel() {
+        return couponItemView;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.appcompat.content.res.AppCompatResources
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -14,7 +15,7 @@ import app.chat.input.ClickListener
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.profile.coupons.CouponItemView
 import p.n.d_2
-import app.base.q_2
+import androidx.lifecycle.MutableLiveData as q_2
 
 /**
  * Binds one coupon row to a CouponItemView. Slots 7..9 of the index array hold views that have no
@@ -103,7 +104,7 @@ class CouponItemViewBinding private constructor(
             if (selectedFlags != 0L) {
                 val live = timeLeft?.selected
                 x(0, live)
-                val boolV = ViewDataBinding.v(live?.d())
+                val boolV = ViewDataBinding.v(live?.value)
                 if (selectedFlags != 0L) {
                     // Bits 1024 and 2048 record which branch was taken. Nothing later reads them,
                     // and they are local only, never written back to dirtyFlags.
@@ -111,42 +112,42 @@ class CouponItemViewBinding private constructor(
                 }
                 // The icon is picked from the selected state. A null value counts as false, which
                 // gives the deselected indicator.
-                dVar = p.b.d.a.a.a((this.couponIcon as View).context, if (boolV) R.drawable.view_radio_button_indicator_selected else R.drawable.view_radio_button_indicator_deselected)
+                dVar = AppCompatResources.getDrawable((this.couponIcon as View).context, if (boolV) R.drawable.view_radio_button_indicator_selected else R.drawable.view_radio_button_indicator_deselected)
             }
             if (localDirtyFlags and 770L != 0L) {
                 val live = timeLeft?.detailVisibility
                 x(1, live)
-                intU = ViewDataBinding.u(live?.d())
+                intU = ViewDataBinding.u(live?.value)
             }
             if (localDirtyFlags and 772L != 0L) {
                 val live = timeLeft?.indicatorDrawable
                 x(2, live)
-                dVar2 = live?.d()
+                dVar2 = live?.value
             }
             if (localDirtyFlags and 776L != 0L) {
                 val live = timeLeft?.detailText
                 x(3, live)
-                expiryText = live?.d()
+                expiryText = live?.value
             }
             if (localDirtyFlags and 784L != 0L) {
                 val live = timeLeft?.titleText
                 x(4, live)
-                title = live?.d()
+                title = live?.value
             }
             if (localDirtyFlags and 800L != 0L) {
                 val live = timeLeft?.subtitleText
                 x(5, live)
-                subTitle = live?.d()
+                subTitle = live?.value
             }
             if (localDirtyFlags and 832L != 0L) {
                 val live = timeLeft?.infoVisibility
                 x(6, live)
-                intU3 = ViewDataBinding.u(live?.d())
+                intU3 = ViewDataBinding.u(live?.value)
             }
             if (localDirtyFlags and 896L != 0L) {
                 val live = timeLeft?.statusText
                 x(7, live)
-                localTimeLeft = live?.d()
+                localTimeLeft = live?.value
             }
         }
         if (localDirtyFlags and 896L != 0L) {
@@ -282,7 +283,7 @@ class CouponItemViewBinding private constructor(
         return true
     }
 
-    override fun setCouponItemView(couponItemViewController: CouponItemView?) {
+    override fun setViewModel(couponItemViewController: CouponItemView?) {
         this.couponItemView = couponItemViewController
         synchronized(this) {
             dirtyFlags = dirtyFlags or 256

@@ -17,10 +17,10 @@ public abstract class CreateCarBinding extends ViewDataBinding {
     public final AppCompatSpinner categorySpinner;
     public final AppCompatButton saveButton;
     public final AppCompatSpinner modelSpinner;
-    public final View divider;
-    public final TextView errorText;
+    public final View dividerView;
+    public final TextView toolbarTitleText;
     public final ConnectorTypeSelectorContainerBinding toolbarInclude;
-    public CreateCarView createCar;
+    protected CreateCarView mCreateCar;
 
     /**
      * Parameter order differs from field order. Callers must pass views in exactly this order,
@@ -29,12 +29,16 @@ public abstract class CreateCarBinding extends ViewDataBinding {
     public CreateCarBinding(Object bindingComponent, View root, int localFieldCount, androidx.appcompat.widget.AppCompatSpinner categorySpinner, android.view.View divider, androidx.appcompat.widget.AppCompatSpinner modelSpinner, androidx.appcompat.widget.AppCompatButton saveButton, app.databinding.ConnectorTypeSelectorContainerBinding toolbarInclude, android.widget.TextView errorText) {
         super(bindingComponent, root, localFieldCount);
         this.categorySpinner = categorySpinner;
-        this.divider = divider;
+        this.dividerView = divider;
         this.modelSpinner = modelSpinner;
         this.saveButton = saveButton;
         this.toolbarInclude = toolbarInclude;
-        this.errorText = errorText;
+        this.toolbarTitleText = errorText;
     }
 
     public abstract void setCreateCar(CreateCarView CreateCar);
+
+    public CreateCarView getCreateCar() {
+        return mCreateCar;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding
 
+import app.util.isZero
+import androidx.lifecycle.MutableLiveData
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
@@ -102,19 +104,19 @@ open class CreateCarBindingImpl private constructor(
     override fun onCallbackClick(sourceId: Int, callbackView: View?) {
         when (sourceId) {
             1 -> {
-                val model: BaseViewModel? = mCreateCar
+                val model: BaseViewModel<*>? = mCreateCar
                 if (model != null) {
-                    model.onBackgroundClicked()
+                    model.hideLoading()
                 }
             }
             2 -> {
                 val createCar: CreateCarView? = mCreateCar
-                // Save does nothing while p.x.f.R reports loadingVisibility as true, so a second
+                // Save does nothing while isZero reports loadingVisibility as true, so a second
                 // tap during a pending request sends no second create or update.
-                if (createCar != null && !p.x.f.R(createCar.loadingVisibility)) {
+                if (createCar != null && !createCar.loadingVisibility.isZero()) {
                     val brandId: Number?
-                    if (createCar.brandSelected.value == true) {
-                        val selectedBrands: List<CarBrand> = createCar.selectedBrands
+                    if (createCar.brandOtherSelected.value == true) {
+                        val selectedBrands: List<CarBrand> = createCar.carBrands
                         // When a brand is selected the id comes from the last entry of
                         // selectedBrands, so an empty list throws here rather than yielding a null
                         // id.
@@ -125,35 +127,35 @@ open class CreateCarBindingImpl private constructor(
                             // selectedTypeIndex is read with an offset of one into models, so
                             // index 0 maps to no model and must be handled before this line; with
                             // typeIndex 3 the id comes from models[2].
-                            brandId = createCar.models[typeIndex - 1].id
+                            brandId = createCar.carTypes[typeIndex - 1].id
                         } else {
                             brandId = null
                         }
                     }
-                    createCar.hideKeyboard()
+                    createCar.hideLoading()
                     // Editing and creating share one click; a non-null editedCar routes to
                     // updateCar with its id as a string, otherwise createCar is called. With a
                     // null brandId neither request is sent.
-                    if (createCar.editedCar != null) {
+                    if (createCar.selectedCar != null) {
                         if (brandId != null) {
                             val intValue = brandId.toInt()
-                            val repository = createCar.getCarRepository()
-                            val editedCar = createCar.editedCar
+                            val repository = createCar.presenter
+                            val editedCar = createCar.selectedCar
                             // The connector types are passed as a new list, so later changes to
                             // the selection do not alter what this call received.
-                            repository.updateCar((if (editedCar != null) editedCar.id else null).toString(), intValue,
-                                    createCar.selectedConnectorTypes.toList())
+                            repository.showConnectorsForCar((if (editedCar != null) editedCar.id else null).toString(), intValue,
+                                    createCar.selectedConnectors.toList())
                         }
                     } else if (brandId != null) {
                         val intValue = brandId.toInt()
-                        createCar.getCarRepository().createCar(intValue, createCar.selectedConnectorTypes.toList())
+                        createCar.presenter.showConnectors(intValue, createCar.selectedConnectors.toList())
                     }
                 }
             }
             3 -> {
-                val model: BaseViewModel? = mCreateCar
+                val model: BaseViewModel<*>? = mCreateCar
                 if (model != null) {
-                    model.onBackClicked()
+                    model.hideProgress()
                 }
             }
         }
@@ -217,23 +219,23 @@ open class CreateCarBindingImpl private constructor(
      */
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> return onChangeCreateCarSelectedBrandIndex(`object` as p.u.q_2<*>?, fieldId)
-            1 -> return onChangeCreateCarModelSpinnerVisibility(`object` as p.u.q_2<*>?, fieldId)
-            2 -> return onChangeCreateCarContentVisibility(`object` as p.u.q_2<*>?, fieldId)
+            0 -> return onChangeCreateCarSelectedBrandIndex(`object` as MutableLiveData<*>?, fieldId)
+            1 -> return onChangeCreateCarModelSpinnerVisibility(`object` as MutableLiveData<*>?, fieldId)
+            2 -> return onChangeCreateCarContentVisibility(`object` as MutableLiveData<*>?, fieldId)
             3 -> return onChangeCreateCarToolbarTitle(`object` as StringValue?, fieldId)
-            4 -> return onChangeCreateCarTypeSpinnerEnabled(`object` as p.u.q_2<*>?, fieldId)
-            5 -> return onChangeCreateCarSelectedTypeIndex(`object` as p.u.q_2<*>?, fieldId)
-            6 -> return onChangeCreateCarTypeFieldEnabled(`object` as p.u.q_2<*>?, fieldId)
+            4 -> return onChangeCreateCarTypeSpinnerEnabled(`object` as MutableLiveData<*>?, fieldId)
+            5 -> return onChangeCreateCarSelectedTypeIndex(`object` as MutableLiveData<*>?, fieldId)
+            6 -> return onChangeCreateCarTypeFieldEnabled(`object` as MutableLiveData<*>?, fieldId)
             7 -> return onChangeCreateCarConnectorTypeSelector(`object` as ConnectorTypeSelectorContainerBinding?, fieldId)
-            8 -> return onChangeCreateCarSaveEnabled(`object` as p.u.q_2<*>?, fieldId)
-            9 -> return onChangeCreateCarTypeSpinnerVisibility(`object` as p.u.q_2<*>?, fieldId)
-            10 -> return onChangeCreateCarLoadingVisibility(`object` as p.u.q_2<*>?, fieldId)
-            11 -> return onChangeCreateCarModelFieldEnabled(`object` as p.u.q_2<*>?, fieldId)
+            8 -> return onChangeCreateCarSaveEnabled(`object` as MutableLiveData<*>?, fieldId)
+            9 -> return onChangeCreateCarTypeSpinnerVisibility(`object` as MutableLiveData<*>?, fieldId)
+            10 -> return onChangeCreateCarLoadingVisibility(`object` as MutableLiveData<*>?, fieldId)
+            11 -> return onChangeCreateCarModelFieldEnabled(`object` as MutableLiveData<*>?, fieldId)
         }
         return false
     }
 
-    private fun onChangeCreateCarSelectedBrandIndex(createCarSelectedBrandIndex: p.u.q_2<*>?, fieldId: Int): Boolean {
+    private fun onChangeCreateCarSelectedBrandIndex(createCarSelectedBrandIndex: MutableLiveData<*>?, fieldId: Int): Boolean {
         // Only fieldId 0, the whole-value change, marks the field dirty; any other id is ignored
         // and reported as unhandled.
         if (fieldId != 0) {
@@ -243,7 +245,7 @@ open class CreateCarBindingImpl private constructor(
         return true
     }
 
-    private fun onChangeCreateCarModelSpinnerVisibility(createCarModelSpinnerVisibility: p.u.q_2<*>?, fieldId: Int): Boolean {
+    private fun onChangeCreateCarModelSpinnerVisibility(createCarModelSpinnerVisibility: MutableLiveData<*>?, fieldId: Int): Boolean {
         if (fieldId != 0) {
             return false
         }
@@ -251,7 +253,7 @@ open class CreateCarBindingImpl private constructor(
         return true
     }
 
-    private fun onChangeCreateCarContentVisibility(createCarContentVisibility: p.u.q_2<*>?, fieldId: Int): Boolean {
+    private fun onChangeCreateCarContentVisibility(createCarContentVisibility: MutableLiveData<*>?, fieldId: Int): Boolean {
         if (fieldId != 0) {
             return false
         }
@@ -267,7 +269,7 @@ open class CreateCarBindingImpl private constructor(
         return true
     }
 
-    private fun onChangeCreateCarTypeSpinnerEnabled(createCarTypeSpinnerEnabled: p.u.q_2<*>?, fieldId: Int): Boolean {
+    private fun onChangeCreateCarTypeSpinnerEnabled(createCarTypeSpinnerEnabled: MutableLiveData<*>?, fieldId: Int): Boolean {
         if (fieldId != 0) {
             return false
         }
@@ -275,7 +277,7 @@ open class CreateCarBindingImpl private constructor(
         return true
     }
 
-    private fun onChangeCreateCarSelectedTypeIndex(createCarSelectedTypeIndex: p.u.q_2<*>?, fieldId: Int): Boolean {
+    private fun onChangeCreateCarSelectedTypeIndex(createCarSelectedTypeIndex: MutableLiveData<*>?, fieldId: Int): Boolean {
         if (fieldId != 0) {
             return false
         }
@@ -283,7 +285,7 @@ open class CreateCarBindingImpl private constructor(
         return true
     }
 
-    private fun onChangeCreateCarTypeFieldEnabled(createCarTypeFieldEnabled: p.u.q_2<*>?, fieldId: Int): Boolean {
+    private fun onChangeCreateCarTypeFieldEnabled(createCarTypeFieldEnabled: MutableLiveData<*>?, fieldId: Int): Boolean {
         if (fieldId != 0) {
             return false
         }
@@ -299,7 +301,7 @@ open class CreateCarBindingImpl private constructor(
         return true
     }
 
-    private fun onChangeCreateCarSaveEnabled(createCarSaveEnabled: p.u.q_2<*>?, fieldId: Int): Boolean {
+    private fun onChangeCreateCarSaveEnabled(createCarSaveEnabled: MutableLiveData<*>?, fieldId: Int): Boolean {
         if (fieldId != 0) {
             return false
         }
@@ -307,7 +309,7 @@ open class CreateCarBindingImpl private constructor(
         return true
     }
 
-    private fun onChangeCreateCarTypeSpinnerVisibility(createCarTypeSpinnerVisibility: p.u.q_2<*>?, fieldId: Int): Boolean {
+    private fun onChangeCreateCarTypeSpinnerVisibility(createCarTypeSpinnerVisibility: MutableLiveData<*>?, fieldId: Int): Boolean {
         if (fieldId != 0) {
             return false
         }
@@ -315,7 +317,7 @@ open class CreateCarBindingImpl private constructor(
         return true
     }
 
-    private fun onChangeCreateCarLoadingVisibility(createCarLoadingVisibility: p.u.q_2<*>?, fieldId: Int): Boolean {
+    private fun onChangeCreateCarLoadingVisibility(createCarLoadingVisibility: MutableLiveData<*>?, fieldId: Int): Boolean {
         if (fieldId != 0) {
             return false
         }
@@ -323,7 +325,7 @@ open class CreateCarBindingImpl private constructor(
         return true
     }
 
-    private fun onChangeCreateCarModelFieldEnabled(createCarModelFieldEnabled: p.u.q_2<*>?, fieldId: Int): Boolean {
+    private fun onChangeCreateCarModelFieldEnabled(createCarModelFieldEnabled: MutableLiveData<*>?, fieldId: Int): Boolean {
         if (fieldId != 0) {
             return false
         }
@@ -369,7 +371,7 @@ open class CreateCarBindingImpl private constructor(
             }
             val modelSpinnerVisibilityFlags = dirtyFlags and 0x3002L
             if (modelSpinnerVisibilityFlags != 0L) {
-                val modelSpinnerVisibility: LiveData<*>? = createCar?.modelSpinnerVisibility
+                val modelSpinnerVisibility: LiveData<*>? = createCar?.customTypeVisible
                 updateLiveDataRegistration(1, modelSpinnerVisibility)
                 val visible = ViewDataBinding.safeUnbox(modelSpinnerVisibility?.value as Boolean?)
                 if (modelSpinnerVisibilityFlags != 0L) {
@@ -435,10 +437,10 @@ open class CreateCarBindingImpl private constructor(
             // a null createCar they stay null or 0.
             if ((dirtyFlags and 0x3000L) != 0L && createCar != null) {
                 statusBarHeight = createCar.getStatusBarHeight()
-                createCarTypeSelectedListener = createCar.typeSelectedListener
+                createCarTypeSelectedListener = createCar.typeSpinnerListener
                 createCarTypeAdapter = createCar.typeAdapter
                 createCarBrandAdapter = createCar.brandAdapter
-                createCarBrandSelectedListener = createCar.brandSelectedListener
+                createCarBrandSelectedListener = createCar.onBrandItemSelected
                 connectorTypeSelector = createCar.connectorTypeSelector
             }
             if ((dirtyFlags and 0x3100L) != 0L) {
@@ -485,7 +487,7 @@ open class CreateCarBindingImpl private constructor(
             categorySpinner.setOnItemSelectedListener(createCarBrandSelectedListener)
             modelSpinner.setAdapter(createCarTypeAdapter)
             modelSpinner.setOnItemSelectedListener(createCarTypeSelectedListener)
-            toolbarInclude.setConnectorTypeSelector(connectorTypeSelector)
+            toolbarInclude.setSelectorView(connectorTypeSelector)
             p.k.b.f.U(rootLayout, statusBarHeight)
         }
         if ((dirtyFlags and 0x3800L) != 0L) {
@@ -515,12 +517,12 @@ open class CreateCarBindingImpl private constructor(
         // because none of them depends on an observed field.
         if ((dirtyFlags and 0x2000L) != 0L) {
             saveButton.setOnClickListener(saveClickListener)
-            headerBinding.setBackVisibility(0)
-            headerBinding.setOnBackClick(backClickListener)
+            headerBinding.setTitleColor(0)
+            headerBinding.setLeftClick(backClickListener)
             loadingContainer.setOnClickListener(backgroundClickListener)
         }
         if ((dirtyFlags and 0x3400L) != 0L) {
-            headerBinding.setLoadingVisibility(createCarLoadingVisibility)
+            headerBinding.setProgressColor(createCarLoadingVisibility)
         }
         if ((dirtyFlags and 0x3004L) != 0L) {
             loadingBinding.setVisibility(createCarContentVisibility)

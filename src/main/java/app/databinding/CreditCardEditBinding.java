@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.util.BindingAdaptersKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import android.text.InputFilter;
 import android.view.View;
 
@@ -45,9 +48,9 @@ public class CreditCardEditBinding extends EditCreditCardBinding implements app.
             java.lang.String callbackArg_0 = nameInput.getText();
             com.renvolio.ehudrive.profile.creditcards.edit.EditCreditCardView viewModel = mViewModel;
             if (viewModel != null) {
-                p.u.q_2<java.lang.String> viewModelCardName = viewModel.cardName;
+                MutableLiveData<java.lang.String> viewModelCardName = viewModel.getCardName();
                 if (viewModelCardName != null) {
-                    viewModelCardName.k(callbackArg_0);
+                    viewModelCardName.setValue(callbackArg_0);
                 }
             }
         }
@@ -64,9 +67,9 @@ public class CreditCardEditBinding extends EditCreditCardBinding implements app.
             boolean callbackArg_0 = nameInput.getValid();
             com.renvolio.ehudrive.profile.creditcards.edit.EditCreditCardView viewModel = mViewModel;
             if (viewModel != null) {
-                p.u.q_2<java.lang.Boolean> viewModelIsSubmitting = viewModel.isSubmitting;
+                MutableLiveData<java.lang.Boolean> viewModelIsSubmitting = viewModel.isSubmitting();
                 if (viewModelIsSubmitting != null) {
-                    viewModelIsSubmitting.k(callbackArg_0);
+                    viewModelIsSubmitting.setValue(callbackArg_0);
                 }
             }
         }
@@ -82,9 +85,9 @@ public class CreditCardEditBinding extends EditCreditCardBinding implements app.
             java.lang.String callbackArg_0 = numberInput.getText();
             com.renvolio.ehudrive.profile.creditcards.edit.EditCreditCardView viewModel = mViewModel;
             if (viewModel != null) {
-                p.u.q_2<java.lang.String> viewModelCardNumber = viewModel.cardNumber;
+                MutableLiveData<java.lang.String> viewModelCardNumber = viewModel.getCardNumber();
                 if (viewModelCardNumber != null) {
-                    viewModelCardNumber.k(callbackArg_0);
+                    viewModelCardNumber.setValue(callbackArg_0);
                 }
             }
         }
@@ -99,9 +102,9 @@ public class CreditCardEditBinding extends EditCreditCardBinding implements app.
             java.lang.String callbackArg_0 = expiryInput.getText();
             com.renvolio.ehudrive.profile.creditcards.edit.EditCreditCardView viewModel = mViewModel;
             if (viewModel != null) {
-                p.u.q_2<java.lang.String> viewModelExpiry = viewModel.expiry;
+                MutableLiveData<java.lang.String> viewModelExpiry = viewModel.getExpiry();
                 if (viewModelExpiry != null) {
-                    viewModelExpiry.k(callbackArg_0);
+                    viewModelExpiry.setValue(callbackArg_0);
                 }
             }
         }
@@ -116,9 +119,9 @@ public class CreditCardEditBinding extends EditCreditCardBinding implements app.
             boolean callbackArg_0 = defaultCheckBox.isChecked();
             com.renvolio.ehudrive.profile.creditcards.edit.EditCreditCardView viewModel = mViewModel;
             if (viewModel != null) {
-                p.u.q_2<java.lang.Boolean> viewModelIsDefault = viewModel.isDefault;
+                MutableLiveData<java.lang.Boolean> viewModelIsDefault = viewModel.isDefault();
                 if (viewModelIsDefault != null) {
-                    viewModelIsDefault.k(callbackArg_0);
+                    viewModelIsDefault.setValue(callbackArg_0);
                 }
             }
         }
@@ -215,31 +218,31 @@ public class CreditCardEditBinding extends EditCreditCardBinding implements app.
         // field sets bit 1 << id. For example, field 8 (cardNumber) sets 0x100.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsNotDefault((p.u.q_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsNotDefault((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelShowBackButton((p.u.q_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowBackButton((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelCardName((p.u.q_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelCardName((MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsDefault((p.u.q_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsDefault((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelExpiry((p.u.q_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelExpiry((MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelTitle((p.u.q_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelDescription((p.u.q_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelDescription((MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelIsValid((p.u.q_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsValid((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeViewModelCardNumber((p.u.q_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelCardNumber((MutableLiveData<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeViewModelIsSubmitting((p.u.q_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsSubmitting((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 10 :
-                return onChangeViewModelErrorVisibility((p.u.q_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelErrorVisibility((MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsNotDefault(p.u.q_2<java.lang.Boolean> ViewModelIsNotDefault, int fieldId) {
+    private boolean onChangeViewModelIsNotDefault(MutableLiveData<java.lang.Boolean> ViewModelIsNotDefault, int fieldId) {
         // Only field id 0, the whole value, marks the flag; any other id is reported as not
         // handled.
         if (fieldId != 0) {
@@ -250,7 +253,7 @@ public class CreditCardEditBinding extends EditCreditCardBinding implements app.
         }
         return true;
     }
-    private boolean onChangeViewModelShowBackButton(p.u.q_2<java.lang.Boolean> ViewModelShowBackButton, int fieldId) {
+    private boolean onChangeViewModelShowBackButton(MutableLiveData<java.lang.Boolean> ViewModelShowBackButton, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -259,7 +262,7 @@ public class CreditCardEditBinding extends EditCreditCardBinding implements app.
         }
         return true;
     }
-    private boolean onChangeViewModelCardName(p.u.q_2<java.lang.String> ViewModelCardName, int fieldId) {
+    private boolean onChangeViewModelCardName(MutableLiveData<java.lang.String> ViewModelCardName, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -268,7 +271,7 @@ public class CreditCardEditBinding extends EditCreditCardBinding implements app.
         }
         return true;
     }
-    private boolean onChangeViewModelIsDefault(p.u.q_2<java.lang.Boolean> ViewModelIsDefault, int fieldId) {
+    private boolean onChangeViewModelIsDefault(MutableLiveData<java.lang.Boolean> ViewModelIsDefault, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -277,7 +280,7 @@ public class CreditCardEditBinding extends EditCreditCardBinding implements app.
         }
         return true;
     }
-    private boolean onChangeViewModelExpiry(p.u.q_2<java.lang.String> ViewModelExpiry, int fieldId) {
+    private boolean onChangeViewModelExpiry(MutableLiveData<java.lang.String> ViewModelExpiry, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -286,7 +289,7 @@ public class CreditCardEditBinding extends EditCreditCardBinding implements app.
         }
         return true;
     }
-    private boolean onChangeViewModelTitle(p.u.q_2<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -295,7 +298,7 @@ public class CreditCardEditBinding extends EditCreditCardBinding implements app.
         }
         return true;
     }
-    private boolean onChangeViewModelDescription(p.u.q_2<java.lang.String> ViewModelDescription, int fieldId) {
+    private boolean onChangeViewModelDescription(MutableLiveData<java.lang.String> ViewModelDescription, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -304,7 +307,7 @@ public class CreditCardEditBinding extends EditCreditCardBinding implements app.
         }
         return true;
     }
-    private boolean onChangeViewModelIsValid(p.u.q_2<java.lang.Boolean> ViewModelIsValid, int fieldId) {
+    private boolean onChangeViewModelIsValid(MutableLiveData<java.lang.Boolean> ViewModelIsValid, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -313,7 +316,7 @@ public class CreditCardEditBinding extends EditCreditCardBinding implements app.
         }
         return true;
     }
-    private boolean onChangeViewModelCardNumber(p.u.q_2<java.lang.String> ViewModelCardNumber, int fieldId) {
+    private boolean onChangeViewModelCardNumber(MutableLiveData<java.lang.String> ViewModelCardNumber, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -322,7 +325,7 @@ public class CreditCardEditBinding extends EditCreditCardBinding implements app.
         }
         return true;
     }
-    private boolean onChangeViewModelIsSubmitting(p.u.q_2<java.lang.Boolean> ViewModelIsSubmitting, int fieldId) {
+    private boolean onChangeViewModelIsSubmitting(MutableLiveData<java.lang.Boolean> ViewModelIsSubmitting, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -331,7 +334,7 @@ public class CreditCardEditBinding extends EditCreditCardBinding implements app.
         }
         return true;
     }
-    private boolean onChangeViewModelErrorVisibility(p.u.q_2<java.lang.Integer> ViewModelErrorVisibility, int fieldId) {
+    private boolean onChangeViewModelErrorVisibility(MutableLiveData<java.lang.Integer> ViewModelErrorVisibility, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -342,7 +345,7 @@ public class CreditCardEditBinding extends EditCreditCardBinding implements app.
     }
 
     @Override
-    public void setLifecycleOwner(@androidx.annotation.Nullable p.u.k lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         // Passed on to the included bindings so that their LiveData observe the same owner.
         super.setLifecycleOwner(lifecycleOwner);
         mboundView10.setLifecycleOwner(lifecycleOwner);
@@ -406,7 +409,7 @@ public class CreditCardEditBinding extends EditCreditCardBinding implements app.
 
                     if (viewModel != null) {
                         // read viewModel.isNotDefault
-                        viewModelIsNotDefault = viewModel.isNotDefault;
+                        viewModelIsNotDefault = viewModel.isNotDefault();
                     }
                     // Registration happens even when the LiveData is null, so that an observer
                     // left over from an earlier view model is dropped.
@@ -441,7 +444,7 @@ public class CreditCardEditBinding extends EditCreditCardBinding implements app.
 
                     if (viewModel != null) {
                         // read viewModel.showBackButton
-                        viewModelShowBackButton = viewModel.showBackButton;
+                        viewModelShowBackButton = viewModel.getShowBackButton();
                     }
                     updateLiveDataRegistration(1, viewModelShowBackButton);
 
@@ -477,7 +480,7 @@ public class CreditCardEditBinding extends EditCreditCardBinding implements app.
 
                     if (viewModel != null) {
                         // read viewModel.cardName
-                        viewModelCardName1 = viewModel.cardName;
+                        viewModelCardName1 = viewModel.getCardName();
                     }
                     updateLiveDataRegistration(2, viewModelCardName1);
 
@@ -491,7 +494,7 @@ public class CreditCardEditBinding extends EditCreditCardBinding implements app.
 
                     if (viewModel != null) {
                         // read viewModel.isDefault
-                        viewModelIsDefault1 = viewModel.isDefault;
+                        viewModelIsDefault1 = viewModel.isDefault();
                     }
                     updateLiveDataRegistration(3, viewModelIsDefault1);
 
@@ -509,7 +512,7 @@ public class CreditCardEditBinding extends EditCreditCardBinding implements app.
 
                     if (viewModel != null) {
                         // read viewModel.expiry
-                        viewModelExpiry = viewModel.expiry;
+                        viewModelExpiry = viewModel.getExpiry();
                     }
                     updateLiveDataRegistration(4, viewModelExpiry);
 
@@ -523,7 +526,7 @@ public class CreditCardEditBinding extends EditCreditCardBinding implements app.
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.getTitle();
                     }
                     updateLiveDataRegistration(5, viewModelTitle);
 
@@ -537,7 +540,7 @@ public class CreditCardEditBinding extends EditCreditCardBinding implements app.
 
                     if (viewModel != null) {
                         // read viewModel.description
-                        viewModelDescription = viewModel.description;
+                        viewModelDescription = viewModel.getDescription();
                     }
                     updateLiveDataRegistration(6, viewModelDescription);
 
@@ -573,7 +576,7 @@ public class CreditCardEditBinding extends EditCreditCardBinding implements app.
 
                     if (viewModel != null) {
                         // read viewModel.validator
-                        viewModelValidator = viewModel.validator;
+                        viewModelValidator = viewModel.getValidator();
                         // read viewModel.getStatusBarHeight()
                         viewModelStatusBarHeight = viewModel.getStatusBarHeight();
                         // read viewModel.createLengthFilters(70)
@@ -584,7 +587,7 @@ public class CreditCardEditBinding extends EditCreditCardBinding implements app.
 
                     if (viewModel != null) {
                         // read viewModel.isValid
-                        viewModelIsValid = viewModel.isValid;
+                        viewModelIsValid = viewModel.isValid();
                     }
                     updateLiveDataRegistration(7, viewModelIsValid);
 
@@ -602,7 +605,7 @@ public class CreditCardEditBinding extends EditCreditCardBinding implements app.
 
                     if (viewModel != null) {
                         // read viewModel.cardNumber
-                        viewModelCardNumber = viewModel.cardNumber;
+                        viewModelCardNumber = viewModel.getCardNumber();
                     }
                     updateLiveDataRegistration(8, viewModelCardNumber);
 
@@ -616,7 +619,7 @@ public class CreditCardEditBinding extends EditCreditCardBinding implements app.
 
                     if (viewModel != null) {
                         // read viewModel.isSubmitting
-                        viewModelIsSubmitting = viewModel.isSubmitting;
+                        viewModelIsSubmitting = viewModel.isSubmitting();
                     }
                     updateLiveDataRegistration(9, viewModelIsSubmitting);
 
@@ -634,7 +637,7 @@ public class CreditCardEditBinding extends EditCreditCardBinding implements app.
 
                     if (viewModel != null) {
                         // read viewModel.errorVisibility
-                        viewModelErrorVisibility = viewModel.errorVisibility;
+                        viewModelErrorVisibility = viewModel.getErrorVisibility();
                     }
                     updateLiveDataRegistration(10, viewModelErrorVisibility);
 
@@ -655,15 +658,15 @@ public class CreditCardEditBinding extends EditCreditCardBinding implements app.
         // disabling the number and expiry fields. Setting a new view model does not redo them.
         if ((dirtyFlags & 0x1000L) != 0) {
 
-            d.c.a.a.a.F(this.nameInput, com.renvolio.ehudrive.R.string.app_profile_credit_cards_edit_card_name);
-            p.x.f.r0(this.nameInput, null, cardNameValueAttrChanged);
-            p.x.f.s0(this.nameInput, null, cardValidListener);
+            BindingAdaptersKt.setHintRes(this.nameInput, com.renvolio.ehudrive.R.string.app_profile_credit_cards_edit_card_name);
+            BindingAdaptersKt.bindTextChangedListener(this.nameInput, null, cardNameValueAttrChanged);
+            BindingAdaptersKt.bindValidityListener(this.nameInput, null, cardValidListener);
             this.numberInput.setEnabled(false);
-            d.c.a.a.a.F(this.numberInput, com.renvolio.ehudrive.R.string.app_profile_credit_cards_edit_card_number);
-            p.x.f.r0(this.numberInput, null, cardNumberValueAttrChanged);
+            BindingAdaptersKt.setHintRes(this.numberInput, com.renvolio.ehudrive.R.string.app_profile_credit_cards_edit_card_number);
+            BindingAdaptersKt.bindTextChangedListener(this.numberInput, null, cardNumberValueAttrChanged);
             this.expiryInput.setEnabled(false);
-            d.c.a.a.a.F(this.expiryInput, com.renvolio.ehudrive.R.string.app_profile_credit_cards_edit_card_validity);
-            p.x.f.r0(this.expiryInput, null, cardValidityValueAttrChanged);
+            BindingAdaptersKt.setHintRes(this.expiryInput, com.renvolio.ehudrive.R.string.app_profile_credit_cards_edit_card_validity);
+            BindingAdaptersKt.bindTextChangedListener(this.expiryInput, null, cardValidityValueAttrChanged);
             this.saveButton.setOnClickListener(mCallback2);
             p.k.b.f.S(this.defaultCheckBox, null, cardCheckedValueAttrChanged);
             this.mboundView10.setLeftClick(mCallback3);
@@ -678,20 +681,20 @@ public class CreditCardEditBinding extends EditCreditCardBinding implements app.
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            p.x.f.B0(this.nameInput, viewModelCardName);
+            BindingAdaptersKt.setTextIfChanged(this.nameInput, viewModelCardName);
         }
         // The name field gets viewModel.isSubmitting, which cardValidListener itself writes.
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-            p.x.f.C0(this.nameInput, androidxDatabindingViewDataBindingSafeUnboxViewModelIsSubmittingGetValueViewModelIsSubmittingGetValueBoolean);
+            BindingAdaptersKt.setValidIfChanged(this.nameInput, androidxDatabindingViewDataBindingSafeUnboxViewModelIsSubmittingGetValueViewModelIsSubmittingGetValueBoolean);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
-            p.x.f.B0(this.numberInput, viewModelCardNumberGetValue);
+            BindingAdaptersKt.setTextIfChanged(this.numberInput, viewModelCardNumberGetValue);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            p.x.f.B0(this.expiryInput, viewModelExpiryGetValue);
+            BindingAdaptersKt.setTextIfChanged(this.expiryInput, viewModelExpiryGetValue);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
@@ -713,7 +716,7 @@ public class CreditCardEditBinding extends EditCreditCardBinding implements app.
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
 
-            this.mboundView11.setErrorVisibility(viewModelErrorVisibilityGetValue);
+            this.mboundView11.setVisibility(viewModelErrorVisibilityGetValue);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
@@ -725,7 +728,7 @@ public class CreditCardEditBinding extends EditCreditCardBinding implements app.
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
 
         switch(sourceId) {
             // Source id 1 is the details container, 2 the save button, 3 the header's left click
@@ -744,7 +747,7 @@ public class CreditCardEditBinding extends EditCreditCardBinding implements app.
 
 
 
-                    viewModel.hideLoading2();
+                    viewModel.hideLoading();
                 }
                 break;
             }
@@ -763,12 +766,12 @@ public class CreditCardEditBinding extends EditCreditCardBinding implements app.
 
 
 
-                    viewModel.errorVisibility.k(0);
-                    viewModel.hideLoading2();
+                    viewModel.getErrorVisibility().setValue(0);
+                    viewModel.hideLoading();
                     // A null cardName is sent as "" and a null isDefault as FALSE.
                     // cardName.getValue() and isDefault.getValue() are called on the fields
                     // directly, with no null check on the fields themselves.
-                    viewModel.getPresenter2().saveCreditCard(viewModel.cardId, new com.renvolio.ehudrive.data.rest.dto.param.CreditCardParam(((viewModel.cardName.getValue()) != null) ? (viewModel.cardName.getValue()) : (""), ((viewModel.isDefault.getValue()) != null) ? (viewModel.isDefault.getValue()) : (java.lang.Boolean.FALSE)));
+                    viewModel.getPresenter().saveCreditCard(viewModel.getCardId(), new com.renvolio.ehudrive.data.rest.dto.param.CreditCardParam(((viewModel.getCardName().getValue()) != null) ? (viewModel.getCardName().getValue()) : (""), ((viewModel.isDefault().getValue()) != null) ? (viewModel.isDefault().getValue()) : (java.lang.Boolean.FALSE)));
                 }
                 break;
             }

@@ -13,7 +13,7 @@ import com.renvolio.ehudrive.charge.creditcards.CreditCardItemView;
  * expiry.
  */
 public abstract class CreditCardItemBinding extends ViewDataBinding {
-  public CreditCardItemView viewModel;
+  protected CreditCardItemView viewModel;
 
   public final ImageView iconImage;
 
@@ -37,4 +37,8 @@ public abstract class CreditCardItemBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(CreditCardItemView viewModel);
+
+  public CreditCardItemView getViewModel() {
+    return viewModel;
+  }
 }

@@ -75,7 +75,7 @@ open class CreditCardItemBinding2 : CreditCardItemBinding, ClickListener.ClickHa
     ) {
         val item = viewModel
         if (item != null) {
-            item.onItemClicked.invoke(item.data)
+            item.onItemClicked.invoke(item.item!!)
         }
     }
 
@@ -127,7 +127,7 @@ open class CreditCardItemBinding2 : CreditCardItemBinding, ClickListener.ClickHa
             }
             if (dirtyFlags and 0x64L != 0L) {
                 val liveDataViewModelCardTitle =
-                    if (viewModel != null) viewModel.cardTitle else null
+                    if (viewModel != null) viewModel.cardHolder else null
                 updateLiveDataRegistration(2, liveDataViewModelCardTitle)
                 if (liveDataViewModelCardTitle != null) {
                     viewModelCardTitle = liveDataViewModelCardTitle.value
@@ -143,7 +143,7 @@ open class CreditCardItemBinding2 : CreditCardItemBinding, ClickListener.ClickHa
             }
             if (dirtyFlags and 0x70L != 0L) {
                 val liveDataViewModelIcon =
-                    if (viewModel != null) viewModel.icon else null
+                    if (viewModel != null) viewModel.indicatorIcon else null
                 updateLiveDataRegistration(4, liveDataViewModelIcon)
                 if (liveDataViewModelIcon != null) {
                     viewModelIcon = liveDataViewModelIcon.value

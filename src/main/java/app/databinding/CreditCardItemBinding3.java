@@ -32,7 +32,7 @@ public abstract class CreditCardItemBinding3 extends ViewDataBinding {
   /**
    * Row view bound through setCardItemView; null until that call.
    */
-  public CreditCardItemView mCardItemView;
+  protected CreditCardItemView cardItemView;
 
   public CreditCardItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout cardRoot, TextView cardNumber, View divider, AppCompatImageView cardIcon,
@@ -52,4 +52,8 @@ public abstract class CreditCardItemBinding3 extends ViewDataBinding {
   }
 
   public abstract void setCardItemView(CreditCardItemView view);
+
+  public CreditCardItemView getCardItemView() {
+    return cardItemView;
+  }
 }

@@ -13,7 +13,7 @@ import com.daimajia.swipe.SwipeLayout
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.profile.creditcards.CreditCardItemView
 import p.n.d_2
-import app.base.q_2
+import androidx.lifecycle.MutableLiveData as q_2
 
 class CreditCardItemBinding4 : CreditCardItemBinding3,
         ClickListener.ClickHandler {
@@ -47,12 +47,12 @@ class CreditCardItemBinding4 : CreditCardItemBinding3,
      * src is the id given to the ClickListener in the constructor: 1 is edit and 2 is delete. A
      * click with no item view bound is ignored.
      */
-    override fun onClickCallback(src: Int, view: View?) {
+    override fun onClick(src: Int, view: View?) {
         when (src) {
             1 -> {
                 val cardItemview = this.cardItemView
                 if (cardItemview != null) {
-                    cardItemview.onEditClick(cardItemview.data)
+                    cardItemview.onEditClick(cardItemview.card!!)
                     return
                 } else {
                     return
@@ -61,7 +61,7 @@ class CreditCardItemBinding4 : CreditCardItemBinding3,
             2 -> {
                 val cardItemview2 = this.cardItemView
                 if (cardItemview2 != null) {
-                    cardItemview2.onDeleteClick(cardItemview2.data)
+                    cardItemview2.onDeleteClick(cardItemview2.card!!)
                     return
                 } else {
                     return

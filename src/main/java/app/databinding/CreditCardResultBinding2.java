@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.util.BindingAdaptersKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +16,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.base.BindingAdapters;
 import app.chat.input.ClickListener;
 
 import com.renvolio.ehudrive.R;
@@ -117,7 +118,7 @@ public class CreditCardResultBinding2 extends CreditCardResultBinding implements
             case 1: {
                 BaseViewModel mapViewModel1 = this.result;
                 if (mapViewModel1 != null) {
-                    mapViewModel1.hideLoading2();
+                    mapViewModel1.hideLoading();
                 }
                 break;
             }
@@ -126,8 +127,8 @@ public class CreditCardResultBinding2 extends CreditCardResultBinding implements
                 if (resultView1 != null) {
                     // A card id of 0 means there is no card to open, so the progress is hidden
                     // instead.
-                    if (resultView1.cardId != 0) {
-                        resultView1.getPresenter2().openCard(resultView1.cardId);
+                    if (resultView1.getCardId() != 0) {
+                        resultView1.getPresenter().openEditCard(resultView1.getCardId());
                     } else {
                         resultView1.hideProgress();
                     }
@@ -183,7 +184,7 @@ public class CreditCardResultBinding2 extends CreditCardResultBinding implements
             if (buttonTextFlags != 0L) {
                 LiveData buttonText;
                 if (result != null) {
-                    buttonText = result.buttonText;
+                    buttonText = result.getButtonText();
                 } else {
                     buttonText = null;
                 }
@@ -225,7 +226,7 @@ public class CreditCardResultBinding2 extends CreditCardResultBinding implements
             if (showBackButtonFlags != 0L) {
                 LiveData showBackButton;
                 if (result != null) {
-                    showBackButton = result.showBackButton;
+                    showBackButton = result.getShowBackButton();
                 } else {
                     showBackButton = null;
                 }
@@ -254,7 +255,7 @@ public class CreditCardResultBinding2 extends CreditCardResultBinding implements
             if ((dirtyFlags & 0xc4L) != 0L) {
                 LiveData icon;
                 if (result != null) {
-                    icon = result.icon;
+                    icon = result.getIcon();
                 } else {
                     icon = null;
                 }
@@ -270,7 +271,7 @@ public class CreditCardResultBinding2 extends CreditCardResultBinding implements
             if ((dirtyFlags & 0xd0L) != 0L) {
                 LiveData title;
                 if (result != null) {
-                    title = result.title;
+                    title = result.getTitle();
                 } else {
                     title = null;
                 }
@@ -288,7 +289,7 @@ public class CreditCardResultBinding2 extends CreditCardResultBinding implements
             if ((dirtyFlags & 0xe0L) != 0L) {
                 LiveData description;
                 if (result != null) {
-                    description = result.description;
+                    description = result.getDescription();
                 } else {
                     description = null;
                 }
@@ -316,34 +317,34 @@ public class CreditCardResultBinding2 extends CreditCardResultBinding implements
             this.headerBinding.setRightClick(this.clickListener4);
             this.snackbarLayout.setOnClickListener(this.clickListener1);
             this.footer.setBackgroundColor(getColorFromResource(getRoot(), R.color.eon_red));
-            this.footer.setDescription(getRoot().getResources().getString(R.string.app_profile_credit_cards_reg_error_description));
+            this.footer.setMessage(getRoot().getResources().getString(R.string.app_profile_credit_cards_reg_error_description));
             this.footer.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_alert));
-            this.footer.setTextColor(getColorFromResource(getRoot(), R.color.eon_red));
-            this.footer.setSidePadding(getRoot().getResources().getDimension(R.dimen.app_general_side_padding));
-            this.footer.setTitle(getRoot().getResources().getString(R.string.app_profile_credit_cards_reg_error_title));
+            this.footer.setIconTint(getColorFromResource(getRoot(), R.color.eon_red));
+            this.footer.setTopMargin(getRoot().getResources().getDimension(R.dimen.app_general_side_padding));
+            this.footer.setTitleText(getRoot().getResources().getString(R.string.app_profile_credit_cards_reg_error_title));
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
-            BindingAdapters.setText(this.button, buttonTextValue);
+            TextViewBindingAdapter.setText(this.button, buttonTextValue);
             this.button.setVisibility(buttonVisibility);
-            this.footer.setVisibility(footerVisibility);
+            this.footer.setSecondaryTextColor(footerVisibility);
         }
         if ((dirtyFlags & 0xe0L) != 0L) {
             // The description value goes into titleView and the title value into descriptionView
             // further down.
-            BindingAdapters.setText(this.titleView, descriptionValue);
+            TextViewBindingAdapter.setText(this.titleView, descriptionValue);
         }
         if ((dirtyFlags & 0xc0L) != 0L) {
-            BindingAdapters.bindContainerMarginTop(this.rootLayout, statusBarHeight);
+            BindingAdaptersKt.setTopMargin(this.rootLayout, statusBarHeight);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
-            this.headerBinding.setLeftVisibility(leftVisibility);
+            this.headerBinding.setTitleColor(leftVisibility);
             this.headerBinding.setTitleColor(titleColor);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
             this.imageView.setImageDrawable(iconValue);
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
-            BindingAdapters.setText(this.descriptionView, titleValue);
+            TextViewBindingAdapter.setText(this.descriptionView, titleValue);
         }
         // The nested bindings run after this binding has pushed its values to them.
         this.footer.executePendingBindings();

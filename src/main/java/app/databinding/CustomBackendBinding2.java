@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.util.BindingAdaptersKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,13 +17,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.chat.input.ClickListener;
-import bindings.input.InputBindingAdapters;
-import bindings.layout.LayoutBindingAdapters;
 import com.renvolio.ehudrive.R;
 import com.renvolio.ehudrive.bralerel.custombackend.CustomBackendView;
 import com.renvolio.ehudrive.base.BaseViewModel;
 import com.renvolio.ehudrive.widget.edittext.EonEditText;
-import common.util.StringHelper;
 
 /**
  * Data-binding class for the custom backend screen. The dirtyFlags bits are 1 for the status
@@ -57,17 +56,17 @@ public class CustomBackendBinding2 extends CustomBackendBinding implements Click
 	}
 
 	/**
-	 * 创建一个ViewDataBinding对象
+	 * Creates the binding for the given root view.
 	 */
 	public CustomBackendBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
 		// The third argument, 1, is the number of observed local fields. It matches the single
 		// LiveData registered under id 0.
 		super(bindingComponent, view, 1);
-		// 绑定子布局
+		// The included header layout
 		final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, includes, null);
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		// 顶部栏
+		// The header bar
 		this.widgetHeader = (WidgetHeaderBinding2) bindings[4];
 		setContainedBinding(this.widgetHeader);
 		this.contentLayout = (LinearLayoutCompat) bindings[1];
@@ -77,9 +76,9 @@ public class CustomBackendBinding2 extends CustomBackendBinding implements Click
 		this.saveButton = (AppCompatButton) bindings[3];
 		this.saveButton.setTag(null);
 
-		// 保存绑定对象到view的tag
+		// Stores this binding in the root view's tag
 		view.setTag(R.id.dataBinding, this);
-		// 监听器
+		// Click listeners
 		this.confirmClickListener = new ClickListener(this, 3);
 		this.backClickListener = new ClickListener(this, 1);
 		this.testClickListener = new ClickListener(this, 2);
@@ -110,43 +109,43 @@ public class CustomBackendBinding2 extends CustomBackendBinding implements Click
 			this.dirtyFlags = 0L;
 		}
 		int statusBarHeight = 0;
-		// 视图模型类
+		// The view model
 		CustomBackendView customBackendView = this.customBackendView;
 		// 7 is 1|2|4, so the LiveData is read on any change, including a full invalidate.
 		final long dirtyFlagTemp = 7L & dirtyFlags;
-		// 绑定界面属性
+		// Binds the screen's properties
 		String StatusUrl = null;
 		if (dirtyFlagTemp != 0L) {
-			// 获取状态栏的高度
+			// The status bar height
 			if ((dirtyFlags & 6L) != 0 && customBackendView != null)
 				statusBarHeight = customBackendView.getStatusBarHeight();
-			LiveData<String> urlStatusLiveData = (customBackendView != null) ? customBackendView.status : null;
+			LiveData<String> urlStatusLiveData = (customBackendView != null) ? customBackendView.getStatus() : null;
 			// The registration is replaced on every pass. When the view model is null, the call
 			// unregisters slot 0 and the text is set to null.
-			updateLiveDataRegistration(0, urlStatusLiveData);// 监听LiveData生命周期
+			updateLiveDataRegistration(0, urlStatusLiveData);// observes the LiveData
 			StatusUrl = (urlStatusLiveData != null) ? urlStatusLiveData.getValue() : null;
 		}
 		if ((6L & dirtyFlags) != 0L) {
-			LayoutBindingAdapters.setTopInset(this.rootLayout, statusBarHeight);
+			p.k.b.f.U(this.rootLayout, statusBarHeight);
 		}
 		// Bit 4 is set only by invalidateAll. Listeners and static text are therefore applied once
 		// per full invalidate, not on every data change.
 		if ((dirtyFlags & 4L) != 0) {
-            widgetHeader.setHeaderVisibility(0);
-			this.widgetHeader.setClickListener(this.confirmClickListener);
+            widgetHeader.setTitleColor(0);
+			this.widgetHeader.setLeftClick(this.confirmClickListener);
 			// contentLayout
 			this.contentLayout.setOnClickListener(this.backClickListener);
 			// urlInput
-			StringHelper.applyStringRes(this.urlInput, R.string.app_base_url);
+			BindingAdaptersKt.setHintRes(this.urlInput, R.string.app_base_url);
 			// This listener pushes edited text back into status. Together with setText below it
 			// forms a two-way binding.
-			InputBindingAdapters.setTextChangedListener(this.urlInput, null, this.urlTextAttrChanged);
+			BindingAdaptersKt.bindTextChangedListener(this.urlInput, null, this.urlTextAttrChanged);
 			// saveButton
 			this.saveButton.setOnClickListener(this.testClickListener);
-			LayoutBindingAdapters.setButtonText(saveButton, this.saveButton.getResources().getString(R.string.app_general_save));
+			TextViewBindingAdapter.setText(saveButton, this.saveButton.getResources().getString(R.string.app_general_save));
 		}
 		if (dirtyFlagTemp != 0L) {
-			InputBindingAdapters.setText(this.urlInput, StatusUrl);
+			BindingAdaptersKt.setTextIfChanged(this.urlInput, StatusUrl);
 		}
         widgetHeader.executePendingBindings();
 	}
@@ -203,7 +202,7 @@ public class CustomBackendBinding2 extends CustomBackendBinding implements Click
 		return false;
 	}
 
-	// 将输入框文本写回LiveData
+	// Writes the input's text back into the LiveData
 	public InverseBindingListener urlTextAttrChanged = new InverseBindingListener() {
 		@Override
 		public void onChange() {
@@ -211,9 +210,9 @@ public class CustomBackendBinding2 extends CustomBackendBinding implements Click
 			CustomBackendView vehicleView = CustomBackendBinding2.this.customBackendView;
 			final boolean VehicleViewFlag = (vehicleView != null);
 			// Edits are discarded silently while no view model or status is present.
-			final boolean mLiveDataFlag = VehicleViewFlag && vehicleView.status != null;
+			final boolean mLiveDataFlag = VehicleViewFlag && vehicleView.getStatus() != null;
 			if (mLiveDataFlag) {
-				vehicleView.status.setValue(urlValue);
+				vehicleView.getStatus().setValue(urlValue);
 			}
 		}
 	};
@@ -225,13 +224,13 @@ public class CustomBackendBinding2 extends CustomBackendBinding implements Click
 				BaseViewModel customBackendView1 = this.customBackendView;
 				boolean vehicleViewFlag = (customBackendView1 != null);
 				if (vehicleViewFlag)
-					customBackendView1.hideLoading2();
+					customBackendView1.hideLoading();
 				break;
 			case 2:
 				CustomBackendView customBackendView2 = this.customBackendView;
 				boolean vehicleViewFlag2 = (customBackendView2 != null);
 				if (vehicleViewFlag2)
-					customBackendView2.getPresenter2().saveBaseUrl(String.valueOf(customBackendView2.status.getValue()));
+					customBackendView2.getPresenter().saveCustomBackend(String.valueOf(customBackendView2.getStatus().getValue()));
 				break;
 			case 3:
 				BaseViewModel customBackendView3 = this.customBackendView;

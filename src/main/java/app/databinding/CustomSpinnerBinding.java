@@ -17,11 +17,11 @@ public abstract class CustomSpinnerBinding extends ViewDataBinding {
 
   public final ImageView iconImage;
 
-  public final View divider;
+  public final View border;
 
-  public final TextView labelText;
+  public final TextView error;
 
-  public final TextView valueText;
+  public final TextView hint;
 
   public final CustomSpinner spinner;
 
@@ -38,9 +38,9 @@ public abstract class CustomSpinnerBinding extends ViewDataBinding {
       CustomSpinner spinner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
-    this.divider = divider;
-    this.labelText = labelText;
-    this.valueText = valueText;
+    this.border = divider;
+    this.error = labelText;
+    this.hint = valueText;
     this.spinner = spinner;
   }
 }

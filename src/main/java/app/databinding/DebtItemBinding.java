@@ -23,7 +23,7 @@ public abstract class DebtItemBinding extends ViewDataBinding {
   /**
    * Row model last passed to setDebtItem.
    */
-  public DebtItemView mDebtItem;
+  protected DebtItemView debtItem;
 
   public DebtItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconImage, TextView amountText, TextView dateText, TextView statusText) {
@@ -35,4 +35,8 @@ public abstract class DebtItemBinding extends ViewDataBinding {
   }
 
   public abstract void setDebtItem(DebtItemView debtItem);
+
+  public DebtItemView getDebtItem() {
+    return debtItem;
+  }
 }

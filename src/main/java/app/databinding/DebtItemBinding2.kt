@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.os.Build
@@ -16,7 +17,6 @@ import app.chat.input.ClickListener
 import app.chat.input.ClickListener.ClickHandler
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.profile.debts.DebtItemView
-import ui.view.binding.BindingAdapters
 
 class DebtItemBinding2 private constructor(
     component: DataBindingComponent?,
@@ -59,7 +59,7 @@ class DebtItemBinding2 private constructor(
     override fun onClick(sourceId: Int, view: View?) {
         // The item hands its own data back to its selection callback. A click with no item bound
         // does nothing.
-        debtItem?.let { it.onItemSelected(it.data) }
+        debtItem?.let { it.onItemSelected(it.item!!) }
     }
 
     override fun invalidateAll() {
@@ -196,7 +196,7 @@ class DebtItemBinding2 private constructor(
         // The description LiveData fills amountText. Likewise the amount fills dateText and the
         // title fills statusText below, so the view names do not match the data they show.
         if (dirtyFlags and 0xe0L != 0L) {
-            BindingAdapters.setText(amountText, debtItemDescriptionDataGetValue)
+            TextViewBindingAdapter.setText(amountText, debtItemDescriptionDataGetValue)
         }
         // The click listener is attached only on a full rebind (0x80), because it does not depend
         // on any item data.
@@ -207,10 +207,10 @@ class DebtItemBinding2 private constructor(
             backgroundView.setBackground(debtItemIndicatorSourceDataGetValue)
         }
         if (dirtyFlags and 0xc8L != 0L) {
-            BindingAdapters.setText(dateText, debtItemAmountDataGetValue)
+            TextViewBindingAdapter.setText(dateText, debtItemAmountDataGetValue)
         }
         if (dirtyFlags and 0xc2L != 0L) {
-            BindingAdapters.setText(statusText, debtItemTitleDataGetValue)
+            TextViewBindingAdapter.setText(statusText, debtItemTitleDataGetValue)
         }
     }
 }

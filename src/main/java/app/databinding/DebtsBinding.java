@@ -21,7 +21,7 @@ public abstract class DebtsBinding extends ViewDataBinding {
     public final RecyclerView historyList;
     public final WidgetSnackbarBinding summaryLayout;
     public final TextView totalText;
-    public DebtsView mViewModel;
+    protected DebtsView debtsView;
 
     /**
      * Only some constructor views are kept. textView2, view2 and textView3 are accepted but not

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import app.util.BindingAdaptersKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -20,7 +24,7 @@ import com.renvolio.ehudrive.profile.debts.DebtsView;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds the debts screen layout to a DebtsView and dispatches its clicks by source id. Dirty bits:
@@ -152,11 +156,11 @@ public class DebtsViewBinding extends DebtsBinding implements ClickListener.Clic
             case 1:
                 return onChangeSummaryLayout((WidgetSnackbarBinding) object, fieldId);
             case 2:
-                return onChangeDebtsViewPaidItems((p.u.q_2) object, fieldId);
+                return onChangeDebtsViewPaidItems((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeDebtsViewProgressVisibility((p.u.q_2) object, fieldId);
+                return onChangeDebtsViewProgressVisibility((MutableLiveData) object, fieldId);
             case 4:
-                return onChangeDebtsViewItems((p.u.q_2) object, fieldId);
+                return onChangeDebtsViewItems((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -181,7 +185,7 @@ public class DebtsViewBinding extends DebtsBinding implements ClickListener.Clic
         return false;
     }
 
-    private boolean onChangeDebtsViewPaidItems(p.u.q_2 DebtsViewPaidItems, int fieldId) {
+    private boolean onChangeDebtsViewPaidItems(MutableLiveData DebtsViewPaidItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4;
@@ -191,7 +195,7 @@ public class DebtsViewBinding extends DebtsBinding implements ClickListener.Clic
         return false;
     }
 
-    private boolean onChangeDebtsViewProgressVisibility(p.u.q_2 DebtsViewProgressVisibility, int fieldId) {
+    private boolean onChangeDebtsViewProgressVisibility(MutableLiveData DebtsViewProgressVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8;
@@ -201,7 +205,7 @@ public class DebtsViewBinding extends DebtsBinding implements ClickListener.Clic
         return false;
     }
 
-    private boolean onChangeDebtsViewItems(p.u.q_2 DebtsViewItems, int fieldId) {
+    private boolean onChangeDebtsViewItems(MutableLiveData DebtsViewItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10;
@@ -212,7 +216,7 @@ public class DebtsViewBinding extends DebtsBinding implements ClickListener.Clic
     }
 
     @Override
-    public void w(p.u.k lifecycleOwner) {
+    public void w(LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.summaryLayout.w(lifecycleOwner);
         this.headerBinding.w(lifecycleOwner);
@@ -268,29 +272,29 @@ public class DebtsViewBinding extends DebtsBinding implements ClickListener.Clic
             if ((dirtyFlags & 0x60) != 0) {
                 if (view != null) {
                     statusBarHeight = view.getStatusBarHeight();
-                    DebtsViewUnpaidAdapter = view.unpaidAdapter;
-                    DebtsViewPaidAdapter = view.paidAdapter;
+                    DebtsViewUnpaidAdapter = view.getUnpaidAdapter();
+                    DebtsViewPaidAdapter = view.getPaidAdapter();
                 }
             }
             if ((dirtyFlags & 0x61) != 0) {
                 LiveData<Boolean> liveData = null;
                 if (view != null) {
-                    liveData = view.hasItems;
+                    liveData = view.getHasItems();
                 }
                 // Re-registers observation on the current LiveData so switching view models stops
                 // listening to the old one.
                 x(0, liveData);
-                Boolean Boolean = liveData != null ? liveData.d() : null;
+                Boolean Boolean = liveData != null ? liveData.getValue() : null;
                 // A null view model or unset value counts as false, so the pay button starts
                 // disabled.
                 debtsViewHasItems = ViewDataBinding.v(Boolean);
             }
             if ((dirtyFlags & 0x64) != 0) {
                 if (view != null) {
-                    DebtsViewPaidItems = view.paidItems;
+                    DebtsViewPaidItems = view.getPaidItems();
                 }
                 x(2, DebtsViewPaidItems);
-                DebtsViewPaidItemsGet = DebtsViewPaidItems != null ? DebtsViewPaidItems.d() : null;
+                DebtsViewPaidItemsGet = DebtsViewPaidItems != null ? DebtsViewPaidItems.getValue() : null;
 
                 if (DebtsViewPaidItemsGet != null) {
                     DebtsViewPaidItemsIsEmpty = DebtsViewPaidItemsGet.isEmpty();
@@ -311,19 +315,19 @@ public class DebtsViewBinding extends DebtsBinding implements ClickListener.Clic
             if ((dirtyFlags & 0x68) != 0) {
                 LiveData<Integer> liveData = null;
                 if (view != null) {
-                    liveData = view.progressVisibility;
+                    liveData = view.getProgressVisibility();
                 }
                 x(3, liveData);
-                DebtsViewProgressVisibilityLiveDataGet = liveData != null ? liveData.d() : null;
+                DebtsViewProgressVisibilityLiveDataGet = liveData != null ? liveData.getValue() : null;
                 DebtsViewProgressVisibilityGet = (DebtsViewProgressVisibilityLiveDataGet);
             }
             // 0x74 includes the paid-items bit because the empty text below depends on both lists.
             if ((dirtyFlags & 0x74) != 0) {
                 if (view != null) {
-                    DebtsViewItems = view.items;
+                    DebtsViewItems = view.getItems();
                 }
                 x(4, DebtsViewItems);
-                DebtsViewItemsGet = DebtsViewItems != null ? DebtsViewItems.d() : null;
+                DebtsViewItemsGet = DebtsViewItems != null ? DebtsViewItems.getValue() : null;
 
                 if (DebtsViewItemsGet != null) {
                     debtsViewItemsIsEmpty = DebtsViewItemsGet.isEmpty();
@@ -354,10 +358,10 @@ public class DebtsViewBinding extends DebtsBinding implements ClickListener.Clic
         // again in that case.
         if ((dirtyFlags & 0x1000) != 0) {
             if (view != null) {
-                DebtsViewPaidItems = view.paidItems;
+                DebtsViewPaidItems = view.getPaidItems();
             }
             x(2, DebtsViewPaidItems);
-            DebtsViewPaidItemsGet = DebtsViewPaidItems != null ? DebtsViewPaidItems.d() : null;
+            DebtsViewPaidItemsGet = DebtsViewPaidItems != null ? DebtsViewPaidItems.getValue() : null;
 
             if (DebtsViewPaidItemsGet != null) {
                 DebtsViewPaidItemsIsEmpty = DebtsViewPaidItemsGet.isEmpty();
@@ -396,8 +400,8 @@ public class DebtsViewBinding extends DebtsBinding implements ClickListener.Clic
             p.k.b.f.U(this.rootLayout, statusBarHeight);
         }
         if ((dirtyFlags & 0x70) != 0) {
-            p.x.f.p0(this.debtsList, DebtsViewItemsGet);
-            p.x.f.w0(this.divider, dividerTopMargin);
+            BindingAdaptersKt.updateAdapterItems(this.debtsList, DebtsViewItemsGet);
+            BindingAdaptersKt.setTopMargin(this.divider, dividerTopMargin);
         }
         if ((dirtyFlags & 0x74) != 0) {
             this.emptyText.setVisibility(emptyTextVisibility);
@@ -408,25 +412,25 @@ public class DebtsViewBinding extends DebtsBinding implements ClickListener.Clic
         // Listeners and fixed summary styling are applied only on the first full bind.
         if ((dirtyFlags & 0x40) != 0) {
             this.payButton.setOnClickListener(this.removeClickListener);
-            this.headerBinding.setBackButtonVisibility(0);
-            this.headerBinding.setOnBackClick(this.retryClickListener);
+            this.headerBinding.setTitleColor(0);
+            this.headerBinding.setLeftClick(this.retryClickListener);
             this.snackbarRootLayout.setOnClickListener(this.rootClickListener);
-            this.summaryLayout.setBorderColor(ViewDataBinding.i(this.f_3, R.color.eon_red));
-            this.summaryLayout.setDescription(this.f_3.getResources().getString(R.string.app_profile_debts_expired_warning_description));
-            this.summaryLayout.setIcon(p.b.d.a.a.a(this.f_3.getContext(), R.drawable.ic_alert));
+            this.summaryLayout.setTitleColor(ViewDataBinding.i(this.f_3, R.color.eon_red));
+            this.summaryLayout.setMessage(this.f_3.getResources().getString(R.string.app_profile_debts_expired_warning_description));
+            this.summaryLayout.setIcon(AppCompatResources.getDrawable(this.f_3.getContext(), R.drawable.ic_alert));
             this.summaryLayout.setIconTint(ViewDataBinding.i(this.f_3, R.color.eon_red));
-            this.summaryLayout.setHorizontalPadding(this.f_3.getResources().getDimension(R.dimen.app_general_side_padding));
-            this.summaryLayout.setTitle(this.f_3.getResources().getString(R.string.app_profile_debts_expired_warning_title));
+            this.summaryLayout.setTopMargin(this.f_3.getResources().getDimension(R.dimen.app_general_side_padding));
+            this.summaryLayout.setTitleText(this.f_3.getResources().getString(R.string.app_profile_debts_expired_warning_title));
         }
         if ((dirtyFlags & 0x64) != 0) {
             this.divider.setVisibility(PaidItemsViewVisibility);
             this.historyList.setVisibility(PaidItemsViewVisibility);
-            p.x.f.p0(this.historyList, DebtsViewPaidItemsGet);
-            this.summaryLayout.setSnackbarVisibility(PaidItemsViewVisibility);
+            BindingAdaptersKt.updateAdapterItems(this.historyList, DebtsViewPaidItemsGet);
+            this.summaryLayout.setSecondaryTextColor(PaidItemsViewVisibility);
             this.totalText.setVisibility(PaidItemsViewVisibility);
         }
         if ((dirtyFlags & 0x68) != 0) {
-            this.loadingBinding.setProgressVisibility(DebtsViewProgressVisibilityGet);
+            this.loadingBinding.setVisibility(DebtsViewProgressVisibilityGet);
         }
         // Included bindings run their own pending updates after this one's values are pushed to
         // them.
@@ -475,16 +479,16 @@ public class DebtsViewBinding extends DebtsBinding implements ClickListener.Clic
                     boolean debtsViewModelSelectedIndexJavaLangObjectNull = (position) != (null);
                     if (debtsViewModelSelectedIndexJavaLangObjectNull) {
                         int selectedIndex = position.intValue();
-                        List<DebtItemDecorator> debtsList = debtsViewModel.items.d();
+                        List<DebtItemDecorator> debtsList = debtsViewModel.getItems().getValue();
                         DebtItemDecorator model = (debtsList) != null ?
-                                CollectionsKt___CollectionsKt.getOrNull(debtsList, selectedIndex) : null;
+                                CollectionsKt.getOrNull(debtsList, selectedIndex) : null;
                         boolean modelJavaLangObjectNull = (model) != (null);
                         if (modelJavaLangObjectNull) {
                             // Progress is shown and the payment flagged before the presenter is
                             // called, so the UI reflects the request at once.
-                            debtsViewModel.progressVisibility.k(0);
+                            debtsViewModel.getProgressVisibility().setValue(0);
                             debtsViewModel.paymentInProgress = true;
-                            debtsViewModel.getPresenter().payDebt(model.getDebt());
+                            debtsViewModel.getPresenter().onDebtSelected(model.getItem().getId());
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.util.BindingAdaptersKt;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -18,7 +19,7 @@ import com.renvolio.ehudrive.R;
  * Keeps one dirty bit per bound input and pushes the latest values into the six icon and text
  * views and the root layout on rebind.
  */
-public class DriveStatusBindingImpl extends ChatHeaderBinding {
+public class DriveStatusBindingImpl extends ConnectorHeaderBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -265,8 +266,8 @@ public class DriveStatusBindingImpl extends ChatHeaderBinding {
             this.thirdText.setTextColor(tintValue5);
         }
         if ((dirtyFlags & 0x110L) != 0) {
-            p.x.f.o0(this.firstIcon, firstIconAlpha);
-            p.x.f.o0(this.secondIcon, secondIconAlpha);
+            BindingAdaptersKt.setViewAlpha(this.firstIcon, firstIconAlpha);
+            BindingAdaptersKt.setViewAlpha(this.secondIcon, secondIconAlpha);
         }
         if ((dirtyFlags & 0x102L) != 0) {
             p.k.b.f.V(this.firstText, primaryItemValue);

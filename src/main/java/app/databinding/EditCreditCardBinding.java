@@ -15,7 +15,7 @@ import com.renvolio.ehudrive.widget.edittext.EonEditText;
  * pushes the EditCreditCardView into the form's inputs and buttons.
  */
 public abstract class EditCreditCardBinding extends ViewDataBinding {
-  public EditCreditCardView viewModel;
+  public EditCreditCardView mViewModel;
 
   public final TextView titleText;
 

@@ -185,7 +185,7 @@ class EonConnectorItemBindingImpl private constructor(bindingComponent: DataBind
                 bookingVisibility = ViewDataBinding.safeUnbox(bookingVisibilityData?.value);
             }
             if ((dirtyFlags and 0x30000010L) != 0L) {
-                val reservationVisibilityData = itemView?.reservationVisibility;
+                val reservationVisibilityData = itemView?.startVisibility;
                 updateLiveDataRegistration(4, reservationVisibilityData);
                 reservationVisibility = ViewDataBinding.safeUnbox(reservationVisibilityData?.value);
             }
@@ -351,15 +351,15 @@ class EonConnectorItemBindingImpl private constructor(bindingComponent: DataBind
         }
         if ((dirtyFlags and 0x30008000L) != 0L) this.progressTextView.visibility = progressVisibility;
         if ((dirtyFlags and 0x30000200L) != 0L)
-            this.rootBinding.setConnectorIcon(connectorIcon);
+            this.rootBinding.setIcon(connectorIcon);
         if ((dirtyFlags and 0x32000000L) != 0L)
-            this.rootBinding.setSecondaryText(secondaryText);
+            this.rootBinding.setSecondaryItem(secondaryText);
         if ((dirtyFlags and 0x30000020L) != 0L)
-            this.rootBinding.setTitleText(titleText);
+            this.rootBinding.setTertiaryItem(titleText);
         if ((dirtyFlags and 0x38000000L) != 0L)
-            this.rootBinding.setPrimaryText(primaryText);
+            this.rootBinding.setPrimaryItem(primaryText);
         if ((dirtyFlags and 0x30040000L) != 0L)
-            this.rootBinding.setHeaderBackground(headerBackground);
+            this.rootBinding.setBackground(headerBackground);
         if ((dirtyFlags and 0x30020000L) != 0L)
             TextViewBindingAdapter.setText(this.statusTextView, statusText);
         if ((dirtyFlags and 0x31000000L) != 0L) {
@@ -578,9 +578,9 @@ class EonConnectorItemBindingImpl private constructor(bindingComponent: DataBind
                     // Bookable takes priority over busy; when neither is true, or the listener is
                     // null, the tap does nothing.
                     if (itemView.bookable.value == true) {
-                        itemView.listener?.onBookableConnectorClicked();
+                        itemView.listener?.openBooking();
                     } else if (itemView.busy.value == true) {
-                        itemView.listener?.onBusyConnectorClicked();
+                        itemView.listener?.openMelbeVex();
                     }
                 }
             }
@@ -591,8 +591,8 @@ class EonConnectorItemBindingImpl private constructor(bindingComponent: DataBind
                 if (itemView != null) {
                     val connector = itemView.connector;
                     if (connector != null) {
-                        itemView.listener?.onChargingRequested(connector.plugType, connector.maxPower, connector.connectorId, StationDetailContract.Event.START_CHARGING_REQUEST);
-                        itemView.presenter2.requestStartCharging(connector.plugType, connector.maxPower, connector.connectorId);
+                        itemView.listener?.queueConnectorAction(connector.serial, connector.maxPower, connector.connectorId, StationDetailContract.Event.START_CHARGING_REQUEST);
+                        itemView.presenter.requestStartCharging(connector.serial, connector.maxPower, connector.connectorId);
                     }
                 }
             }
@@ -605,8 +605,8 @@ class EonConnectorItemBindingImpl private constructor(bindingComponent: DataBind
                     if (connector != null) {
                         // The presenter receives the state from before the toggle, where a null
                         // value counts as false.
-                        itemView.presenter2.toggleConnectorNotification(connector.plugType, connector.maxPower, connector.connectorId, itemView.notificationActive.value == true);
-                        val notificationActive = itemView.notificationActive;
+                        itemView.presenter.toggleConnectorNotification(connector.serial, connector.maxPower, connector.connectorId, itemView.expandedState.value == true);
+                        val notificationActive = itemView.expandedState;
                         val active = notificationActive.value;
                         // The local state is flipped straight away; a null value stays null.
                         notificationActive.value = if (active != null) !active else null;

@@ -29,4 +29,8 @@ public abstract class FavouritesBinding extends ViewDataBinding {
      * Implementations store the view and schedule a rebind.
      */
     public abstract void setFavouritesView(FavouritesView favouritesView);
+
+    public FavouritesView getFavouritesView() {
+        return mFavouritesView;
+    }
 }

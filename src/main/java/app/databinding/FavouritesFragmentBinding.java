@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.util.BindingAdaptersKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -113,18 +116,18 @@ public class FavouritesFragmentBinding extends app.databinding.FavouritesBinding
             case 0 :
                 // Local field ids match the x() registrations in d(): 0 loading, 1 header tint, 2
                 // text visibility, 3 items.
-                return onChangeLoadingVisibility((p.u.q_2) object, fieldId);
+                return onChangeLoadingVisibility((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeHeaderTintColor((p.u.q_2) object, fieldId);
+                return onChangeHeaderTintColor((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeTextVisibility((p.u.q_2) object, fieldId);
+                return onChangeTextVisibility((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeItems((p.u.q_2) object, fieldId);
+                return onChangeItems((MutableLiveData) object, fieldId);
         }
         return false;
     }
     // fieldId 0 means the whole observable changed
-    private boolean onChangeLoadingVisibility(p.u.q_2 loadingVisibility, int fieldId) {
+    private boolean onChangeLoadingVisibility(MutableLiveData loadingVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -135,7 +138,7 @@ public class FavouritesFragmentBinding extends app.databinding.FavouritesBinding
             return false;
         }
     }
-    private boolean onChangeHeaderTintColor(p.u.q_2 headerTintColor, int fieldId) {
+    private boolean onChangeHeaderTintColor(MutableLiveData headerTintColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -146,7 +149,7 @@ public class FavouritesFragmentBinding extends app.databinding.FavouritesBinding
             return false;
         }
     }
-    private boolean onChangeTextVisibility(p.u.q_2 textVisibility, int fieldId) {
+    private boolean onChangeTextVisibility(MutableLiveData textVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -157,7 +160,7 @@ public class FavouritesFragmentBinding extends app.databinding.FavouritesBinding
             return false;
         }
     }
-    private boolean onChangeItems(p.u.q_2 items, int fieldId) {
+    private boolean onChangeItems(MutableLiveData items, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -191,7 +194,7 @@ public class FavouritesFragmentBinding extends app.databinding.FavouritesBinding
             if ((dirtyFlags & 0x31L) != 0) {
                 LiveData loadingVisibility;
                 if (viewmModel != null) {
-                    loadingVisibility = viewmModel.loadingVisibility;
+                    loadingVisibility = viewmModel.getLoadingVisibility();
                 } else {
                     loadingVisibility = null;
                 }
@@ -199,7 +202,7 @@ public class FavouritesFragmentBinding extends app.databinding.FavouritesBinding
                 // model is null, null is passed.
                 x(0, loadingVisibility);
                 if (loadingVisibility != null) {
-                    loadingVisibilityValue = (Integer) loadingVisibility.d();
+                    loadingVisibilityValue = (Integer) loadingVisibility.getValue();
                 } else {
                     loadingVisibilityValue = null;
                 }
@@ -209,9 +212,9 @@ public class FavouritesFragmentBinding extends app.databinding.FavouritesBinding
             // The adapter, scroll listener and offset are read only when the view model or a full
             // rebind changed, not when LiveData changes.
             if ((dirtyFlags & 0x30L) != 0 && viewmModel != null) {
-                layoutOffset = viewmModel.getLayoutOffset();
-                adapter = viewmModel.adapter;
-                scrollListener = viewmModel.scrollListener;
+                layoutOffset = viewmModel.getStatusBarHeight();
+                adapter = viewmModel.getAdapter();
+                scrollListener = viewmModel.getScrollListener();
             } else {
                 scrollListener = null;
                 adapter = null;
@@ -220,13 +223,13 @@ public class FavouritesFragmentBinding extends app.databinding.FavouritesBinding
             if ((dirtyFlags & 0x32L) != 0) {
                 LiveData headerTintColor;
                 if (viewmModel != null) {
-                    headerTintColor = viewmModel.headerTintColor;
+                    headerTintColor = viewmModel.getContentVisibility();
                 } else {
                     headerTintColor = null;
                 }
                 x(1, headerTintColor);
                 if (headerTintColor != null) {
-                    headerTintColorValue = (Integer) headerTintColor.d();
+                    headerTintColorValue = (Integer) headerTintColor.getValue();
                 } else {
                     headerTintColorValue = null;
                 }
@@ -236,20 +239,20 @@ public class FavouritesFragmentBinding extends app.databinding.FavouritesBinding
             if ((dirtyFlags & 0x34L) != 0) {
                 LiveData textVisibility;
                 if (viewmModel != null) {
-                    textVisibility = viewmModel.textVisibility;
+                    textVisibility = viewmModel.getEmptyVisibility();
                 } else {
                     textVisibility = null;
                 }
                 x(2, textVisibility);
                 // Unboxes with u(), so a null LiveData value becomes 0.
-                textVisibilityValue = ViewDataBinding.u(textVisibility != null ? (Integer) textVisibility.d() : null);
+                textVisibilityValue = ViewDataBinding.u(textVisibility != null ? (Integer) textVisibility.getValue() : null);
             } else {
                 textVisibilityValue = 0;
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 LiveData items;
                 if (viewmModel != null) {
-                    items = viewmModel.items;
+                    items = viewmModel.getFavouriteItems();
                 } else {
                     items = null;
                 }
@@ -257,7 +260,7 @@ public class FavouritesFragmentBinding extends app.databinding.FavouritesBinding
                 if (items != null) {
                     // A null LiveData leaves itemsValue as null, and that null is passed to the
                     // list binding.
-                    itemsValue = (List) items.d();
+                    itemsValue = (List) items.getValue();
                 }
             }
         } else {
@@ -270,7 +273,7 @@ public class FavouritesFragmentBinding extends app.databinding.FavouritesBinding
             layoutOffset = 0;
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            p.x.f.p0(this.favList, itemsValue);
+            BindingAdaptersKt.updateAdapterItems(this.favList, itemsValue);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             RecyclerView list = this.favList;
@@ -278,11 +281,11 @@ public class FavouritesFragmentBinding extends app.databinding.FavouritesBinding
             if (adapter != null) {
                 list.setAdapter(adapter);
             }
-            p.x.f.z0(this.favList, scrollListener);
+            BindingAdaptersKt.setScrollListener(this.favList, scrollListener);
             p.k.b.f.U(this.mboundView1, layoutOffset);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            this.mboundView01.setLoadingVisibility(loadingVisibilityValue);
+            this.mboundView01.setVisibility(loadingVisibilityValue);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Runs only on a full rebind. It sets the header progress from a dimension and
@@ -308,11 +311,11 @@ public class FavouritesFragmentBinding extends app.databinding.FavouritesBinding
         // Does nothing if no view model has been set yet.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.hideLoading2();
+            viewModel.hideLoading();
         }
     }
     @Override
-    public void w(p.u.k lifecycleOwner) {
+    public void w(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed to the includes so their LiveData observers follow the
         // same lifecycle.
         super.w(lifecycleOwner);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.SeekBar;
@@ -57,9 +59,9 @@ public class FilterSettingsBinding extends FilterSettingsBindingBase implements 
             int progress = sliderView.getProgress();
             FilterSettingsView viewModel = FilterSettingsBinding.this.viewModel;
             if (viewModel != null) {
-                p.u.q_2 rangeSlider = viewModel.rangeSlider;
+                MutableLiveData rangeSlider = viewModel.getRangeSlider();
                 if (rangeSlider != null) {
-                    rangeSlider.k(progress);
+                    rangeSlider.setValue(progress);
                 }
             }
         }
@@ -175,21 +177,21 @@ public class FilterSettingsBinding extends FilterSettingsBindingBase implements 
             case 2:
                 viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.getPresenter().onFavouritesClick();
+                    viewModel.getPresenter().openLogin();
                     return;
                 }
                 return;
             case 3:
                 viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.saved.k(Boolean.TRUE);
+                    viewModel.getOption5().setValue(Boolean.TRUE);
                     return;
                 }
                 return;
             case 4:
                 viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.getPresenter().onButtonClick();
+                    viewModel.getPresenter().resetFilters();
                     return;
                 }
                 return;
@@ -231,12 +233,12 @@ public class FilterSettingsBinding extends FilterSettingsBindingBase implements 
         // refreshes every field as well.
         if ((dirtyFlags & 0x3dfe4aL) != 0L) {
             if ((dirtyFlags & 0x300002L) != 0L) {
-                onlyFree = viewModel != null ? viewModel.onlyFree : null;
+                onlyFree = viewModel != null ? viewModel.getOption2() : null;
                 // x() registers the field at the given local id so later LiveData changes reach
                 // p() with that id.
                 x(1, onlyFree);
                 if (onlyFree != null) {
-                    onlyFree.d();
+                    onlyFree.getValue();
                 }
             } else {
                 onlyFree = null;
@@ -246,10 +248,10 @@ public class FilterSettingsBinding extends FilterSettingsBindingBase implements 
             // false, or when that group is not being rebound.
             favouriteVisibility = 8;
             if (savedFlags != 0L) {
-                saved = viewModel != null ? viewModel.saved : null;
+                saved = viewModel != null ? viewModel.getOption5() : null;
                 x(3, saved);
                 // A null saved value counts as false, so the toggle view stays visible (0).
-                boolean isSaved = ViewDataBinding.v(saved != null ? saved.d() : null);
+                boolean isSaved = ViewDataBinding.v(saved != null ? saved.getValue() : null);
                 if (savedFlags != 0L) {
                     // These extra bits lie above every mask tested below, so they have no effect
                     // on what this pass binds.
@@ -261,75 +263,75 @@ public class FilterSettingsBinding extends FilterSettingsBindingBase implements 
                 saved = null;
             }
             if ((dirtyFlags & 0x300040L) != 0L) {
-                LiveData rangeSlider = viewModel != null ? viewModel.rangeSlider : null;
+                LiveData rangeSlider = viewModel != null ? viewModel.getRangeSlider() : null;
                 x(6, rangeSlider);
                 // A null range value yields progress 0.
-                progress = ViewDataBinding.u(rangeSlider != null ? (Integer) rangeSlider.d() : null);
+                progress = ViewDataBinding.u(rangeSlider != null ? (Integer) rangeSlider.getValue() : null);
             } else {
                 progress = 0;
             }
             if ((dirtyFlags & 0x300200L) != 0L) {
-                onlyEon = viewModel != null ? viewModel.onlyEon : null;
+                onlyEon = viewModel != null ? viewModel.getOnlyOwnChargers() : null;
                 x(9, onlyEon);
                 if (onlyEon != null) {
-                    onlyEon.d();
+                    onlyEon.getValue();
                 }
             } else {
                 onlyEon = null;
             }
             if ((dirtyFlags & 0x300400L) != 0L) {
-                LiveData fourthLabelData = viewModel != null ? viewModel.fourthLabel : null;
+                LiveData fourthLabelData = viewModel != null ? viewModel.getFourthLabel() : null;
                 x(10, fourthLabelData);
-                fourthLabel = fourthLabelData != null ? (String) fourthLabelData.d() : null;
+                fourthLabel = fourthLabelData != null ? (String) fourthLabelData.getValue() : null;
             } else {
                 fourthLabel = null;
             }
             if ((dirtyFlags & 0x300800L) != 0L) {
-                LiveData secondLabelData = viewModel != null ? viewModel.secondLabel : null;
+                LiveData secondLabelData = viewModel != null ? viewModel.getSecondLabel() : null;
                 x(11, secondLabelData);
-                secondLabel = secondLabelData != null ? (String) secondLabelData.d() : null;
+                secondLabel = secondLabelData != null ? (String) secondLabelData.getValue() : null;
             } else {
                 secondLabel = null;
             }
             // Root padding and the connector selector view come straight from the view model and
             // are only rebound when the model itself changes or on the first bind.
             if ((dirtyFlags & 0x300000L) != 0L && viewModel != null) {
-                rootPadding = viewModel.getRootPadding();
-                connectorTypeSelectorView = viewModel.connectorTypeSelectorView;
+                rootPadding = viewModel.getStatusBarHeight();
+                connectorTypeSelectorView = viewModel.getConnectorSelector();
             } else {
                 rootPadding = 0;
                 connectorTypeSelectorView = null;
             }
             if ((dirtyFlags & 0x301000L) != 0L) {
-                hideOutOfOrder = viewModel != null ? viewModel.hideOutOfOrder : null;
+                hideOutOfOrder = viewModel != null ? viewModel.getOption4() : null;
                 x(12, hideOutOfOrder);
                 if (hideOutOfOrder != null) {
-                    hideOutOfOrder.d();
+                    hideOutOfOrder.getValue();
                 }
             } else {
                 hideOutOfOrder = null;
             }
             if ((dirtyFlags & 0x302000L) != 0L) {
-                LiveData firstLabelData = viewModel != null ? viewModel.firstLabel : null;
+                LiveData firstLabelData = viewModel != null ? viewModel.getFirstLabel() : null;
                 x(13, firstLabelData);
-                firstLabel = firstLabelData != null ? (String) firstLabelData.d() : null;
+                firstLabel = firstLabelData != null ? (String) firstLabelData.getValue() : null;
             } else {
                 firstLabel = null;
             }
             if ((dirtyFlags & 0x304000L) != 0L) {
-                onlyFavourites = viewModel != null ? viewModel.onlyFavourites : null;
+                onlyFavourites = viewModel != null ? viewModel.getOption3() : null;
                 x(14, onlyFavourites);
                 if (onlyFavourites != null) {
-                    onlyFavourites.d();
+                    onlyFavourites.getValue();
                 }
             } else {
                 onlyFavourites = null;
             }
             long favouriteFlags = dirtyFlags & 0x308000L;
             if (favouriteFlags != 0L) {
-                LiveData favouriteContainerHidden = viewModel != null ? viewModel.favouriteContainerHidden : null;
+                LiveData favouriteContainerHidden = viewModel != null ? viewModel.getEnabled() : null;
                 x(15, favouriteContainerHidden);
-                boolean isHidden = ViewDataBinding.v(favouriteContainerHidden != null ? (Boolean) favouriteContainerHidden.d() : null);
+                boolean isHidden = ViewDataBinding.v(favouriteContainerHidden != null ? (Boolean) favouriteContainerHidden.getValue() : null);
                 if (favouriteFlags != 0L) {
                     dirtyFlags |= isHidden ? 8388608L : 4194304L;
                 }
@@ -340,25 +342,25 @@ public class FilterSettingsBinding extends FilterSettingsBindingBase implements 
                 favouriteVisibility = 0;
             }
             if ((dirtyFlags & 0x310000L) != 0L) {
-                onlyAvailableEon = viewModel != null ? viewModel.onlyAvailableEon : null;
+                onlyAvailableEon = viewModel != null ? viewModel.getOption1() : null;
                 x(16, onlyAvailableEon);
                 if (onlyAvailableEon != null) {
-                    onlyAvailableEon.d();
+                    onlyAvailableEon.getValue();
                 }
             } else {
                 onlyAvailableEon = null;
             }
             if ((dirtyFlags & 0x340000L) != 0L) {
-                LiveData fifthLabelData = viewModel != null ? viewModel.fifthLabel : null;
+                LiveData fifthLabelData = viewModel != null ? viewModel.getFifthLabel() : null;
                 x(18, fifthLabelData);
-                fifthLabel = fifthLabelData != null ? (String) fifthLabelData.d() : null;
+                fifthLabel = fifthLabelData != null ? (String) fifthLabelData.getValue() : null;
             } else {
                 fifthLabel = null;
             }
             if ((dirtyFlags & 0x380000L) != 0L) {
-                LiveData thirdLabelData = viewModel != null ? viewModel.thirdLabel : null;
+                LiveData thirdLabelData = viewModel != null ? viewModel.getThirdLabel() : null;
                 x(19, thirdLabelData);
-                thirdLabel = thirdLabelData != null ? (String) thirdLabelData.d() : null;
+                thirdLabel = thirdLabelData != null ? (String) thirdLabelData.getValue() : null;
             } else {
                 thirdLabel = null;
             }
@@ -381,7 +383,7 @@ public class FilterSettingsBinding extends FilterSettingsBindingBase implements 
             thirdLabel = null;
         }
         if ((dirtyFlags & 0x300000L) != 0L) {
-            this.connectorTypeSelector.setView(connectorTypeSelectorView);
+            this.connectorTypeSelector.setSelectorView(connectorTypeSelectorView);
             p.k.b.f.U(this.mainLayout, rootPadding);
         }
         if ((dirtyFlags & 0x300040L) != 0L) {
@@ -400,43 +402,43 @@ public class FilterSettingsBinding extends FilterSettingsBindingBase implements 
             this.toggleView.setOnClickListener(onToggleClick);
             // Icon visibility 4 is INVISIBLE, which keeps the icon space but hides it on these two
             // rows.
-            this.savedToggle.setIconVisibility(4);
-            this.savedToggle.setTitle(f_3.getResources().getString(R.string.app_filter_settings_saved));
-            this.availableEonToggle.setTitle(f_3.getResources().getString(R.string.app_filter_settings_only_available_eon));
-            this.eonOnlyToggle.setTitle(f_3.getResources().getString(R.string.app_filter_settings_only_eon));
-            this.favouriteToggle.setTitle(f_3.getResources().getString(R.string.app_filter_settings_only_favourite));
+            this.savedToggle.setTintColor(4);
+            this.savedToggle.setLabel(f_3.getResources().getString(R.string.app_filter_settings_saved));
+            this.availableEonToggle.setLabel(f_3.getResources().getString(R.string.app_filter_settings_only_available_eon));
+            this.eonOnlyToggle.setLabel(f_3.getResources().getString(R.string.app_filter_settings_only_eon));
+            this.favouriteToggle.setLabel(f_3.getResources().getString(R.string.app_filter_settings_only_favourite));
             this.favouriteContainer.setOnClickListener(onFavouriteClick);
-            this.freeToggle.setTitle(f_3.getResources().getString(R.string.app_filter_settings_only_free));
-            this.headerBinding.setActionVisibility(0);
-            this.headerBinding.setOnActionClick(onResetClick);
+            this.freeToggle.setLabel(f_3.getResources().getString(R.string.app_filter_settings_only_free));
+            this.headerBinding.setSubtitleColor(0);
+            this.headerBinding.setRightClick(onResetClick);
             this.containerLayout.setOnClickListener(onContainerClick);
-            this.hideOutOfOrderToggle.setIconVisibility(4);
-            this.hideOutOfOrderToggle.setTitle(f_3.getResources().getString(R.string.app_filter_settings_hide_out_of_order));
+            this.hideOutOfOrderToggle.setTintColor(4);
+            this.hideOutOfOrderToggle.setLabel(f_3.getResources().getString(R.string.app_filter_settings_hide_out_of_order));
         }
         if ((dirtyFlags & 0x300008L) != 0L) {
             this.toggleView.setVisibility(toggleVisibility);
-            this.savedToggle.setChecked(saved);
+            this.savedToggle.setOnState(saved);
         }
         if ((dirtyFlags & 0x310000L) != 0L) {
-            this.availableEonToggle.setChecked(onlyAvailableEon);
+            this.availableEonToggle.setOnState(onlyAvailableEon);
         }
         if ((dirtyFlags & 0x300200L) != 0L) {
             // The available-only row is enabled by the same onlyEon value that checks the only-EON
             // row.
-            this.availableEonToggle.setEnabled(onlyEon);
-            this.eonOnlyToggle.setChecked(onlyEon);
+            this.availableEonToggle.setOffState(onlyEon);
+            this.eonOnlyToggle.setOnState(onlyEon);
         }
         if ((dirtyFlags & 0x304000L) != 0L) {
-            this.favouriteToggle.setChecked(onlyFavourites);
+            this.favouriteToggle.setOnState(onlyFavourites);
         }
         if ((dirtyFlags & 0x308000L) != 0L) {
             this.favouriteContainer.setVisibility(favouriteVisibility);
         }
         if ((dirtyFlags & 0x300002L) != 0L) {
-            this.freeToggle.setChecked(onlyFree);
+            this.freeToggle.setOnState(onlyFree);
         }
         if ((dirtyFlags & 0x301000L) != 0L) {
-            this.hideOutOfOrderToggle.setChecked(hideOutOfOrder);
+            this.hideOutOfOrderToggle.setOnState(hideOutOfOrder);
         }
         if ((dirtyFlags & 0x302000L) != 0L) {
             p.k.b.f.V(this.firstLabelView, firstLabel);
@@ -538,25 +540,25 @@ public class FilterSettingsBinding extends FilterSettingsBindingBase implements 
             case 9 :
                 return onChanged(9, (BooleanLiveData) object, fieldChangeId);
             case 10 :
-                return onChanged(10, (p.u.q_2) object, fieldChangeId);
+                return onChanged(10, (MutableLiveData) object, fieldChangeId);
             case 11 :
-                return onChanged(11, (p.u.q_2) object, fieldChangeId);
+                return onChanged(11, (MutableLiveData) object, fieldChangeId);
             case 12 :
                 return onChanged(12, (BooleanLiveData) object, fieldChangeId);
             case 13 :
-                return onChanged(13, (p.u.q_2) object, fieldChangeId);
+                return onChanged(13, (MutableLiveData) object, fieldChangeId);
             case 14 :
                 return onChanged(14, (BooleanLiveData) object, fieldChangeId);
             case 15 :
-                return onChanged(15, (p.u.q_2) object, fieldChangeId);
+                return onChanged(15, (MutableLiveData) object, fieldChangeId);
             case 16 :
                 return onChanged(16, (BooleanLiveData) object, fieldChangeId);
             case 17 :
                 return onChanged(17, (ToggleItemBinding) object, fieldChangeId);
             case 18 :
-                return onChanged(18, (p.u.q_2) object, fieldChangeId);
+                return onChanged(18, (MutableLiveData) object, fieldChangeId);
             case 19 :
-                return onChanged(19, (p.u.q_2) object, fieldChangeId);
+                return onChanged(19, (MutableLiveData) object, fieldChangeId);
         }
         return false;
     }
@@ -652,7 +654,7 @@ public class FilterSettingsBinding extends FilterSettingsBindingBase implements 
         }
         return false;
     }
-    private boolean onChanged(int localFieldId, p.u.q_2 caller_, int fieldChangeId) {
+    private boolean onChanged(int localFieldId, MutableLiveData caller_, int fieldChangeId) {
         long flag;
         switch (localFieldId) {
             case 10 :
@@ -685,7 +687,7 @@ public class FilterSettingsBinding extends FilterSettingsBindingBase implements 
         return false;
     }
     @Override
-    public void w(p.u.k lifecycleOwner) {
+    public void w(LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         savedToggle.w(lifecycleOwner);
         connectorTypeSelector.w(lifecycleOwner);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.MutableLiveData;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,7 +27,7 @@ public class FilterSwitchBindingImpl extends ToggleItemBinding {
             // dropped.
             boolean callbackArg_0 = switchView.isChecked();
             // localize variables for thread safety
-            p.u.q_2 onStateJavaLangObjectNull = onState;
+            MutableLiveData onStateJavaLangObjectNull = onState;
             // onState != null
             boolean onStateJavaLangObjectNullJavaLangObjectNull = false;
             boolean onStateSetValueCallbackArg_0 = false;
@@ -36,7 +37,7 @@ public class FilterSwitchBindingImpl extends ToggleItemBinding {
 
 
                 onStateSetValueCallbackArg_0 = callbackArg_0;
-                onStateJavaLangObjectNull.k(onStateSetValueCallbackArg_0);
+                onStateJavaLangObjectNull.setValue(onStateSetValueCallbackArg_0);
             }
         }
     };
@@ -158,7 +159,7 @@ public class FilterSwitchBindingImpl extends ToggleItemBinding {
         }
         // read onState's value
         boolean onStateGetValue = (dirtyFlags & 0x81L) != 0
-                ? ViewDataBinding.v(onState != null ? (Boolean) onState.d() : null) : false;
+                ? ViewDataBinding.v(onState != null ? (Boolean) onState.getValue() : null) : false;
 
         // tintColor == null
         boolean tintColorJavaLangObjectNull = false;
@@ -181,7 +182,7 @@ public class FilterSwitchBindingImpl extends ToggleItemBinding {
         // colour below depends on both inputs.
         if ((dirtyFlags & 0xc2L) != 0) {
             if (offState != null) {
-                offStateGetValueJavaLangObjectNull = (Boolean) offState.d();
+                offStateGetValueJavaLangObjectNull = (Boolean) offState.getValue();
             }
             offStateGetValueJavaLangObjectNullJavaLangObjectNull = offStateGetValueJavaLangObjectNull == null;
             if ((dirtyFlags & 0xc2L) != 0) {

@@ -1,5 +1,11 @@
 package app.databinding
 
+import app.util.setValidIfChanged
+import app.util.setTextIfChanged
+import app.util.setHintRes
+import app.util.bindValidityListener
+import app.util.bindTextChangedListener
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.text.InputType
 import android.text.SpannableString
 import android.util.SparseIntArray
@@ -17,11 +23,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.chat.input.ClickListener
-import app.common.binding.CommonBindingAdapters
-import app.form.FormBindingAdapters
 import app.registration.RegistrationView
 import app.input.FieldValidator
-import app.util.StringHelper
 import com.renvolio.ehudrive.BR
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseViewModel
@@ -230,7 +233,7 @@ class FragmentRegistrationStep1Binding private constructor(bindingComponent: Dat
 
     protected override fun executeBindings() {
         var registrationVieForgotPasswordColor: Int = 0
-        var registrationVieEmailTextWatcher: EonEditText.SimpleTextWatcher? = null
+        var registrationVieEmailTextWatcher: EonEditText.EonEditTextTextWatcher? = null
         var registrationVieEmailValidator: FieldValidator? = null
         var registrationVieStatusBarHeight: Int = 0
         var registrationVieEmail: String? = null
@@ -356,29 +359,29 @@ class FragmentRegistrationStep1Binding private constructor(bindingComponent: Dat
             this.submitButton.setOnClickListener(this.mRegisterClickListener)
             // emailInput gets the phone-number hint and phone input type. Its text still flows
             // into the view model's email through phoneNumberChanged.
-            StringHelper.setHint(this.emailInput, R.string.app_general_phone_number)
+            this.emailInput.setHintRes(R.string.app_general_phone_number)
             emailInput.setInputType(InputType.TYPE_CLASS_PHONE)
-            FormBindingAdapters.setTextChangedString(this.emailInput, null, this.phoneNumberChanged)
-            FormBindingAdapters.setValidityChangedString(this.emailInput, null, this.phoneNumberValidChanged)
-            CommonBindingAdapters.setOnCheckedChangedCB(this.rememberMeCheck, null, this.termsCheckedChanged)
+            this.emailInput.bindTextChangedListener(null, this.phoneNumberChanged)
+            this.emailInput.bindValidityListener(null, this.phoneNumberValidChanged)
+            p.k.b.f.S(this.rememberMeCheck, null, this.termsCheckedChanged)
             this.forgotPasswordLabel.setOnClickListener(this.mSecondaryClickListener)
-            CommonBindingAdapters.setOnCheckedChangedCB(this.acceptTermsCheck, null, this.marketingCheckedChanged)
+            p.k.b.f.S(this.acceptTermsCheck, null, this.marketingCheckedChanged)
             this.termsLabel.setOnClickListener(this.mTertiaryClickListener)
             // passwordInput gets the email hint and email input type. Its text flows into the view
             // model's password through emailChanged.
-            StringHelper.setHint(this.passwordInput, R.string.app_general_email)
+            this.passwordInput.setHintRes(R.string.app_general_email)
             passwordInput.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
-            FormBindingAdapters.setTextChangedString(this.passwordInput, null, this.emailChanged)
-            FormBindingAdapters.setValidityChangedString(this.passwordInput, null, this.passwordValidChanged)
+            this.passwordInput.bindTextChangedListener(null, this.emailChanged)
+            this.passwordInput.bindValidityListener(null, this.passwordValidChanged)
             this.mainLayout.setOnClickListener(this.mBackClickListener)
             // The snackbar's icon, colours, text and padding are fixed resources. Only its
             // visibility follows the view model, under bit 0x80.
-            this.mWidgetSnackbar.setIconColor(getColorFromResource(getRoot(), R.color.eon_red))
+            this.mWidgetSnackbar.setMessageColor(getColorFromResource(getRoot(), R.color.eon_red))
             this.mWidgetSnackbar.setMessage(getRoot().getResources().getString(R.string.app_document_download_error_description))
             this.mWidgetSnackbar.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_alert))
             this.mWidgetSnackbar.setMessageColor(getColorFromResource(getRoot(), R.color.eon_red))
-            this.mWidgetSnackbar.setSidePadding(getRoot().getResources().getDimension(R.dimen.app_general_side_padding))
-            this.mWidgetSnackbar.setTitle(getRoot().getResources().getString(R.string.app_document_download_error_title))
+            this.mWidgetSnackbar.setTopMargin(getRoot().getResources().getDimension(R.dimen.app_general_side_padding))
+            this.mWidgetSnackbar.setTitleText(getRoot().getResources().getString(R.string.app_document_download_error_title))
         }
         if ((dirtyFlags and 0x7000L) != 0.toLong()) {
             this.progressBar.setVisibility(registrationVieProgressVisibility)
@@ -388,7 +391,7 @@ class FragmentRegistrationStep1Binding private constructor(bindingComponent: Dat
             this.submitButton.setEnabled(registrationVieSubmitEnabled)
         }
         if ((dirtyFlags and 0x6002L) != 0.toLong()) {
-            FormBindingAdapters.setText(this.emailInput, registrationVieEmail)
+            this.emailInput.setTextIfChanged(registrationVieEmail)
         }
         // Non-LiveData members from the view model are applied here. That includes top padding
         // equal to the status bar height.
@@ -396,37 +399,37 @@ class FragmentRegistrationStep1Binding private constructor(bindingComponent: Dat
             this.emailInput.setEonEditTextTextWatcher(registrationVieEmailTextWatcher)
             this.emailInput.setValidator(registrationVieEmailValidator)
             this.passwordInput.setValidator(registrationViePasswordValidator)
-            CommonBindingAdapters.setPaddingTop(this.rootLayout, registrationVieStatusBarHeight)
+            p.k.b.f.U(this.rootLayout, registrationVieStatusBarHeight)
         }
         if ((dirtyFlags and 0x6040L) != 0.toLong()) {
-            FormBindingAdapters.setValid(this.emailInput, registrationVieEmailValid)
+            this.emailInput.setValidIfChanged(registrationVieEmailValid)
         }
         if ((dirtyFlags and 0x6004L) != 0.toLong()) {
-            CommonBindingAdapters.setChecked(this.rememberMeCheck, registrationVieRememberMeChecked)
+            p.k.b.f.O(this.rememberMeCheck, registrationVieRememberMeChecked)
         }
         if ((dirtyFlags and 0x6800L) != 0.toLong()) {
-            CommonBindingAdapters.setSpannableText(this.forgotPasswordLabel, registrationVieForgotPasswordText)
+            TextViewBindingAdapter.setText(this.forgotPasswordLabel, registrationVieForgotPasswordText)
         }
         if ((dirtyFlags and 0x6001L) != 0.toLong()) {
             this.forgotPasswordLabel.setTextColor(registrationVieForgotPasswordColor)
         }
         if ((dirtyFlags and 0x6200L) != 0.toLong()) {
-            CommonBindingAdapters.setChecked(this.acceptTermsCheck, registrationVieAcceptTermsChecked1)
+            p.k.b.f.O(this.acceptTermsCheck, registrationVieAcceptTermsChecked1)
         }
         if ((dirtyFlags and 0x6008L) != 0.toLong()) {
-            CommonBindingAdapters.setSpannableText(this.termsLabel, registrationVieTermsText)
+            TextViewBindingAdapter.setText(this.termsLabel, registrationVieTermsText)
         }
         if ((dirtyFlags and 0x6400L) != 0.toLong()) {
             this.termsLabel.setTextColor(registrationVieTermsLabelColor)
         }
         if ((dirtyFlags and 0x6010L) != 0.toLong()) {
-            FormBindingAdapters.setText(this.passwordInput, registrationVieValue)
+            this.passwordInput.setTextIfChanged(registrationVieValue)
         }
         if ((dirtyFlags and 0x6020L) != 0.toLong()) {
-            FormBindingAdapters.setValid(this.passwordInput, registrationVieAcceptTermsChecked)
+            this.passwordInput.setValidIfChanged(registrationVieAcceptTermsChecked)
         }
         if ((dirtyFlags and 0x6080L) != 0.toLong()) {
-            mWidgetSnackbar.setVisibility(registrationVieSnackbarIconGetValue)
+            mWidgetSnackbar.setSecondaryTextColor(registrationVieSnackbarIconGetValue)
         }
         // Runs the included snackbar's bindings after this binding's own updates.
         executeBindingsOn(mWidgetSnackbar)
@@ -617,20 +620,20 @@ class FragmentRegistrationStep1Binding private constructor(bindingComponent: Dat
      * Dispatches on the ids given to the ClickListener instances. Each case does nothing while no
      * view model is set.
      */
-    override fun handleClick(logoClicked: Int, view: View?) {
+    override fun onClick(logoClicked: Int, view: View?) {
         when (logoClicked) {
             // Tapping the logo closes the screen.
             5 -> {
-                val baseViewModel: BaseViewModel? = mRegistrationView
+                val baseViewModel: BaseViewModel<*>? = mRegistrationView
                 if (baseViewModel != null) {
                     baseViewModel.closeScreen()
                 }
             }
             // Tapping the main layout hides the keyboard.
             1 -> {
-                val baseViewModel1: BaseViewModel? = mRegistrationView
+                val baseViewModel1: BaseViewModel<*>? = mRegistrationView
                 if (baseViewModel1 != null) {
-                    baseViewModel1.hideKeyboard()
+                    baseViewModel1.hideLoading()
                 }
             }
             // Submit button handling.
@@ -650,12 +653,12 @@ class FragmentRegistrationStep1Binding private constructor(bindingComponent: Dat
                     // The handler proceeds only when all four values are exactly TRUE. A null in
                     // any of them blocks submission.
                     if (java.lang.Boolean.TRUE == viewModel.passwordValid.value && java.lang.Boolean.TRUE == viewModel.emailValid.value && java.lang.Boolean.TRUE == viewModel.acceptTermsChecked.value && java.lang.Boolean.TRUE == viewModel.rememberMeChecked.value) {
-                        viewModel.hideKeyboard()
+                        viewModel.hideLoading()
                         // Shows progress and disables submit, so further taps are ignored until
                         // submitEnabled is set back to TRUE elsewhere.
                         viewModel.progressVisibility.setValue(View.VISIBLE)
                         viewModel.submitEnabled.setValue(java.lang.Boolean.FALSE)
-                        val presenter: RegistrationView = viewModel.getPresenter()
+                        val presenter: RegistrationView = viewModel.presenter
                         // A null password or email is passed on as an empty string.
                         val value: String = viewModel.password.value ?: ""
                         val email: String = viewModel.email.value ?: ""
@@ -667,14 +670,14 @@ class FragmentRegistrationStep1Binding private constructor(bindingComponent: Dat
             2 -> {
                 val viewModel1: RegistrationStep1View? = mRegistrationView
                 if (viewModel1 != null) {
-                    viewModel1.getPresenter().navigateNext()
+                    viewModel1.presenter.navigateNext()
                 }
             }
             // Tapping the terms label calls showProgress on the presenter.
             3 -> {
                 val viewModel2: RegistrationStep1View? = mRegistrationView
                 if (viewModel2 != null) {
-                    viewModel2.getPresenter().showProgress()
+                    viewModel2.presenter.showProgress()
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.util.BindingAdaptersKt;
 import android.os.Handler;
 import android.view.View;
 import android.widget.EditText;
@@ -73,7 +74,7 @@ public class FragmentSearchBinding extends AppMapSearchBinding implements ClickL
             SearchView viewModel = mViewModel;
 
             if (viewModel != null) {
-                MutableLiveData<java.lang.String> viewModelQueryText = viewModel.queryText;
+                MutableLiveData<java.lang.String> viewModelQueryText = viewModel.getQueryText();
                 if (viewModelQueryText != null) {
                     // Setting queryText marks flag 0x10 and rebinds searchInput with the same
                     // text, so setText has to skip unchanged text to avoid a loop.
@@ -83,13 +84,13 @@ public class FragmentSearchBinding extends AppMapSearchBinding implements ClickL
         }
     };
 
-    public FragmentSearchBinding(DataBindingComponent bindingComponent, View[] roots) {
-       this(bindingComponent, roots, mapBindings(bindingComponent, roots, 18, sIncludes, null));
+    public FragmentSearchBinding(DataBindingComponent bindingComponent, View root) {
+       this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, null));
     }
-    private FragmentSearchBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+    private FragmentSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 14 is the number of local field ids, one for each case in onFieldChange (0 to 13);
         // adding an observed field means raising it.
-        super(bindingComponent, roots[0], 14
+        super(bindingComponent, root, 14
             , (ImageView) bindings[13]
             , (View) bindings[10]
             , (ToggleItemBinding) bindings[17]
@@ -128,9 +129,7 @@ public class FragmentSearchBinding extends AppMapSearchBinding implements ClickL
         this.resultsList.setTag(null);
         this.searchInput.setTag(null);
         this.xButton.setTag(null);
-        for(View root : roots) {
-            root.setTag(R.id.dataBinding, this);
-        }
+        root.setTag(R.id.dataBinding, this);
         this.mCallback2 = new ClickListener(this, 2);
         this.mCallback6 = new ClickListener(this, 6);
         this.mCallback4 = new ClickListener(this, 4);
@@ -385,7 +384,7 @@ public class FragmentSearchBinding extends AppMapSearchBinding implements ClickL
             if ((dirtyFlags & 0xc001L) != 0) {
                 LiveData viewModelGridSpan;
                 if (viewModel != null) {
-                    viewModelGridSpan = viewModel.gridSpan;
+                    viewModelGridSpan = viewModel.getGridSpan();
                 } else {
                     viewModelGridSpan = null;
                 }
@@ -401,7 +400,7 @@ public class FragmentSearchBinding extends AppMapSearchBinding implements ClickL
             }
             if ((dirtyFlags & 0xc002L) != 0) {
                 if (viewModel != null) {
-                    viewModelFiltersEnabled = viewModel.filtersEnabled;
+                    viewModelFiltersEnabled = viewModel.getFiltersEnabled();
                 } else {
                     viewModelFiltersEnabled = null;
                 }
@@ -415,8 +414,8 @@ public class FragmentSearchBinding extends AppMapSearchBinding implements ClickL
             // Suggestion cache, scroll listener and status bar height are plain fields with no
             // observer, so they are read again only on a view-model swap or a full invalidation.
             if ((dirtyFlags & 0xc000L) != 0 && viewModel != null) {
-                viewModelSuggestionCache = viewModel.suggestionCache;
-                viewModelScrollListener = viewModel.scrollListener;
+                viewModelSuggestionCache = viewModel.getSuggestionCache();
+                viewModelScrollListener = viewModel.getScrollListener();
                 viewModelStatusBarHeight = viewModel.getStatusBarHeight();
             } else {
                 viewModelSuggestionCache = null;
@@ -429,8 +428,8 @@ public class FragmentSearchBinding extends AppMapSearchBinding implements ClickL
                 LiveData viewModelAlpha;
                 LiveData viewModelCollapsed;
                 if (viewModel != null) {
-                    viewModelAlpha = viewModel.alpha;
-                    viewModelCollapsed = viewModel.collapsed;
+                    viewModelAlpha = viewModel.getAlpha();
+                    viewModelCollapsed = viewModel.getCollapsed();
                 } else {
                     viewModelAlpha = null;
                     viewModelCollapsed = null;
@@ -448,7 +447,7 @@ public class FragmentSearchBinding extends AppMapSearchBinding implements ClickL
             if ((dirtyFlags & 0xc010L) != 0) {
                 LiveData viewModelQueryText;
                 if (viewModel != null) {
-                    viewModelQueryText = viewModel.queryText;
+                    viewModelQueryText = viewModel.getQueryText();
                 } else {
                     viewModelQueryText = null;
                 }
@@ -464,7 +463,7 @@ public class FragmentSearchBinding extends AppMapSearchBinding implements ClickL
             if ((dirtyFlags & 0xc020L) != 0) {
                 LiveData viewModelHiddenVisibility;
                 if (viewModel != null) {
-                    viewModelHiddenVisibility = viewModel.hiddenVisibility;
+                    viewModelHiddenVisibility = viewModel.getHiddenVisibility();
                 } else {
                     viewModelHiddenVisibility = null;
                 }
@@ -476,7 +475,7 @@ public class FragmentSearchBinding extends AppMapSearchBinding implements ClickL
             if ((dirtyFlags & 0xc040L) != 0) {
                 LiveData viewModelFiltersVisibility;
                 if (viewModel != null) {
-                    viewModelFiltersVisibility = viewModel.filtersVisibility;
+                    viewModelFiltersVisibility = viewModel.getFiltersVisibility();
                 } else {
                     viewModelFiltersVisibility = null;
                 }
@@ -488,7 +487,7 @@ public class FragmentSearchBinding extends AppMapSearchBinding implements ClickL
             if ((dirtyFlags & 0xc080L) != 0) {
                 LiveData viewModelResultList;
                 if (viewModel != null) {
-                    viewModelResultList = viewModel.resultList;
+                    viewModelResultList = viewModel.getResultList();
                 } else {
                     viewModelResultList = null;
                 }
@@ -504,7 +503,7 @@ public class FragmentSearchBinding extends AppMapSearchBinding implements ClickL
             if ((dirtyFlags & 0xc100L) != 0) {
                 LiveData viewModelLoadMoreVisibility;
                 if (viewModel != null) {
-                    viewModelLoadMoreVisibility = viewModel.loadMoreVisibility;
+                    viewModelLoadMoreVisibility = viewModel.getLoadMoreVisibility();
                 } else {
                     viewModelLoadMoreVisibility = null;
                 }
@@ -516,7 +515,7 @@ public class FragmentSearchBinding extends AppMapSearchBinding implements ClickL
             if ((dirtyFlags & 0xc200L) != 0) {
                 LiveData viewModelNoResultsVisibility;
                 if (viewModel != null) {
-                    viewModelNoResultsVisibility = viewModel.noResultsVisibility;
+                    viewModelNoResultsVisibility = viewModel.getNoResultsVisibility();
                 } else {
                     viewModelNoResultsVisibility = null;
                 }
@@ -535,7 +534,7 @@ public class FragmentSearchBinding extends AppMapSearchBinding implements ClickL
             if ((dirtyFlags & 0xc400L) != 0) {
                 LiveData viewModelProgressVisibility;
                 if (viewModel != null) {
-                    viewModelProgressVisibility = viewModel.progressVisibility;
+                    viewModelProgressVisibility = viewModel.getProgressVisibility();
                 } else {
                     viewModelProgressVisibility = null;
                 }
@@ -547,7 +546,7 @@ public class FragmentSearchBinding extends AppMapSearchBinding implements ClickL
             if ((dirtyFlags & 0xc800L) != 0) {
                 LiveData viewModelEmptyVisibility;
                 if (viewModel != null) {
-                    viewModelEmptyVisibility = viewModel.emptyVisibility;
+                    viewModelEmptyVisibility = viewModel.getEmptyVisibility();
                 } else {
                     viewModelEmptyVisibility = null;
                 }
@@ -561,7 +560,7 @@ public class FragmentSearchBinding extends AppMapSearchBinding implements ClickL
             if ((dirtyFlags & 0xe000L) != 0) {
                 LiveData<java.lang.Integer> viewModelEmptyState;
                 if (viewModel != null) {
-                    viewModelEmptyState = viewModel.emptyState;
+                    viewModelEmptyState = viewModel.getEmptyState();
                 } else {
                     viewModelEmptyState = null;
                 }
@@ -601,10 +600,10 @@ public class FragmentSearchBinding extends AppMapSearchBinding implements ClickL
             headerFrame.setTranslationZ(headerFrame.getResources().getDimension(R.dimen.app_general_horizontal_padding));
             CoordinatorLayout coordinatorLayout = this.coordinatorLayout;
             coordinatorLayout.setTranslationZ(coordinatorLayout.getResources().getDimension(R.dimen.app_general_horizontal_padding));
-            this.searchInput.setFilters(InputFilterFactory.createFilters());
+            this.searchInput.setFilters(InputFilterFactory.INSTANCE.createFilters());
             // The watcher is attached only on a full invalidation, so it is not added again on
             // each query change.
-            p.k.b.BindingHelpers.setTextWatcher(this.searchInput, null, null, null, searchTextWatcher);
+            p.k.b.f.W(this.searchInput, null, null, null, searchTextWatcher);
             this.mboundView1.setOnClickListener(mCallback1);
             this.mboundView16.setOnClickListener(mCallback6);
             this.mboundView3.setOnClickListener(mCallback2);
@@ -622,13 +621,13 @@ public class FragmentSearchBinding extends AppMapSearchBinding implements ClickL
             this.xButton.setVisibility(viewModelProgressVisibilityInt);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
-            this.filterToggleSwitch.setFiltersEnabled(viewModelFiltersEnabled);
+            this.filterToggleSwitch.setOnState(viewModelFiltersEnabled);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
             this.filtersText.setVisibility(viewModelFiltersVisibilityInt);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
-            p.x.BindingAdapters.setItems(this.resultsList, viewModelResultListGetValue);
+            BindingAdaptersKt.updateAdapterItems(this.resultsList, viewModelResultListGetValue);
         }
         if ((dirtyFlags & 0xc000L) != 0) {
             RecyclerView resultsList = this.resultsList;
@@ -636,9 +635,12 @@ public class FragmentSearchBinding extends AppMapSearchBinding implements ClickL
             if (viewModelSuggestionCache != null) {
                 resultsList.setAdapter(viewModelSuggestionCache);
             }
-            p.x.BindingAdapters.setScrollListener(this.resultsList, viewModelScrollListener);
-            p.k.b.BindingHelpers.setPaddingTop(this.coordinatorLayout, viewModelStatusBarHeight);
-            p.x.BindingAdapters.setPaddingTop(this.mboundView9, viewModelStatusBarHeight);
+            // Before the map hands this sheet its view model there is no listener to set.
+            if (viewModelScrollListener != null) {
+                BindingAdaptersKt.setScrollListener(this.resultsList, viewModelScrollListener);
+            }
+            p.k.b.f.U(this.coordinatorLayout, viewModelStatusBarHeight);
+            p.k.b.f.U(this.mboundView9, viewModelStatusBarHeight);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
             // The loadMoreVisibility value is passed as a scroll position; with the default of 0
@@ -649,15 +651,15 @@ public class FragmentSearchBinding extends AppMapSearchBinding implements ClickL
             new Handler().postDelayed(new ExpandAppBarRunnable(this.appBarLayout), 300L);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
-            p.x.BindingAdapters.setGridSpan(this.coordinatorLayout, viewModelGridSpanInt);
+            BindingAdaptersKt.setGridSpan(this.resultsList, viewModelGridSpanInt);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
-            p.k.b.BindingHelpers.setText(this.searchInput, viewModelQueryTextGetValue);
+            p.k.b.f.V(this.searchInput, viewModelQueryTextGetValue);
         }
         if ((dirtyFlags & 0xc200L) != 0) {
             // The animation plays only while noResultsVisibility is exactly 0; a null value also
             // unboxes to 0 and plays it.
-            p.x.BindingAdapters.setAnimationPlaying(this.loadingView, viewModelNoResultsVisible);
+            BindingAdaptersKt.setAnimationPlaying(this.loadingView, viewModelNoResultsVisible);
             this.mboundView1.setVisibility(viewModelNoResultsVisibilityInt);
             this.mboundView3.setVisibility(viewModelNoResultsVisibilityInt);
         }
@@ -670,7 +672,7 @@ public class FragmentSearchBinding extends AppMapSearchBinding implements ClickL
         if ((dirtyFlags & 0xc00cL) != 0) {
             // Alpha and collapsed default to 0.0 and false when the view model is null, so this
             // call still runs with those values.
-            p.x.BindingAdapters.animateAlpha(this.mboundView16, viewModelAlphaGetValue, 1.5F, viewModelCollapsedGetValue);
+            BindingAdaptersKt.animateAlpha(this.mboundView16, viewModelAlphaGetValue, 1.5F, viewModelCollapsedGetValue);
         }
         // Runs last so the included binding sees the values just set on it above (badge, tint,
         // label, filtersEnabled).
@@ -689,7 +691,7 @@ public class FragmentSearchBinding extends AppMapSearchBinding implements ClickL
                     // Assumes queryText is not null whenever there is a view model, unlike the
                     // null-checked path in executeBindings. An empty string flows back through the
                     // queryText observer into searchInput.
-                    viewModel.queryText.setValue("");
+                    viewModel.getQueryText().setValue("");
                 }
                 break;
             }
@@ -713,7 +715,7 @@ public class FragmentSearchBinding extends AppMapSearchBinding implements ClickL
             }
             case 1: {
                 // localize variables for thread safety
-                BaseViewModel viewModel = mViewModel;
+                SearchView viewModel = mViewModel;
 
                 if (viewModel != null) {
                     viewModel.toggleSearch();
@@ -722,7 +724,7 @@ public class FragmentSearchBinding extends AppMapSearchBinding implements ClickL
             }
             case 3: {
                 // localize variables for thread safety
-                BaseViewModel viewModel = mViewModel;
+                SearchView viewModel = mViewModel;
 
                 if (viewModel != null) {
                     viewModel.toggleSearch();
@@ -734,7 +736,7 @@ public class FragmentSearchBinding extends AppMapSearchBinding implements ClickL
                 SearchView viewModel = mViewModel;
 
                 if (viewModel != null) {
-                    viewModel.queryText.setValue("");
+                    viewModel.getQueryText().setValue("");
                 }
                 break;
             }

@@ -13,7 +13,7 @@ import com.renvolio.ehudrive.stationinsight.FreeConnectorsView;
  */
 public abstract class FreeConnectorsBinding extends ViewDataBinding {
 
-    public FreeConnectorsView connectorsView;
+    protected FreeConnectorsView connectorsView;
     public final ImageView iconImage;
     public final TextView titleText;
     public final TextView countText;
@@ -30,4 +30,8 @@ public abstract class FreeConnectorsBinding extends ViewDataBinding {
     }
 
     public abstract void setConnectorsView(FreeConnectorsView ConnectorsView);
+
+    public FreeConnectorsView getConnectorsView() {
+        return connectorsView;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -13,7 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.binding.BindingAdapters;
 
 import com.renvolio.ehudrive.BR;
 import com.renvolio.ehudrive.R;
@@ -74,7 +74,7 @@ public class FreeConnectorsBinding2 extends FreeConnectorsBinding {
             if (((dirtyFlags & 0x31L) != 0L)) {
                 LiveData connectorsViewPlugIcon = null;
                 if (connectorsView != null) {
-                    connectorsViewPlugIcon = connectorsView.plugIcon;
+                    connectorsViewPlugIcon = connectorsView.getPlugIcon();
                 }
                 // Registering with null detaches any earlier LiveData in slot 0, so an old view
                 // model stops triggering rebinds.
@@ -84,7 +84,7 @@ public class FreeConnectorsBinding2 extends FreeConnectorsBinding {
             if (((dirtyFlags & 0x32L) != 0L)) {
                 LiveData connectorsViewPlugColor = null;
                 if (connectorsView != null) {
-                    connectorsViewPlugColor = connectorsView.plugColor;
+                    connectorsViewPlugColor = connectorsView.getPlugColor();
                 }
                 updateLiveDataRegistration(1, connectorsViewPlugColor);
                 plugColor = (connectorsViewPlugColor != null) ? (Integer) connectorsViewPlugColor.getValue() : null;
@@ -92,7 +92,7 @@ public class FreeConnectorsBinding2 extends FreeConnectorsBinding {
             if (((dirtyFlags & 0x34L) != 0L)) {
                 LiveData connectorsViewPlugLabel = null;
                 if (connectorsView != null) {
-                    connectorsViewPlugLabel = connectorsView.plugLabel;
+                    connectorsViewPlugLabel = connectorsView.getPlugLabel();
                 }
                 updateLiveDataRegistration(2, connectorsViewPlugLabel);
                 plugLabel = (connectorsViewPlugLabel != null) ? (String) connectorsViewPlugLabel.getValue() : null;
@@ -100,7 +100,7 @@ public class FreeConnectorsBinding2 extends FreeConnectorsBinding {
             if (((dirtyFlags & 0x38L) != 0L)) {
                 LiveData connectorsViewPlugNote = null;
                 if (connectorsView != null) {
-                    connectorsViewPlugNote = connectorsView.plugNote;
+                    connectorsViewPlugNote = connectorsView.getPlugNote();
                 }
                 updateLiveDataRegistration(3, connectorsViewPlugNote);
                 plugNote = (connectorsViewPlugNote != null) ? (String) connectorsViewPlugNote.getValue() : null;
@@ -114,10 +114,10 @@ public class FreeConnectorsBinding2 extends FreeConnectorsBinding {
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            BindingAdapters.setTextValue(this.titleText, plugLabel);
+            TextViewBindingAdapter.setText(this.titleText, plugLabel);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            BindingAdapters.setTextValue(this.countText, plugNote);
+            TextViewBindingAdapter.setText(this.countText, plugNote);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             this.iconImage.setImageDrawable(plugIcon);
@@ -126,7 +126,7 @@ public class FreeConnectorsBinding2 extends FreeConnectorsBinding {
             // The tint is only applied on API 21 and above. On older releases the icon keeps its
             // own colors.
             if (getBuildSdkInt() >= 21) {
-                this.iconImage.setImageTintList(ColorStateList.valueOf(plugColor));
+                this.iconImage.setImageTintList(ColorStateList.valueOf(safeUnbox(plugColor)));
             }
         }
     }

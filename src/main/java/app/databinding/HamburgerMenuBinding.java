@@ -28,5 +28,9 @@ public abstract class HamburgerMenuBinding extends ViewDataBinding {
 
     public abstract void setHamburgerMenu(HamburgerMenuView v);
 
-    public HamburgerMenuView hamburgerMenu;
+    protected HamburgerMenuView mHamburgerMenu;
+
+    public HamburgerMenuView getHamburgerMenu() {
+        return mHamburgerMenu;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.MutableLiveData;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -100,7 +101,7 @@ public class HamburgerMenuBinding2 extends HamburgerMenuBinding implements Click
 
                 if (hamburgerMenuValue != null) {
                     // read hamburgerMenu.menuTitle
-                    titleObservable = hamburgerMenuValue.menuTitle;
+                    titleObservable = hamburgerMenuValue.getMenuTitle();
                 }
                 // Registering under local id 0 routes title updates to onFieldChange case 0; a
                 // null unregisters the old LiveData when the menu is cleared.
@@ -117,7 +118,7 @@ public class HamburgerMenuBinding2 extends HamburgerMenuBinding implements Click
 
                 if (hamburgerMenuValue != null) {
                     // read hamburgerMenu.menuIcon
-                    iconObservable = hamburgerMenuValue.menuIcon;
+                    iconObservable = hamburgerMenuValue.getMenuIcon();
                 }
                 updateLiveDataRegistration(1, iconObservable);
 
@@ -132,7 +133,7 @@ public class HamburgerMenuBinding2 extends HamburgerMenuBinding implements Click
 
                 if (hamburgerMenuValue != null) {
                     // read hamburgerMenu.isChecked
-                    isCheckedObservable = hamburgerMenuValue.isChecked;
+                    isCheckedObservable = hamburgerMenuValue.isChecked();
                 }
                 updateLiveDataRegistration(2, isCheckedObservable);
 
@@ -228,15 +229,15 @@ public class HamburgerMenuBinding2 extends HamburgerMenuBinding implements Click
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHamburgerMenuMenuTitle((p.u.q_2) object, fieldId);
+                return onChangeHamburgerMenuMenuTitle((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeHamburgerMenuMenuIcon((p.u.q_2) object, fieldId);
+                return onChangeHamburgerMenuMenuIcon((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeHamburgerMenuIsChecked((p.u.q_2) object, fieldId);
+                return onChangeHamburgerMenuIsChecked((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHamburgerMenuMenuTitle(p.u.q_2 HamburgerMenuMenuTitle, int fieldId) {
+    private boolean onChangeHamburgerMenuMenuTitle(MutableLiveData HamburgerMenuMenuTitle, int fieldId) {
         // Field id 0 means the whole LiveData value changed; other ids are ignored and report no
         // change.
         if (fieldId == 0) {
@@ -247,7 +248,7 @@ public class HamburgerMenuBinding2 extends HamburgerMenuBinding implements Click
         }
         return false;
     }
-    private boolean onChangeHamburgerMenuMenuIcon(p.u.q_2 HamburgerMenuMenuIcon, int fieldId) {
+    private boolean onChangeHamburgerMenuMenuIcon(MutableLiveData HamburgerMenuMenuIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 2;
@@ -256,7 +257,7 @@ public class HamburgerMenuBinding2 extends HamburgerMenuBinding implements Click
         }
         return false;
     }
-    private boolean onChangeHamburgerMenuIsChecked(p.u.q_2 HamburgerMenuIsChecked, int fieldId) {
+    private boolean onChangeHamburgerMenuIsChecked(MutableLiveData HamburgerMenuIsChecked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 4;
@@ -287,7 +288,7 @@ public class HamburgerMenuBinding2 extends HamburgerMenuBinding implements Click
         if (hamburgerMenuJavaLangObjectNull) {
 
 
-            hamburgerMenuSelectedItem = hamburgerMenu.selectedItem;
+            hamburgerMenuSelectedItem = hamburgerMenu.getSelectedItem();
 
             hamburgerMenuSelectedItemJavaLangObjectNull = (hamburgerMenuSelectedItem) != (null);
             if (hamburgerMenuSelectedItemJavaLangObjectNull) {
@@ -296,7 +297,7 @@ public class HamburgerMenuBinding2 extends HamburgerMenuBinding implements Click
             }
         }
         if (hamburgerMenuSelectedItemMenuIdLongRes) {
-            hamburgerMenu.itemClickListener.invoke(hamburgerMenuSelectedItem);
+            hamburgerMenu.getItemClickListener().invoke(hamburgerMenuSelectedItem);
         }
     }
 }

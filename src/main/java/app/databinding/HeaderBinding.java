@@ -23,23 +23,23 @@ public abstract class HeaderBinding extends ViewDataBinding {
    * Colours and progress are boxed so each can stay null until its setter runs; a null value
    * differs from zero.
    */
-  public Integer mTitleColor;
+  public Integer titleColor;
 
-  public Integer mSubtitleColor;
+  public Integer subtitleColor;
 
-  public Float mProgress;
+  public Float progress;
 
-  public Integer mBadgeColor;
+  public Integer badgeColor;
 
-  public View.OnClickListener mLeftClick;
+  public View.OnClickListener leftClick;
 
-  public View.OnClickListener mRightClick;
+  public View.OnClickListener rightClick;
 
-  public Integer mTintColor;
+  public Integer tintColor;
 
-  public Integer mProgressColor;
+  public Integer progressColor;
 
-  public Integer mAccentColor;
+  public Integer accentColor;
 
   /**
    * Only four views are stored; title and subtitle text views are not part of this constructor.

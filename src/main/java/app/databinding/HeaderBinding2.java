@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.renvolio.ehudrive.R;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
-import util.binding.BindingAdapters;
+import app.util.BindingAdaptersKt;
 
 public class HeaderBinding2 extends WidgetHeaderBinding2  {
 
@@ -248,7 +248,7 @@ public class HeaderBinding2 extends WidgetHeaderBinding2  {
         if ((dirtyFlags & 0x204L) != 0) {
 
             // A null accentColor is unboxed to 0 by safeUnbox before it reaches applyColor.
-            BindingAdapters.applyColor(this.headerLayout, accentColorInt);
+            BindingAdaptersKt.applyColor(this.headerLayout, accentColorInt);
         }
         if ((dirtyFlags & 0x208L) != 0) {
 

@@ -19,9 +19,9 @@ public abstract class IconTextBinding extends ViewDataBinding {
     public final TextView messageText;
     public final TextView titleText;
     // variables
-    public Drawable mIcon;
-    public String mTitle;
-    public String mMessage;
+    public Drawable icon;
+    public String title;
+    public String message;
 
     /**
      * The title comes before the message here, although the fields list the message first.

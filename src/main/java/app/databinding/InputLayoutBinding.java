@@ -18,23 +18,23 @@ public abstract class InputLayoutBinding extends ViewDataBinding {
      * Zero stands for the absence of a resource id.
      */
     public static final int NO_ID = 0;
-    public final AutoCompleteTextView dropdownInput;
+    public final AutoCompleteTextView appInputEditText;
     public final TextView helperText;
-    public final ImageView leadingIcon;
-    public final TextInputLayout inputLayout;
-    public final View underline;
+    public final ImageView appInputClear;
+    public final TextInputLayout appInputTextLayout;
+    public final View appInputClickCover;
     public final ImageView trailingIcon;
 
     /**
-     * The barrier and view3 are accepted but not stored. underline comes from view2.
+     * The barrier and view3 are accepted but not stored. appInputClickCover comes from view2.
      */
     public InputLayoutBinding(Object obj, View view, int i, ImageView imageView, View view2, AutoCompleteTextView autoCompleteTextView, TextView textView, ImageView imageView2, Barrier barrier, TextInputLayout textInputLayout, View view3) {
         super(obj, view, i);
-        this.leadingIcon = imageView;
-        this.underline = view2;
-        this.dropdownInput = autoCompleteTextView;
+        this.appInputClear = imageView;
+        this.appInputClickCover = view2;
+        this.appInputEditText = autoCompleteTextView;
         this.helperText = textView;
         this.trailingIcon = imageView2;
-        this.inputLayout = textInputLayout;
+        this.appInputTextLayout = textInputLayout;
     }
 }

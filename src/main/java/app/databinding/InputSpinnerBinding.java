@@ -19,7 +19,7 @@ import com.renvolio.ehudrive.widget.spinner.CustomSpinner;
  * Binding for a spinner input. It binds no expressions; the view references come from the parent
  * constructor.
  */
-public class InputSpinnerBinding extends CustomSpinnerBinding {
+public class InputSpinnerBinding extends WidgetEonSpinnerBinding {
 
     /**
      * Slot 0 is the root, found by tag, so its id is not listed here.

@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemDetailBinding extends ViewDataBinding {
 
-    public final TextView titleView;
-    public final AppCompatImageView iconView;
-    public final TextView subtitleView;
-    public final View divider;
-    public final TextView valueView;
-    public final TextView descriptionView;
+    public final TextView badgeText;
+    public final AppCompatImageView badgeIcon;
+    public final TextView labelText;
+    public final View backgroundView;
+    public final TextView secondLineText;
+    public final TextView firstLineText;
     public Integer iconRes;
     public Boolean showBadge;
     public String firstLine;
@@ -30,12 +30,12 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
      */
     public ItemDetailBinding(Object bindingComponent, View root, int localFieldCount, android.widget.TextView titleView, androidx.appcompat.widget.AppCompatImageView iconView, android.widget.TextView badgeView, android.widget.TextView subtitleView, android.view.View divider, android.widget.TextView valueView, android.widget.TextView descriptionView, androidx.constraintlayout.widget.Guideline guideline) {
         super(bindingComponent, root, localFieldCount);
-        this.titleView = titleView;
-        this.iconView = iconView;
-        this.subtitleView = subtitleView;
-        this.divider = divider;
-        this.valueView = valueView;
-        this.descriptionView = descriptionView;
+        this.badgeText = titleView;
+        this.badgeIcon = iconView;
+        this.labelText = subtitleView;
+        this.backgroundView = divider;
+        this.secondLineText = valueView;
+        this.firstLineText = descriptionView;
     }
 
     /**

@@ -14,7 +14,7 @@ import com.renvolio.ehudrive.R;
  * Binds plain title, icon and message values with no LiveData, so p() always returns false. Bits
  * are 1 for title, 2 for icon, 4 for message and 8 for a full rebind.
  */
-public class ListItemBinding extends IconTextBinding {
+public class ListItemBinding extends LeftIconTitleValueBinding {
 
     public long mDirtyFlags = -1L;
     public final ConstraintLayout mListItemRoot0;

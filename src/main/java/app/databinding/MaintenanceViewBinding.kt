@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import app.chat.input.ClickListener
-import app.layout.binding.LayoutBindingAdapters
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.maintenance.MaintenanceView
 
@@ -157,7 +156,7 @@ class MaintenanceViewBinding: MaintenanceBinding, ClickListener.ClickHandler {
         // falls back to 0.
         val statusBarDirty = dirtyFlags and 6L
         if (statusBarDirty != 0L && maintenanceView != null) {
-            statusBarHeight = maintenanceView.statusBarHeight
+            statusBarHeight = maintenanceView.getStatusBarHeight()
         }
 
         if (dirtyFlags and 4L != 0L) {
@@ -167,7 +166,7 @@ class MaintenanceViewBinding: MaintenanceBinding, ClickListener.ClickHandler {
         }
 
         if (statusBarDirty != 0L) {
-            LayoutBindingAdapters.applyStatusBarHeight(mboundView0, statusBarHeight)
+            p.k.b.f.U(mboundView0, statusBarHeight)
         }
 
         headerBinding.executePendingBindings()

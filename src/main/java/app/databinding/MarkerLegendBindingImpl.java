@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -107,12 +108,12 @@ public class MarkerLegendBindingImpl extends MarkerLegendBinding implements Clic
         int statusBarHeight = 0;
 
         if (legendFlags != 0L && legendView != null) {
-            lodgingAdapter = legendView.lodgingAdapter;
+            lodgingAdapter = legendView.getLegendAdapter();
             statusBarHeight = legendView.getStatusBarHeight();
         }
         long rebindFlags = flags & 2L;
         if (rebindFlags != 0L) {
-            decoration = DividerHolder.decoration;
+            decoration = DividerHolder.INSTANCE.getDecoration();
         }
 
         if (legendFlags != 0L) {
@@ -152,7 +153,7 @@ public class MarkerLegendBindingImpl extends MarkerLegendBinding implements Clic
     }
 
     @Override
-    public void w(p.u.k lifecycleOwner) {
+    public void w(LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         // The header gets the same lifecycle owner so its own observers follow that lifecycle.
         this.widgetHeader.w(lifecycleOwner);

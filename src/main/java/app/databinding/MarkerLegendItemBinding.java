@@ -9,8 +9,8 @@ import com.renvolio.ehudrive.markerlegend.MarkerLegendItemView;
 
 public abstract class MarkerLegendItemBinding extends ViewDataBinding {
 
-    public MarkerLegendItemView mMarkerLegendItemView;
-    public final ImageView icon;
+    protected MarkerLegendItemView markerLegendItemView;
+    public final ImageView markerIcon;
 
     /**
      * The icon view is stored. Its content comes from the item view that the setter assigns.
@@ -20,8 +20,12 @@ public abstract class MarkerLegendItemBinding extends ViewDataBinding {
             , ImageView icon
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.icon = icon;
+        this.markerIcon = icon;
     }
 
     public abstract void setMarkerLegendItemView(MarkerLegendItemView markerLegendItemView);
+
+    public MarkerLegendItemView getMarkerLegendItemView() {
+        return markerLegendItemView;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.MutableLiveData;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -71,14 +72,14 @@ public class MarkerLegendItemBindingImpl extends MarkerLegendItemBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeMarkerLegendItemViewIcon((p.u.q_2) object, fieldId);
+                return onChangeMarkerLegendItemViewIcon((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeMarkerLegendItemViewTitle((p.u.q_2) object, fieldId);
+                return onChangeMarkerLegendItemViewTitle((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeMarkerLegendItemViewIcon(p.u.q_2 MarkerLegendItemViewIcon, int fieldId) {
+    private boolean onChangeMarkerLegendItemViewIcon(MutableLiveData MarkerLegendItemViewIcon, int fieldId) {
         // Only an all-fields change marks the item dirty; other field ids are ignored.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -89,7 +90,7 @@ public class MarkerLegendItemBindingImpl extends MarkerLegendItemBinding {
         return false;
     }
 
-    private boolean onChangeMarkerLegendItemViewTitle(p.u.q_2 MarkerLegendItemViewTitle, int fieldId) {
+    private boolean onChangeMarkerLegendItemViewTitle(MutableLiveData MarkerLegendItemViewTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -121,7 +122,7 @@ public class MarkerLegendItemBindingImpl extends MarkerLegendItemBinding {
 
                 if (markerLegendItemView != null) {
                     // read markerLegendItemView.icon
-                    markerLegendItemViewIcon = markerLegendItemView.icon;
+                    markerLegendItemViewIcon = markerLegendItemView.getIcon();
                 }
                 // Registers in slot 0 even when the value is null, which drops the observer of the
                 // previous view's icon.
@@ -137,7 +138,7 @@ public class MarkerLegendItemBindingImpl extends MarkerLegendItemBinding {
 
                 if (markerLegendItemView != null) {
                     // read markerLegendItemView.title
-                    markerLegendItemViewTitle = markerLegendItemView.title;
+                    markerLegendItemViewTitle = markerLegendItemView.getTitle();
                 }
                 // Slot 1 must match case 1 in onFieldChange and bit 0x2.
                 updateLiveDataRegistration(1, markerLegendItemViewTitle);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.util.BindingAdaptersKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -11,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.base.BindingAdapters;
 import app.chat.input.ClickListener;
 import app.station.util.StringValue;
 import app.webview.UrlOverrideClient;
@@ -90,14 +91,14 @@ public class MicroSiteBinding2 extends MicroSiteBinding implements ClickListener
             // site or a full rebind.
             if ((dirtyFlags & 0x18L) != 0L && microSite != null) {
                 microSiteStatusBarHeight = microSite.getStatusBarHeight();
-                webClient = microSite.webClient;
+                webClient = microSite.getWebClient();
             } else {
                 webClient = null;
             }
             if ((dirtyFlags & 0x19L) != 0L) {
                 LiveData title;
                 if (microSite != null) {
-                    title = microSite.title;
+                    title = microSite.getTitle();
                 } else {
                     title = null;
                 }
@@ -113,7 +114,7 @@ public class MicroSiteBinding2 extends MicroSiteBinding implements ClickListener
             if ((dirtyFlags & 0x1aL) != 0L) {
                 LiveData visibility;
                 if (microSite != null) {
-                    visibility = microSite.visibility;
+                    visibility = microSite.getVisibility();
                 } else {
                     visibility = null;
                 }
@@ -124,7 +125,7 @@ public class MicroSiteBinding2 extends MicroSiteBinding implements ClickListener
             if ((dirtyFlags & 0x1cL) != 0L) {
                 LiveData url;
                 if (microSite != null) {
-                    url = microSite.url;
+                    url = microSite.getUrl();
                 } else {
                     url = null;
                 }
@@ -141,12 +142,12 @@ public class MicroSiteBinding2 extends MicroSiteBinding implements ClickListener
             this.imageView.setOnClickListener(this.clickListener1);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
-            BindingAdapters.bindContainerMarginTop(this.rootLayout, microSiteStatusBarHeight);
+            BindingAdaptersKt.setTopMargin(this.rootLayout, microSiteStatusBarHeight);
             // A null micro site sets a null web view client.
             this.webView.setWebViewClient(webClient);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            BindingAdapters.setText(this.titleView, valueTitle);
+            TextViewBindingAdapter.setText(this.titleView, valueTitle);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
             this.titleView.setVisibility(titleVisibility);

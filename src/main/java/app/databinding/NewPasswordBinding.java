@@ -19,7 +19,7 @@ import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
  */
 public abstract class NewPasswordBinding extends ViewDataBinding {
 
-    public NewPasswordView newPasswordView;
+    protected NewPasswordView viewmodel;
 
     public final ImageView backIcon;
 
@@ -73,4 +73,7 @@ public abstract class NewPasswordBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(NewPasswordView newPasswordView);
 
+    public NewPasswordView getNewPasswordView() {
+        return viewmodel;
+    }
 }

@@ -1,5 +1,15 @@
 package app.databinding
 
+import app.input.FieldValidator
+import app.util.setTextIfChanged
+import app.util.setHintRes
+import app.util.setFocusableState
+import app.util.setAnimationPlaying
+import app.util.playAnimationToProgress
+import app.util.isZero
+import app.util.bindValidityListener
+import app.util.bindTextChangedListener
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -195,7 +205,7 @@ class NewPasswordBinding2 : NewPasswordBinding, ClickListener.ClickHandler {
                 successVisibility = 0
             }
             if (dirtyFlags and 0x18002L != 0L) {
-                val formValidData = viewmodel?.formValid
+                val formValidData = viewmodel?.passwordsValid
                 updateLiveDataRegistration(1, formValidData)
                 isFormValid = ViewDataBinding.safeUnbox(formValidData?.value)
             } else {
@@ -220,7 +230,7 @@ class NewPasswordBinding2 : NewPasswordBinding, ClickListener.ClickHandler {
             if (dirtyFlags and 0x18000L != 0L && viewmodel != null) {
                 statusBarHeight = viewmodel.getStatusBarHeight()
                 passwordValidator = viewmodel.passwordValidator
-                confirmValidator = viewmodel.confirmPasswordValidator
+                confirmValidator = viewmodel.confirmValidator
             } else {
                 passwordValidator = null
                 statusBarHeight = 0
@@ -372,18 +382,18 @@ class NewPasswordBinding2 : NewPasswordBinding, ClickListener.ClickHandler {
         // survive later partial passes.
         if (dirtyFlags and 0x10000L != 0L) {
             backIcon.setOnClickListener(closeClickListener)
-            StringHelper.setHint(passwordInput, R.string.app_new_password_password_again_hint)
+            passwordInput.setHintRes(R.string.app_new_password_password_again_hint)
             // 0x81 is InputType.TYPE_CLASS_TEXT or TYPE_TEXT_VARIATION_PASSWORD, which masks the
             // typed characters.
             passwordInput.setInputType(0x81)
             // These watchers push edits back into the view model through the inverse listeners
             // defined below.
-            BindingAdapters.setTextWatcher(passwordInput, null, passwordTextListener)
-            BindingAdapters.setValidityWatcher(passwordInput, null, passwordValidListener)
-            StringHelper.setHint(confirmPasswordInput, R.string.app_new_password_password_hint)
+            passwordInput.bindTextChangedListener(null, passwordTextListener)
+            passwordInput.bindValidityListener(null, passwordValidListener)
+            confirmPasswordInput.setHintRes(R.string.app_new_password_password_hint)
             confirmPasswordInput.setInputType(0x81)
-            BindingAdapters.setTextWatcher(confirmPasswordInput, null, confirmTextListener)
-            BindingAdapters.setValidityWatcher(confirmPasswordInput, null, confirmValidListener)
+            confirmPasswordInput.bindTextChangedListener(null, confirmTextListener)
+            confirmPasswordInput.bindValidityListener(null, confirmValidListener)
             submitButton.setOnClickListener(saveClickListener)
             cancelLayout.setOnClickListener(cancelClickListener)
         }
@@ -394,17 +404,17 @@ class NewPasswordBinding2 : NewPasswordBinding, ClickListener.ClickHandler {
         // down. The inverse listeners write the same crossed pairs, so each field round-trips to
         // its own LiveData.
         if (dirtyFlags and 0x1a000L != 0L) {
-            BindingAdapters.setTextValue(passwordInput, confirmPasswordText)
+            passwordInput.setTextIfChanged(confirmPasswordText)
         }
         if (dirtyFlags and 0x18000L != 0L) {
             // The validators are crossed in the same way as the text: passwordInput gets the
             // confirm validator.
             passwordInput.setValidator(confirmValidator)
             confirmPasswordInput.setValidator(passwordValidator)
-            CommonBindingAdapters.setStatusBarPadding(headerLayout, statusBarHeight)
+            p.k.b.f.U(headerLayout, statusBarHeight)
         }
         if (dirtyFlags and 0x18400L != 0L) {
-            BindingAdapters.setFocusableState(passwordInput, confirmFocused)
+            passwordInput.setFocusableState(confirmFocused)
         }
         if (dirtyFlags and 0x18200L != 0L) {
             // Both inputs share the one passwordErrorVisibility value.
@@ -424,10 +434,10 @@ class NewPasswordBinding2 : NewPasswordBinding, ClickListener.ClickHandler {
             confirmIcon.setImageDrawable(uppercaseDrawable)
         }
         if (dirtyFlags and 0x18800L != 0L) {
-            BindingAdapters.setTextValue(confirmPasswordInput, passwordMessage)
+            confirmPasswordInput.setTextIfChanged(passwordMessage)
         }
         if (dirtyFlags and 0x18010L != 0L) {
-            BindingAdapters.setFocusableState(confirmPasswordInput, passwordVisible)
+            confirmPasswordInput.setFocusableState(passwordVisible)
         }
         if (dirtyFlags and 0x1c000L != 0L) {
             confirmToggle.setImageDrawable(hintConfirmChar)
@@ -438,20 +448,20 @@ class NewPasswordBinding2 : NewPasswordBinding, ClickListener.ClickHandler {
         // Apply all canSubmit results together so the texts and animations never show a mix of the
         // success and non-success states.
         if (dirtyFlags and 0x18001L != 0L) {
-            CommonBindingAdapters.setText(submitButton, saveText)
-            CommonBindingAdapters.setText(passwordHint, title)
-            CommonBindingAdapters.setText(passwordRequirements, description)
+            TextViewBindingAdapter.setText(submitButton, saveText)
+            TextViewBindingAdapter.setText(passwordHint, title)
+            TextViewBindingAdapter.setText(passwordRequirements, description)
             requirementsGroup.setVisibility(visibilityRequirements)
             errorAnimation.setVisibility(errorAnimationVisibility)
             successAnimation.setVisibility(successVisibility)
-            BindingAdapters.setLottieVisibility(successAnimation, isSuccess)
+            successAnimation.setAnimationPlaying(isSuccess)
         }
         if (dirtyFlags and 0x18020L != 0L) {
             progressBar.setVisibility(loadingVisibility)
         }
         if (dirtyFlags and 0x18100L != 0L) {
             // strengthProgress drives errorAnimation's progress against a maximum of 1.0f.
-            BindingAdapters.setAnimationProgress(errorAnimation, strengthProgress, 1.0f, false)
+            errorAnimation.playAnimationToProgress(strengthProgress, 1.0f, false)
         }
     }
 
@@ -648,7 +658,7 @@ class NewPasswordBinding2 : NewPasswordBinding, ClickListener.ClickHandler {
      * Setting a new view model sets 0x8000, which re-reads and re-registers every field on the
      * next pass.
      */
-    override fun setTabVm(tabVm: NewPasswordView?) {
+    override fun setViewModel(tabVm: NewPasswordView?) {
         this.viewmodel = tabVm
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8000L
@@ -672,7 +682,7 @@ class NewPasswordBinding2 : NewPasswordBinding, ClickListener.ClickHandler {
                     // and sends nothing.
                     if (it.canSubmit.value == true) {
                         it.hideProgress()
-                    } else if (!BindingAdapters.isLoadingVisible(it.loadingVisibility)) {
+                    } else if (!it.loadingVisibility.isZero()) {
                         if (it.password.value != it.confirmPassword.value) {
                             // Showing this error does not return. The send below depends only on
                             // the two flags checked next.
@@ -682,7 +692,7 @@ class NewPasswordBinding2 : NewPasswordBinding, ClickListener.ClickHandler {
                         // A null value counts as passing here, because only an explicit false
                         // blocks the send.
                         if (it.isPasswordVisible.value != false && it.isConfirmFocused.value != false) {
-                            it.presenter.sendNewPassword(
+                            it.presenter.changePassword(
                                     ChangePassword(it.password.value.toString(), it.confirmPassword.value.toString()))
                         }
                     }

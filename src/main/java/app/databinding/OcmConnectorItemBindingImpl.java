@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.MutableLiveData;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -77,7 +78,7 @@ public class OcmConnectorItemBindingImpl extends OcmConnectorItemBinding {
             if ((dirtyFlags & 0x19L) != 0) {
 
 // read connectorView != null ? connectorView.iconDrawable : null
-                connectorIconDrawable = ((connectorView) != (null)) ? (connectorView.iconDrawable) : (null);
+                connectorIconDrawable = ((connectorView) != (null)) ? (connectorView.getIcon()) : (null);
 
                 // Re-registers slot 0 each time the connector changes, so updates from the
                 // previous connector's LiveData stop applying here.
@@ -86,25 +87,25 @@ public class OcmConnectorItemBindingImpl extends OcmConnectorItemBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
 
 // read connectorView != null ? connectorView.title : null
-                connectorTitle = ((connectorView) != (null)) ? (connectorView.title) : (null);
+                connectorTitle = ((connectorView) != (null)) ? (connectorView.getTitleText()) : (null);
 
                 x(1, connectorTitle);
                 // With no connector or no title LiveData, titleText stays null and the view is
                 // given null text.
                 if (connectorTitle != null) {
                     // read connectorTitle's value
-                    titleText = (String) connectorTitle.d();
+                    titleText = (String) connectorTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
 // read connectorView != null ? connectorView.subtitle : null
-                connectorSubtitle = ((connectorView) != (null)) ? (connectorView.subtitle) : (null);
+                connectorSubtitle = ((connectorView) != (null)) ? (connectorView.getCountText()) : (null);
 
                 x(2, connectorSubtitle);
                 if (connectorSubtitle != null) {
                     // read connectorSubtitle's value
-                    subtitleTextConnectorSubtitleGetValue = (String) connectorSubtitle.d();
+                    subtitleTextConnectorSubtitleGetValue = (String) connectorSubtitle.getValue();
                 }
             }
             // The icon value is read after all three registrations, but it depends only on the
@@ -112,7 +113,7 @@ public class OcmConnectorItemBindingImpl extends OcmConnectorItemBinding {
             if ((dirtyFlags & 0x19L) != 0) {
                 if (connectorIconDrawable != null) {
                     // read connectorIconDrawable's value
-                    connectorViewIconDrawableGetValue = (Drawable) connectorIconDrawable.d();
+                    connectorViewIconDrawableGetValue = (Drawable) connectorIconDrawable.getValue();
                 }
             }
         }
@@ -155,16 +156,16 @@ public class OcmConnectorItemBindingImpl extends OcmConnectorItemBinding {
     public boolean p(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeConnectorIconDrawable((p.u.q_2) object, fieldId);
+                return onChangeConnectorIconDrawable((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeConnectorTitle((p.u.q_2) object, fieldId);
+                return onChangeConnectorTitle((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeConnectorSubtitle((p.u.q_2) object, fieldId);
+                return onChangeConnectorSubtitle((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeConnectorIconDrawable(p.u.q_2 ConnectorIconDrawable, int fieldId) {
+    private boolean onChangeConnectorIconDrawable(MutableLiveData ConnectorIconDrawable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -174,7 +175,7 @@ public class OcmConnectorItemBindingImpl extends OcmConnectorItemBinding {
         return false;
     }
 
-    private boolean onChangeConnectorTitle(p.u.q_2 ConnectorTitle, int fieldId) {
+    private boolean onChangeConnectorTitle(MutableLiveData ConnectorTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -184,7 +185,7 @@ public class OcmConnectorItemBindingImpl extends OcmConnectorItemBinding {
         return false;
     }
 
-    private boolean onChangeConnectorSubtitle(p.u.q_2 ConnectorSubtitle, int fieldId) {
+    private boolean onChangeConnectorSubtitle(MutableLiveData ConnectorSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

@@ -47,7 +47,7 @@ public class PhoneLiveBinding extends app.databinding.OnClickBinding {
             );
         // Clearing the tags on bound views stops them from being read as binding tags later.
         this.divider.setTag(null);
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks everything dirty so the first d() call applies the listener.
         l();

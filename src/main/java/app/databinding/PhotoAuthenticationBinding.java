@@ -21,7 +21,7 @@ public abstract class PhotoAuthenticationBinding extends ViewDataBinding {
     public final TextureView previewTexture;
     public final TextView subtitleText;
     public final TextView titleText;
-    public PhotoAuthenticationView mViewModel;
+    protected PhotoAuthenticationView drasaRio;
 
     /**
      * The two TextViews map to titleText and then subtitleText. The two ImageViews map to

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +17,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.chat.input.ClickListener;
-import bindings.layout.LayoutBindingAdapters;
 import com.airbnb.lottie.LottieAnimationView;
 import com.renvolio.ehudrive.R;
 import com.renvolio.ehudrive.base.BaseViewModel;
@@ -53,10 +53,10 @@ public class PhotoAuthenticationConfirmBinding2 extends PhotoAuthenticationConfi
 	}
 
 	/**
-	 * 创建一个ViewDataBinding对象
+	 * Creates the binding for the given root view.
 	 */
 	public PhotoAuthenticationConfirmBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-		// 绑定子布局
+		// The included header layout
 		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, includes, null));
 	}
 
@@ -68,7 +68,7 @@ public class PhotoAuthenticationConfirmBinding2 extends PhotoAuthenticationConfi
 		this.titleText.setTag(null);
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		// 顶部栏
+		// The header bar
 		this.widgetHeader = (WidgetHeaderBinding2) bindings[8];
 		setContainedBinding(this.widgetHeader);
 		this.loadingAnimation = (LottieAnimationView) bindings[6];
@@ -79,9 +79,9 @@ public class PhotoAuthenticationConfirmBinding2 extends PhotoAuthenticationConfi
 		this.messageText.setTag(null);
 		this.cancelText.setTag(null);
 
-		// 保存绑定对象到view的tag
+		// Stores this binding in the root view's tag
 		view.setTag(R.id.dataBinding, this);
-		// 监听器
+		// Click listeners
 		this.headerClickListener = new ClickListener(this, 3);
 		this.primaryClickListener = new ClickListener(this, 1);
 		this.secondaryClickListener = new ClickListener(this, 2);
@@ -107,105 +107,105 @@ public class PhotoAuthenticationConfirmBinding2 extends PhotoAuthenticationConfi
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0L;
 		}
-		String primaryTextValue = null;// 主要按钮的文本内容
+		String primaryTextValue = null;// The confirm button's label
 		int statusBarHeight = 0;
-		Bitmap avatarImageValue = null;// 头像图片
-		int progressVisibility = 0;// 进度显示
-		boolean primaryEnableValue = false;// 是否可用
-		String secondTextValue = null;// 第二消息文本
-		String thirdTextValue = null;// 标题
-		String firstTextValue = null;// 第一消息文本
-		// 视图模型类
+		Bitmap avatarImageValue = null;// The photo
+		int progressVisibility = 0;// Progress visibility
+		boolean primaryEnableValue = false;// Whether the confirm button is enabled
+		String secondTextValue = null;// The second message text
+		String thirdTextValue = null;// The title
+		String firstTextValue = null;// The first message text
+		// The view model
 		PhotoAuthenticationConfirmView photoAuthenticationConfirmView = this.viewModel;
 		// 0x1ff covers all nine bits, so any change enters the read block.
 		long dirtyFlagTemp = 0x1ffL & dirtyFlags;
 		if (dirtyFlagTemp != 0L) {
-			// 获取状态栏的高度
+			// The status bar height
 			if ((dirtyFlags & 0x180L) != 0 && photoAuthenticationConfirmView != null)
 				statusBarHeight = photoAuthenticationConfirmView.getStatusBarHeight();
 			// Each mask adds 0x180 to that field's own bit. For example, 0x181 means the primary
 			// text, the view model or a full invalidate. A new view model re-reads and
 			// re-registers every LiveData.
 			if ((dirtyFlags & 0x181L) != 0) {
-				LiveData<String> primaryTextLiveData = (photoAuthenticationConfirmView != null) ? photoAuthenticationConfirmView.primaryText : null;
-				updateLiveDataRegistration(0, primaryTextLiveData);// 监听LiveData
+				LiveData<String> primaryTextLiveData = (photoAuthenticationConfirmView != null) ? photoAuthenticationConfirmView.getButtonText() : null;
+				updateLiveDataRegistration(0, primaryTextLiveData);// observes the LiveData
 				primaryTextValue = (primaryTextLiveData != null) ? primaryTextLiveData.getValue() : null;
 			}
 			if ((dirtyFlags & 0x188L) != 0) {
-				LiveData<Bitmap> avatarImageLiveData = (photoAuthenticationConfirmView != null) ? photoAuthenticationConfirmView.avatarBitmap : null;
-				updateLiveDataRegistration(3, avatarImageLiveData);// 监听LiveData
+				LiveData<Bitmap> avatarImageLiveData = (photoAuthenticationConfirmView != null) ? photoAuthenticationConfirmView.getImage() : null;
+				updateLiveDataRegistration(3, avatarImageLiveData);// observes the LiveData
 				avatarImageValue = (avatarImageLiveData != null) ? avatarImageLiveData.getValue() : null;
 			}
 			if ((dirtyFlags & 0x1c0L) != 0) {
-				LiveData<Integer> progressLiveData = (photoAuthenticationConfirmView != null) ? photoAuthenticationConfirmView.progressVisibility : null;
-				updateLiveDataRegistration(6, progressLiveData);// 监听LiveData
+				LiveData<Integer> progressLiveData = (photoAuthenticationConfirmView != null) ? photoAuthenticationConfirmView.getProgressVisibility() : null;
+				updateLiveDataRegistration(6, progressLiveData);// observes the LiveData
 				// safeUnbox maps a null Integer to 0. 0 equals View.VISIBLE, so the animation
 				// shows while there is no value.
 				progressVisibility = ViewDataBinding.safeUnbox((progressLiveData != null) ? progressLiveData.getValue() : null);
 			}
 			if ((dirtyFlags & 0x182L) != 0) {
-				LiveData<Boolean> primaryEnableLiveData = (photoAuthenticationConfirmView != null) ? photoAuthenticationConfirmView.primaryEnabled : null;
-				updateLiveDataRegistration(1, primaryEnableLiveData);// 监听LiveData
+				LiveData<Boolean> primaryEnableLiveData = (photoAuthenticationConfirmView != null) ? photoAuthenticationConfirmView.getInProgress() : null;
+				updateLiveDataRegistration(1, primaryEnableLiveData);// observes the LiveData
 				// A null Boolean unboxes to false, so the primary button stays disabled until a
 				// value arrives.
 				primaryEnableValue = ViewDataBinding.safeUnbox((primaryEnableLiveData != null) ? primaryEnableLiveData.getValue() : null);
 			}
 			if ((dirtyFlags & 0x1a0L) != 0) {
-				LiveData<String> secondTextLiveData = (photoAuthenticationConfirmView != null) ? photoAuthenticationConfirmView.secondText : null;
-				updateLiveDataRegistration(5, secondTextLiveData);// 监听LiveData
+				LiveData<String> secondTextLiveData = (photoAuthenticationConfirmView != null) ? photoAuthenticationConfirmView.getSecondText() : null;
+				updateLiveDataRegistration(5, secondTextLiveData);// observes the LiveData
 				secondTextValue = (secondTextLiveData != null) ? secondTextLiveData.getValue() : null;
 			}
 			if ((dirtyFlags & 0x190L) != 0) {
-				LiveData<String> thirdTextLiveData = (photoAuthenticationConfirmView != null) ? photoAuthenticationConfirmView.thirdText : null;
-				updateLiveDataRegistration(4, thirdTextLiveData);// 监听LiveData
+				LiveData<String> thirdTextLiveData = (photoAuthenticationConfirmView != null) ? photoAuthenticationConfirmView.getThirdText() : null;
+				updateLiveDataRegistration(4, thirdTextLiveData);// observes the LiveData
 				thirdTextValue = (thirdTextLiveData != null) ? thirdTextLiveData.getValue() : null;
 			}
 			if ((dirtyFlags & 0x184L) != 0) {
-				LiveData<String> firstTextLiveData = (photoAuthenticationConfirmView != null) ? photoAuthenticationConfirmView.firstText : null;
-				updateLiveDataRegistration(2, firstTextLiveData);// 监听LiveData
+				LiveData<String> firstTextLiveData = (photoAuthenticationConfirmView != null) ? photoAuthenticationConfirmView.getFirstText() : null;
+				updateLiveDataRegistration(2, firstTextLiveData);// observes the LiveData
 				firstTextValue = (firstTextLiveData != null) ? firstTextLiveData.getValue() : null;
 			}
 		}
 		if ((0x188L & dirtyFlags) != 0L) {
-			// 设置图片
+			// Sets the photo
 			this.avatarImage.setImageBitmap(avatarImageValue);
 		}
 		if ((0x190L & dirtyFlags) != 0L) {
-			// 设置标题
-			this.titleText.setText(thirdTextValue);// 绑定界面属性
+			// Sets the title
+			this.titleText.setText(thirdTextValue);// binds the screen property
 		}
 		if ((0x180L & dirtyFlags) != 0L) {
-			LayoutBindingAdapters.setTopInset(this.rootLayout, statusBarHeight);
+			p.k.b.f.U(this.rootLayout, statusBarHeight);
 		}
 		// Bit 256 is set only by invalidateAll, so the click listeners are attached once per full
 		// invalidate.
 		if ((dirtyFlags & 256L) != 0) {
-			this.widgetHeader.setHeaderVisibility(0);
-			this.widgetHeader.setClickListener(this.headerClickListener);
-			// 监听器
+			this.widgetHeader.setTitleColor(0);
+			this.widgetHeader.setLeftClick(this.headerClickListener);
+			// Click listeners
 			// confirmButton2
 			this.confirmButton2.setOnClickListener(this.secondaryClickListener);
 			// confirmButton
 			this.confirmButton.setOnClickListener(this.primaryClickListener);
 		}
 		if ((0x1c0L & dirtyFlags) != 0L) {
-			// 进度显示
+			// Progress visibility
 			this.loadingAnimation.setVisibility(progressVisibility);
 		}
 		if ((dirtyFlags & 0x182L) != 0) {
-			// 是否可用
+			// Whether the confirm button is enabled
 			this.confirmButton.setEnabled(primaryEnableValue);
 		}
 		if ((0x181L & dirtyFlags) != 0) {
-			// 主要按钮的文本内容
-			LayoutBindingAdapters.setButtonText(confirmButton, primaryTextValue);
+			// The confirm button's label
+			TextViewBindingAdapter.setText(confirmButton, primaryTextValue);
 		}
 		// The firstText value goes to cancelText, not to messageText.
 		if ((dirtyFlags & 0x184L) != 0)
-			// 第一消息文本
+			// The first message text
 			this.cancelText.setText(firstTextValue);
 		if ((0x1a0L & dirtyFlags) != 0) {
-			// 第二消息文本
+			// The second message text
 			this.messageText.setText(secondTextValue);
 		}
         widgetHeader.executePendingBindings();
@@ -356,13 +356,13 @@ public class PhotoAuthenticationConfirmBinding2 extends PhotoAuthenticationConfi
 				PhotoAuthenticationConfirmView photoAuthenticationConfirmView = this.viewModel;
 				boolean photoAuthenticationConfirmViewFlag = (photoAuthenticationConfirmView != null);
 				if (photoAuthenticationConfirmViewFlag)
-					photoAuthenticationConfirmView.getPresenter2().onPrimaryClick();
+					photoAuthenticationConfirmView.getPresenter().confirm();
 				break;
 			case 2:
 				PhotoAuthenticationConfirmView photoAuthenticationConfirmView2 = this.viewModel;
 				boolean photoAuthenticationConfirmViewFlag2 = (photoAuthenticationConfirmView2 != null);
 				if (photoAuthenticationConfirmViewFlag2)
-					photoAuthenticationConfirmView2.getPresenter2().onSecondaryClick();
+					photoAuthenticationConfirmView2.getPresenter().goBack();
 				break;
 			case 3:
 				// Click id 3 comes from the header.

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.TextureView;
@@ -114,24 +116,24 @@ public class PhotoAuthenticationViewBinding extends PhotoAuthenticationBinding i
     public boolean p(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeDrasaRioPermissionPromptVisibility((p.u.q_2) object, fieldId);
+                return onChangeDrasaRioPermissionPromptVisibility((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeDrasaRioPermissionDeniedVisibility((p.u.q_2) object, fieldId);
+                return onChangeDrasaRioPermissionDeniedVisibility((MutableLiveData) object, fieldId);
             case 2:
                 return onChangeDrasaRioFrameWidthPx((LiveData<Integer>) object, fieldId);
             case 3:
-                return onChangeDrasaRioTitleText((p.u.q_2) object, fieldId);
+                return onChangeDrasaRioTitleText((MutableLiveData) object, fieldId);
             case 4:
-                return onChangeDrasaRioFrameVisible((p.u.q_2) object, fieldId);
+                return onChangeDrasaRioFrameVisible((MutableLiveData) object, fieldId);
             case 5:
-                return onChangeDrasaRioPermissionRationaleVisibility((p.u.q_2) object, fieldId);
+                return onChangeDrasaRioPermissionRationaleVisibility((MutableLiveData) object, fieldId);
             case 6:
-                return onChangeDrasaRioSubtitleText((p.u.q_2) object, fieldId);
+                return onChangeDrasaRioSubtitleText((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeDrasaRioPermissionPromptVisibility(p.u.q_2 DrasaRioPermissionPromptVisibility, int fieldId) {
+    private boolean onChangeDrasaRioPermissionPromptVisibility(MutableLiveData DrasaRioPermissionPromptVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1;
@@ -141,7 +143,7 @@ public class PhotoAuthenticationViewBinding extends PhotoAuthenticationBinding i
         return false;
     }
 
-    private boolean onChangeDrasaRioPermissionDeniedVisibility(p.u.q_2 DrasaRioPermissionDeniedVisibility, int fieldId) {
+    private boolean onChangeDrasaRioPermissionDeniedVisibility(MutableLiveData DrasaRioPermissionDeniedVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2;
@@ -161,7 +163,7 @@ public class PhotoAuthenticationViewBinding extends PhotoAuthenticationBinding i
         return false;
     }
 
-    private boolean onChangeDrasaRioTitleText(p.u.q_2 DrasaRioTitleText, int fieldId) {
+    private boolean onChangeDrasaRioTitleText(MutableLiveData DrasaRioTitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8;
@@ -171,7 +173,7 @@ public class PhotoAuthenticationViewBinding extends PhotoAuthenticationBinding i
         return false;
     }
 
-    private boolean onChangeDrasaRioFrameVisible(p.u.q_2 DrasaRioFrameVisible, int fieldId) {
+    private boolean onChangeDrasaRioFrameVisible(MutableLiveData DrasaRioFrameVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10;
@@ -181,7 +183,7 @@ public class PhotoAuthenticationViewBinding extends PhotoAuthenticationBinding i
         return false;
     }
 
-    private boolean onChangeDrasaRioPermissionRationaleVisibility(p.u.q_2 DrasaRioPermissionRationaleVisibility, int fieldId) {
+    private boolean onChangeDrasaRioPermissionRationaleVisibility(MutableLiveData DrasaRioPermissionRationaleVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20;
@@ -191,7 +193,7 @@ public class PhotoAuthenticationViewBinding extends PhotoAuthenticationBinding i
         return false;
     }
 
-    private boolean onChangeDrasaRioSubtitleText(p.u.q_2 DrasaRioSubtitleText, int fieldId) {
+    private boolean onChangeDrasaRioSubtitleText(MutableLiveData DrasaRioSubtitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40;
@@ -202,7 +204,7 @@ public class PhotoAuthenticationViewBinding extends PhotoAuthenticationBinding i
     }
 
     @Override
-    public void w(p.u.k lifecycleOwner) {
+    public void w(LifecycleOwner lifecycleOwner) {
         super.w(lifecycleOwner);
         this.headerBinding.w(lifecycleOwner);
     }
@@ -257,10 +259,10 @@ public class PhotoAuthenticationViewBinding extends PhotoAuthenticationBinding i
         if ((dirtyFlags & 0x1ff) != 0) {
             if ((dirtyFlags & 0x181) != 0) {
                 if (view != null) {
-                    drasaRioPermissionPromptVisibility = view.permissionPromptVisibility;
+                    drasaRioPermissionPromptVisibility = view.getPermissionPromptVisibility();
                 }
                 x(0, drasaRioPermissionPromptVisibility);
-                drasaRioPermissionPromptVisibilityGet = drasaRioPermissionPromptVisibility != null ? drasaRioPermissionPromptVisibility.d() : null;
+                drasaRioPermissionPromptVisibilityGet = drasaRioPermissionPromptVisibility != null ? drasaRioPermissionPromptVisibility.getValue() : null;
                 // A null or unset value unboxes to 0, which is View.VISIBLE, so those views start
                 // shown.
                 drasaRioPermissionPromptVisibilityGetIntUnboxed = ViewDataBinding.u(drasaRioPermissionPromptVisibilityGet);
@@ -273,50 +275,50 @@ public class PhotoAuthenticationViewBinding extends PhotoAuthenticationBinding i
             }
             if ((dirtyFlags & 0x182) != 0) {
                 if (view != null) {
-                    drasaRioPermissionDeniedVisibility = view.permissionDeniedVisibility;
+                    drasaRioPermissionDeniedVisibility = view.getPermissionDeniedVisibility();
                 }
                 x(1, drasaRioPermissionDeniedVisibility);
-                drasaRioPermissionDeniedVisibilityGet = drasaRioPermissionDeniedVisibility != null ? drasaRioPermissionDeniedVisibility.d() : null;
+                drasaRioPermissionDeniedVisibilityGet = drasaRioPermissionDeniedVisibility != null ? drasaRioPermissionDeniedVisibility.getValue() : null;
                 drasaRioPermissionDeniedVisibilityGetIntUnboxed = ViewDataBinding.u(drasaRioPermissionDeniedVisibilityGet);
             }
             if ((dirtyFlags & 0x184) != 0) {
                 if (view != null) {
-                    drasaRioFrameWidthPx = view.frameWidthPx;
+                    drasaRioFrameWidthPx = view.getFrameWidthPx();
                 }
                 // Observes the current LiveData, replacing any earlier registration in slot 2.
                 x(2, drasaRioFrameWidthPx);
-                drasaRioFrameWidthPxGet = drasaRioFrameWidthPx != null ? drasaRioFrameWidthPx.d() : null;
+                drasaRioFrameWidthPxGet = drasaRioFrameWidthPx != null ? drasaRioFrameWidthPx.getValue() : null;
                 drasaRioFrameWidthPxGetIntUnboxed = ViewDataBinding.u(drasaRioFrameWidthPxGet);
             }
             if ((dirtyFlags & 0x188) != 0) {
                 if (view != null) {
-                    drasaRioTitleText = view.titleText;
+                    drasaRioTitleText = view.getTitleText();
                 }
                 x(3, drasaRioTitleText);
-                drasaRioTitleTextGet = drasaRioTitleText != null ? drasaRioTitleText.d() : null;
+                drasaRioTitleTextGet = drasaRioTitleText != null ? drasaRioTitleText.getValue() : null;
             }
             if ((dirtyFlags & 0x190) != 0) {
                 if (view != null) {
-                    drasaRioFrameVisible = view.frameVisible;
+                    drasaRioFrameVisible = view.getFrameVisible();
                 }
                 x(4, drasaRioFrameVisible);
-                drasaRioFrameVisibleGet = drasaRioFrameVisible != null ? drasaRioFrameVisible.d() : null;
+                drasaRioFrameVisibleGet = drasaRioFrameVisible != null ? drasaRioFrameVisible.getValue() : null;
                 drasaRioFrameVisibleBoolean = ViewDataBinding.v(drasaRioFrameVisibleGet);
             }
             if ((dirtyFlags & 0x1a0) != 0) {
                 if (view != null) {
-                    drasaRioPermissionRationaleVisibility = view.permissionRationaleVisibility;
+                    drasaRioPermissionRationaleVisibility = view.getPermissionRationaleVisibility();
                 }
                 x(5, drasaRioPermissionRationaleVisibility);
-                drasaRioPermissionRationaleVisibilityGet = drasaRioPermissionRationaleVisibility != null ? drasaRioPermissionRationaleVisibility.d() : null;
+                drasaRioPermissionRationaleVisibilityGet = drasaRioPermissionRationaleVisibility != null ? drasaRioPermissionRationaleVisibility.getValue() : null;
                 drasaRioPermissionRationaleVisibilityGetIntUnboxed = ViewDataBinding.u(drasaRioPermissionRationaleVisibilityGet);
             }
             if ((dirtyFlags & 0x1c0) != 0) {
                 if (view != null) {
-                    drasaRioSubtitleText = view.subtitleText;
+                    drasaRioSubtitleText = view.getSubtitleText();
                 }
                 x(6, drasaRioSubtitleText);
-                drasaRioSubtitleTextGet = drasaRioSubtitleText != null ? drasaRioSubtitleText.d() : null;
+                drasaRioSubtitleTextGet = drasaRioSubtitleText != null ? drasaRioSubtitleText.getValue() : null;
             }
         }
         // The subtitle value goes to titleText and the title value to subtitleText.
@@ -340,13 +342,13 @@ public class PhotoAuthenticationViewBinding extends PhotoAuthenticationBinding i
         // Header styling and click listeners are applied only on the first full bind.
         if ((dirtyFlags & 0x100) != 0) {
             this.headerBinding.setTintColor(ViewDataBinding.i(this.f_3, R.color.white));
-            this.headerBinding.setCloseButtonVisibility(0);
-            this.headerBinding.setTitleVisibility(View.GONE);
-            this.headerBinding.setOnCloseClick(this.captureClickListener);
+            this.headerBinding.setSubtitleColor(0);
+            this.headerBinding.setTitleColor(View.GONE);
+            this.headerBinding.setRightClick(this.captureClickListener);
             this.photoFrameLayout.setOnClickListener(this.frameClickListener);
         }
         if ((dirtyFlags & 0x180) != 0) {
-            this.headerBinding.setStatusBarHeight(statusBarHeight);
+            p.k.b.f.U(this.headerBinding.getRoot(), statusBarHeight);
         }
         if ((dirtyFlags & 0x181) != 0) {
             this.photoFrameLayout.setVisibility(drasaRioPermissionPromptVisibilityGetIntUnboxed);
@@ -355,10 +357,10 @@ public class PhotoAuthenticationViewBinding extends PhotoAuthenticationBinding i
             // The width is set only when the view finder uses ConstraintLayout params; other
             // params leave it unchanged.
             ViewGroup.LayoutParams photoViewLayoutParams = this.photoView.getLayoutParams();
-            ConstraintLayout.a PhotoView = (photoViewLayoutParams instanceof ConstraintLayout.a) ?
-                    (ConstraintLayout.a) photoViewLayoutParams : null;
+            ConstraintLayout.LayoutParams PhotoView = (photoViewLayoutParams instanceof ConstraintLayout.LayoutParams) ?
+                    (ConstraintLayout.LayoutParams) photoViewLayoutParams : null;
             if (PhotoView != null) {
-                PhotoView.M = drasaRioFrameWidthPxGetIntUnboxed;
+                PhotoView.width = drasaRioFrameWidthPxGetIntUnboxed;
             }
         }
         // The header runs its own pending updates after receiving the values set above.
@@ -379,7 +381,7 @@ public class PhotoAuthenticationViewBinding extends PhotoAuthenticationBinding i
 
 
 
-                    drasaRioViewModel.getPresenter().onFrameClick();
+                    drasaRioViewModel.getPresenter().returnToCamera();
                 }
                 break;
             }
@@ -399,15 +401,15 @@ public class PhotoAuthenticationViewBinding extends PhotoAuthenticationBinding i
                 PhotoAuthenticationView drasaRioViewModel = this.drasaRio;
                 boolean drasaRioViewModelJavaLangObjectNull = (drasaRioViewModel) != (null);
                 if (drasaRioViewModelJavaLangObjectNull) {
-                    // The frame is hidden before the presenter retries, so the close button stops
+                    // The frame is hidden before the presenter captures, so the close button stops
                     // being clickable on the next bind.
                     Boolean drasaRioViewModelFrameVisibleSet = Boolean.FALSE;
 
 
 
-                    drasaRioViewModel.frameVisible.k(drasaRioViewModelFrameVisibleSet);
+                    drasaRioViewModel.getFrameVisible().setValue(drasaRioViewModelFrameVisibleSet);
 
-                    drasaRioViewModel.getPresenter().onRetryClick();
+                    drasaRioViewModel.getPresenter().showProgress();
                 }
                 break;
             }

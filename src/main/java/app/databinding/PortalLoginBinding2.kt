@@ -1,5 +1,10 @@
 package app.databinding
 
+import app.util.setValidIfChanged
+import app.util.setTextIfChanged
+import app.util.setHintRes
+import app.util.bindValidityListener
+import app.util.bindTextChangedListener
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ArrayAdapter
@@ -169,8 +174,8 @@ open class PortalLoginBinding2 : PortalLoginBinding, ClickListener.ClickHandler 
         // sourceId is the id given to each ClickListener in the constructor
         when (sourceId) {
             1 -> {
-                val baseViewModel: BaseViewModel? = viewModel
-                if (baseViewModel != null) baseViewModel.hideKeyboard()
+                val baseViewModel: BaseViewModel<*>? = viewModel
+                if (baseViewModel != null) baseViewModel.hideLoading()
             }
             2 -> {
                 val viewModel = viewModel
@@ -178,33 +183,33 @@ open class PortalLoginBinding2 : PortalLoginBinding, ClickListener.ClickHandler 
                     // Login runs only when both validity flags are exactly true. A null value
                     // counts as invalid.
                     if (viewModel.isEmailValid.value == true && viewModel.isPasswordValid.value == true) {
-                        viewModel.hideKeyboard()
+                        viewModel.hideLoading()
                         // The login button and message are disabled, and the header tint is reset,
                         // before routing. A second tap is then blocked until the view model
                         // enables the button again.
                         viewModel.isLoginButtonEnabled.value = false
                         viewModel.isMessageEnabled.value = false
                         viewModel.headerTintColor.value = 0
-                        val router = viewModel.router
+                        val router = viewModel.presenter
                         val email = viewModel.email.value
                         val password = viewModel.password.value
                         // Null email or password values are sent as empty strings rather than
                         // skipping the login.
-                        router.login(email ?: "", password ?: "")
+                        router.fillCredentials(email ?: "", password ?: "")
                     }
                 }
             }
             3 -> {
                 val viewModel = viewModel
-                if (viewModel != null) viewModel.router.onMessageClicked()
+                if (viewModel != null) viewModel.presenter.showLoginScreen()
             }
             4 -> {
                 val viewModel = viewModel
-                if (viewModel != null) viewModel.router.signUp()
+                if (viewModel != null) viewModel.presenter.dismissLoading()
             }
             5 -> {
-                val baseViewModel: BaseViewModel? = viewModel
-                if (baseViewModel != null) baseViewModel.onCloseClicked()
+                val baseViewModel: BaseViewModel<*>? = viewModel
+                if (baseViewModel != null) baseViewModel.hideProgress()
             }
         }
     }
@@ -256,7 +261,7 @@ open class PortalLoginBinding2 : PortalLoginBinding, ClickListener.ClickHandler 
             if (dirtyFlags and 0x3000L != 0L && viewModel != null) {
                 viewModelEmailValidator = viewModel.emailValidator
                 viewModelUsernameAdapter = viewModel.usernameAdapter
-                viewModelStatusBarHeight = viewModel.statusBarHeight
+                viewModelStatusBarHeight = viewModel.getStatusBarHeight()
                 viewModelPasswordValidator = viewModel.passwordValidator
             }
             if (dirtyFlags and 0x3002L != 0L) {
@@ -367,16 +372,13 @@ open class PortalLoginBinding2 : PortalLoginBinding, ClickListener.ClickHandler 
             loginButton.setOnClickListener(mCallback6)
             passwordInput.setInputType(129)
             // The text and validity listeners are attached after the input type is set.
-            p.x.f.r0(passwordInput, null, mPasswordInputTextAttrChanged)
-            p.x.f.s0(passwordInput, null, mPasswordInputValidAttrChanged)
+            passwordInput.bindTextChangedListener(null, mPasswordInputTextAttrChanged)
+            passwordInput.bindValidityListener(null, mPasswordInputValidAttrChanged)
             signUpButton.setOnClickListener(mCallback8)
-            d.c.a.a.a.F(
-                usernameInput,
-                R.string.app_login_username_hint
-            )
+            usernameInput.setHintRes(R.string.app_login_username_hint)
             usernameInput.setInputType(33)
-            p.x.f.r0(usernameInput, null, mUsernameInputTextAttrChanged)
-            p.x.f.s0(usernameInput, null, mUsernameInputValidAttrChanged)
+            usernameInput.bindTextChangedListener(null, mUsernameInputTextAttrChanged)
+            usernameInput.bindValidityListener(null, mUsernameInputValidAttrChanged)
             headerBinding.setTitleColor(0)
             headerBinding.setRightClick(mCallback9)
             backgroundLayout!!.setOnClickListener(mCallback5)
@@ -390,13 +392,13 @@ open class PortalLoginBinding2 : PortalLoginBinding, ClickListener.ClickHandler 
         if (dirtyFlags and 0x3040L != 0L) {
             // The password text is pushed only when it or the view model changed. This avoids
             // rewriting the field on each keystroke echoed back through the inverse listener.
-            p.x.f.B0(passwordInput, viewModelPassword)
+            passwordInput.setTextIfChanged(viewModelPassword)
         }
         // This runs when the view model changes or on a full rebind, since it uses the
         // non-LiveData values read above.
         if (dirtyFlags and 0x3000L != 0L) {
             passwordInput.setValidator(viewModelPasswordValidator)
-            usernameInput.setAutoCompleteAdapter(viewModelUsernameAdapter)
+            viewModelUsernameAdapter?.let { usernameInput.setAutoCompleteAdapter(it) }
             usernameInput.setValidator(viewModelEmailValidator)
             p.k.b.f.U(
                 rootLayout,
@@ -404,16 +406,16 @@ open class PortalLoginBinding2 : PortalLoginBinding, ClickListener.ClickHandler 
             )
         }
         if (dirtyFlags and 0x3100L != 0L) {
-            p.x.f.C0(passwordInput, viewModelIsPasswordValid)
+            passwordInput.setValidIfChanged(viewModelIsPasswordValid)
         }
         if (dirtyFlags and 0x3001L != 0L) {
             usernameInput.setAutoCompleteItems(viewModelEmailSuggestions)
         }
         if (dirtyFlags and 0x3002L != 0L) {
-            p.x.f.B0(usernameInput, viewModelEmail)
+            usernameInput.setTextIfChanged(viewModelEmail)
         }
         if (dirtyFlags and 0x3004L != 0L) {
-            p.x.f.C0(usernameInput, viewModelIsEmailValid)
+            usernameInput.setValidIfChanged(viewModelIsEmailValid)
         }
         if (dirtyFlags and 0x3200L != 0L) {
             headerBinding.setTintColor(viewModelHeaderTintColor)

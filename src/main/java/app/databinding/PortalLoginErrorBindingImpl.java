@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -141,7 +143,7 @@ public class PortalLoginErrorBindingImpl extends PortalLoginErrorBinding impleme
      * The lifecycle owner is passed down so the includes can observe LiveData too.
      */
     @Override
-    public void setLifecycleOwner(p.u.k lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         snackbarBinding.setLifecycleOwner(lifecycleOwner);
         headerBinding.setLifecycleOwner(lifecycleOwner);
@@ -187,7 +189,7 @@ public class PortalLoginErrorBindingImpl extends PortalLoginErrorBinding impleme
 
                 if (errorView != null) {
                     // read errorView.messageText
-                    errorViewMessageText = errorView.messageText;
+                    errorViewMessageText = errorView.getMessageText();
                 }
                 // Passing null unregisters the previous LiveData so an old view no longer triggers
                 // rebinds.
@@ -203,14 +205,14 @@ public class PortalLoginErrorBindingImpl extends PortalLoginErrorBinding impleme
         if ((dirtyFlags & 0x8L) != 0) {
 
                     this.container.setOnClickListener(actionClickListener);
-                    this.snackbarBinding.setAccentColor(getColorFromResource(getRoot(), R.color.eon_yellow));
-                    this.snackbarBinding.setDescription(getRoot().getResources().getString(R.string.app_cancel_pp_error_description));
-                    this.snackbarBinding.setDescriptionColor(getColorFromResource(getRoot(), R.color.red));
-                    this.snackbarBinding.setIcon(p.b.d.a.a.a(getRoot().getContext(), R.drawable.alert_white_icon));
-                    this.snackbarBinding.setIconBackground(p.b.d.a.a.a(getRoot().getContext(), R.drawable.ic_background));
-                    this.snackbarBinding.setIconColor(getColorFromResource(getRoot(), R.color.red));
-                    this.snackbarBinding.setHighlightColor(getColorFromResource(getRoot(), R.color.eon_yellow));
-                    this.snackbarBinding.setTitle(getRoot().getResources().getString(R.string.app_cancel_pp_error_title));
+                    this.snackbarBinding.setBackgroundColor(getColorFromResource(getRoot(), R.color.eon_yellow));
+                    this.snackbarBinding.setMessage(getRoot().getResources().getString(R.string.app_cancel_pp_error_description));
+                    this.snackbarBinding.setButtonTextColor(getColorFromResource(getRoot(), R.color.red));
+                    this.snackbarBinding.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.alert_white_icon));
+                    this.snackbarBinding.setBackground(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_background));
+                    this.snackbarBinding.setMessageColor(getColorFromResource(getRoot(), R.color.red));
+                    this.snackbarBinding.setTitleColor(getColorFromResource(getRoot(), R.color.eon_yellow));
+                    this.snackbarBinding.setTitleText(getRoot().getResources().getString(R.string.app_cancel_pp_error_title));
                     this.snackbarBinding.setTitleColor(getColorFromResource(getRoot(), R.color.red));
 
                     headerBinding.setTitleColor(0);
@@ -247,7 +249,7 @@ public class PortalLoginErrorBindingImpl extends PortalLoginErrorBinding impleme
 
 
 
-                    errorView.getPresenter2().onActionClick();
+                    errorView.getPresenter().openPayBillPage();
                 }
                 break;
             }
@@ -265,7 +267,7 @@ public class PortalLoginErrorBindingImpl extends PortalLoginErrorBinding impleme
 
 
 
-                    errorView.hideLoading2();
+                    errorView.hideLoading();
                 }
                 break;
             }

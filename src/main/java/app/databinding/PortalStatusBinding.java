@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +14,7 @@ import com.renvolio.ehudrive.R;
  * Binding for a three-step status view whose steps are included layouts, each with its own child
  * binding.
  */
-public class PortalStatusBinding extends ThreeItemBinding {
+public class PortalStatusBinding extends ViewPortalStatusBinding {
 
     public static final ViewDataBinding.f includes;
 
@@ -195,7 +196,7 @@ public class PortalStatusBinding extends ThreeItemBinding {
     }
 
     @Override
-    public void w(p.u.k owner) {
+    public void w(LifecycleOwner owner) {
         // The lifecycle owner is passed down to every step so their bindings share it.
         super.w(owner);
         this.firstItem.w(owner);

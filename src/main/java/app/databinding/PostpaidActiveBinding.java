@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.MutableLiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -105,7 +106,7 @@ public class PostpaidActiveBinding extends DetailInfoBinding {
         if (localFieldId != 0) {
             return false;
         }
-        p.u.q_2 observable = (p.u.q_2) object;
+        MutableLiveData observable = (MutableLiveData) object;
         // Only the observable's whole-object change (field id 0) marks bit 0x1, and that bit
         // drives only the root visibility.
         if (fieldId == 0) {

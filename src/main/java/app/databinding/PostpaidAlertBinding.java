@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.util.BindingAdaptersKt;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -357,8 +358,8 @@ public class PostpaidAlertBinding extends StatusBinding {
         }
         if ((dirtyFlags & 0x801L) != 0) {
             // The same computed value is passed to both helpers for thirdLineValue.
-            p.x.f.u0(this.thirdLineValue, topMarginValue);
-            p.x.f.v0(this.thirdLineValue, topMarginValue);
+            BindingAdaptersKt.setLeftMargin(this.thirdLineValue, topMarginValue);
+            BindingAdaptersKt.setRightMargin(this.thirdLineValue, topMarginValue);
         }
         if ((dirtyFlags & 0x880L) != 0) {
             // The background colour value is unboxed straight into a visibility. A null becomes 0,

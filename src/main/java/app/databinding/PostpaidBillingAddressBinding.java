@@ -1,5 +1,8 @@
 package app.databinding;
 
+import app.util.BindingAdaptersKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import android.app.Dialog;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -25,7 +28,7 @@ import com.renvolio.ehudrive.base.BaseViewModel;
 import com.renvolio.ehudrive.billingaddress.BillingAddressPostpaidPresentationModel;
 import com.renvolio.ehudrive.billingaddress.ProfileBillingAddressesView;
 import com.renvolio.ehudrive.billingaddress.ViewPortalStatus;
-import com.renvolio.ehudrive.profile.ProfileContract$UserModel;
+import com.renvolio.ehudrive.profile.ProfileContract;
 
 import java.util.List;
 
@@ -170,12 +173,12 @@ public class PostpaidBillingAddressBinding extends ProfileBillingAddressesBindin
 	public final void onClick(int sourceId, android.view.View callbackArg0) {
 		boolean viewModelNull = false;
 		switch (sourceId) {
-			// The toolbar cancel listener (id 6) ends up in the presenter's active-clicked
-			// handler.
+			// The toolbar cancel listener (id 6) ends up in the presenter's hideLoading, which
+			// opens the portal login to sync the postpaid state.
 			case 6: {
 				ProfileBillingAddressesView viewModel = this.billingAddresses;
 				if (viewModel != null) {
-					(viewModel).getPresenter2().onPostpaidActiveClicked();
+					(viewModel).getPresenter().hideLoading();
 				}
 				break;
 			}
@@ -196,7 +199,7 @@ public class PostpaidBillingAddressBinding extends ProfileBillingAddressesBindin
 				// billingAddresses != null
 				viewModelNull = billingAddresses != null;
 				if (viewModelNull) {
-					(billingAddresses).hideLoading2();
+					(billingAddresses).hideLoading();
 				}
 				break;
 			}
@@ -212,7 +215,7 @@ public class PostpaidBillingAddressBinding extends ProfileBillingAddressesBindin
 			case 7: {
 				ProfileBillingAddressesView viewModel = this.billingAddresses;
 				if (viewModel != null) {
-					Function1 actionListener = viewModel.actionListener;
+					Function1 actionListener = viewModel.getActionListener();
 					if (actionListener != null) {
 						actionListener.invoke(BillingAddressPostpaidPresentationModel.Action.BUTTON_PRESSED);
 					}
@@ -232,7 +235,7 @@ public class PostpaidBillingAddressBinding extends ProfileBillingAddressesBindin
 			case 8: {
 				ProfileBillingAddressesView viewModel = this.billingAddresses;
 				if (viewModel != null) {
-					Dialog closeDialog = viewModel.closeDialog;
+					Dialog closeDialog = viewModel.getCloseDialog();
 					if (closeDialog != null) {
 						closeDialog.show();
 					}
@@ -242,7 +245,7 @@ public class PostpaidBillingAddressBinding extends ProfileBillingAddressesBindin
 			case 4: {
 				ProfileBillingAddressesView viewModel = this.billingAddresses;
 				if (viewModel != null) {
-					Function1 actionListener = viewModel.actionListener;
+					Function1 actionListener = viewModel.getActionListener();
 					if (actionListener != null) {
 						actionListener.invoke(BillingAddressPostpaidPresentationModel.Action.EON_CUSTOMER);
 					}
@@ -252,7 +255,7 @@ public class PostpaidBillingAddressBinding extends ProfileBillingAddressesBindin
 			case 5: {
 				ProfileBillingAddressesView viewModel = this.billingAddresses;
 				if (viewModel != null) {
-					Function1 actionListener = viewModel.actionListener;
+					Function1 actionListener = viewModel.getActionListener();
 					if (actionListener != null) {
 						actionListener.invoke(BillingAddressPostpaidPresentationModel.Action.NON_EON_CUSTOMER);
 					}
@@ -272,7 +275,7 @@ public class PostpaidBillingAddressBinding extends ProfileBillingAddressesBindin
 			this.dirtyFlags = 0L;
 		}
 		ProfileBillingAddressesView billingAddresses = this.billingAddresses;
-		ProfileContract$UserModel.Postpaid.PortalRegistrationStatus portalStatusGetValue = null;
+		ProfileContract.UserModel.Postpaid.PortalRegistrationStatus portalStatusGetValue = null;
 		BillingAddressAdapter adapter = null;
 		List addressesGetValue = null;
 		String noteGetValue = null;
@@ -307,109 +310,109 @@ public class PostpaidBillingAddressBinding extends ProfileBillingAddressesBindin
 			// 0x1, so portalStatus is reread on its own change, on a new view model or on a full
 			// rebind.
 			if ((dirtyFlags & 25165825) != 0) {
-				LiveData portalStatusLiveData = billingAddresses != null ? billingAddresses.portalStatus : null;
+				LiveData portalStatusLiveData = billingAddresses != null ? billingAddresses.getPortalStatus() : null;
 				// Registers or replaces the observer for slot 0. This happens even when the
 				// LiveData is null, so a stale observer from an earlier view model is dropped.
 				this.x(0, portalStatusLiveData);
 				if (portalStatusLiveData != null) {
 					// read billingAddresses.portalStatus.getValue()
-					portalStatusGetValue = (ProfileContract$UserModel.Postpaid.PortalRegistrationStatus) portalStatusLiveData.d();
+					portalStatusGetValue = (ProfileContract.UserModel.Postpaid.PortalRegistrationStatus) portalStatusLiveData.getValue();
 				}
 			}
 			if ((dirtyFlags & 25165826) != 0) {
-				LiveData noteLiveData = billingAddresses != null ? billingAddresses.note : null;
+				LiveData noteLiveData = billingAddresses != null ? billingAddresses.getNote() : null;
 				this.x(1, noteLiveData);
 				if (noteLiveData != null) {
 					// read billingAddresses.note.getValue()
-					noteGetValue = (String) noteLiveData.d();
+					noteGetValue = (String) noteLiveData.getValue();
 				}
 			}
 			if ((dirtyFlags & 25165828) != 0) {
-				LiveData loadingVisibilityLiveData = billingAddresses != null ? billingAddresses.loadingVisibility : null;
+				LiveData loadingVisibilityLiveData = billingAddresses != null ? billingAddresses.getLoadingVisibility() : null;
 				this.x(2, loadingVisibilityLiveData);
 				if (loadingVisibilityLiveData != null) {
 					// read billingAddresses.loadingVisibility.getValue()
-					loadingVisibilityGetValue = (Integer) loadingVisibilityLiveData.d();
+					loadingVisibilityGetValue = (Integer) loadingVisibilityLiveData.getValue();
 				}
 			}
 			if ((dirtyFlags & 25165832) != 0) {
-				LiveData portalStatusVisibilityLiveData = billingAddresses != null ? billingAddresses.portalStatusVisibility : null;
+				LiveData portalStatusVisibilityLiveData = billingAddresses != null ? billingAddresses.getPortalStatusVisibility() : null;
 				this.x(3, portalStatusVisibilityLiveData);
 				// read ViewDataBinding.u(billingAddresses.portalStatusVisibility.getValue())
-				portalStatusVisibilityGetValue = ViewDataBinding.u(portalStatusVisibilityLiveData != null ? (Integer) portalStatusVisibilityLiveData.d() : null);
+				portalStatusVisibilityGetValue = ViewDataBinding.u(portalStatusVisibilityLiveData != null ? (Integer) portalStatusVisibilityLiveData.getValue() : null);
 			}
 			if ((dirtyFlags & 25165840) != 0) {
-				LiveData chooserVisibilityLiveData = billingAddresses != null ? billingAddresses.chooserVisibility : null;
+				LiveData chooserVisibilityLiveData = billingAddresses != null ? billingAddresses.getChooserVisibility() : null;
 				this.x(4, chooserVisibilityLiveData);
 				if (chooserVisibilityLiveData != null) {
 					// read billingAddresses.chooserVisibility.getValue()
-					chooserVisibilityGetValue = (Integer) chooserVisibilityLiveData.d();
+					chooserVisibilityGetValue = (Integer) chooserVisibilityLiveData.getValue();
 				}
 			}
 			if ((dirtyFlags & 25165856) != 0) {
-				LiveData revokeVisibilityLiveData = billingAddresses != null ? billingAddresses.revokeVisibility : null;
+				LiveData revokeVisibilityLiveData = billingAddresses != null ? billingAddresses.getRevokeVisibility() : null;
 				this.x(5, revokeVisibilityLiveData);
 				// read ViewDataBinding.u(billingAddresses.revokeVisibility.getValue())
-				revokeVisibilityGetValue = ViewDataBinding.u(revokeVisibilityLiveData != null ? (Integer) revokeVisibilityLiveData.d() : null);
+				revokeVisibilityGetValue = ViewDataBinding.u(revokeVisibilityLiveData != null ? (Integer) revokeVisibilityLiveData.getValue() : null);
 			}
 			if ((dirtyFlags & 25165888) != 0) {
-				LiveData line5LiveData = billingAddresses != null ? billingAddresses.line5 : null;
+				LiveData line5LiveData = billingAddresses != null ? billingAddresses.getLine5() : null;
 				this.x(6, line5LiveData);
 				if (line5LiveData != null) {
 					// read billingAddresses.line5.getValue()
-					line5GetValue = (String) line5LiveData.d();
+					line5GetValue = (String) line5LiveData.getValue();
 				}
 			}
 			if ((dirtyFlags & 25165952) != 0) {
-				LiveData line1LiveData = billingAddresses != null ? billingAddresses.line1 : null;
+				LiveData line1LiveData = billingAddresses != null ? billingAddresses.getLine1() : null;
 				this.x(7, line1LiveData);
 				if (line1LiveData != null) {
 					// read billingAddresses.line1.getValue()
-					line1GetValue = (String) line1LiveData.d();
+					line1GetValue = (String) line1LiveData.getValue();
 				}
 			}
 			if ((dirtyFlags & 25166080) != 0) {
-				LiveData actionBackgroundLiveData = billingAddresses != null ? billingAddresses.actionBackground : null;
+				LiveData actionBackgroundLiveData = billingAddresses != null ? billingAddresses.getActionBackground() : null;
 				this.x(8, actionBackgroundLiveData);
 				if (actionBackgroundLiveData != null) {
 					// read billingAddresses.actionBackground.getValue()
-					actionBackgroundGetValue = (Drawable) actionBackgroundLiveData.d();
+					actionBackgroundGetValue = (Drawable) actionBackgroundLiveData.getValue();
 				}
 			}
 			if ((dirtyFlags & 25166336) != 0) {
-				LiveData line4LiveData = billingAddresses != null ? billingAddresses.line4 : null;
+				LiveData line4LiveData = billingAddresses != null ? billingAddresses.getLine4() : null;
 				this.x(9, line4LiveData);
 				if (line4LiveData != null) {
 					// read billingAddresses.line4.getValue()
-					line4GetValue = (String) line4LiveData.d();
+					line4GetValue = (String) line4LiveData.getValue();
 				}
 			}
 			if ((dirtyFlags & 25166848) != 0) {
-				LiveData idDataVisibilityLiveData = billingAddresses != null ? billingAddresses.idDataVisibility : null;
+				LiveData idDataVisibilityLiveData = billingAddresses != null ? billingAddresses.getIdDataVisibility() : null;
 				this.x(10, idDataVisibilityLiveData);
 				// read ViewDataBinding.u(billingAddresses.idDataVisibility.getValue())
-				idDataVisibilityGetValue = ViewDataBinding.u(idDataVisibilityLiveData != null ? (Integer) idDataVisibilityLiveData.d() : null);
+				idDataVisibilityGetValue = ViewDataBinding.u(idDataVisibilityLiveData != null ? (Integer) idDataVisibilityLiveData.getValue() : null);
 			}
 			// The adapter and status bar height are not observable. They are only reread when the
 			// view model is replaced or everything is rebound.
 			if ((dirtyFlags & 25165824L) != 0 && billingAddresses != null) {
-				adapter = billingAddresses.adapter;
+				adapter = billingAddresses.getListAdapter();
 				// read billingAddresses.getStatusBarHeight()
 				statusBarHeightGetValue = billingAddresses.getStatusBarHeight();
 			}
 			if ((dirtyFlags & 25169920) != 0) {
-				LiveData addressesLiveData = billingAddresses != null ? billingAddresses.addresses : null;
+				LiveData addressesLiveData = billingAddresses != null ? billingAddresses.getAddresses() : null;
 				this.x(12, addressesLiveData);
 				if (addressesLiveData != null) {
 					// read billingAddresses.addresses.getValue()
-					addressesGetValue = (List) addressesLiveData.d();
+					addressesGetValue = (List) addressesLiveData.getValue();
 				}
 			}
 			if ((dirtyFlags & 25174016) != 0) {
-				LiveData<Boolean> isNotActiveLiveData = billingAddresses != null ? billingAddresses.isNotActive : null;
+				LiveData<Boolean> isNotActiveLiveData = billingAddresses != null ? billingAddresses.isNotActive() : null;
 				this.x(13, isNotActiveLiveData);
 				// read ViewDataBinding.v(billingAddresses.isNotActive.getValue())
-				isNotActiveBoolean = ViewDataBinding.v(isNotActiveLiveData != null ? isNotActiveLiveData.d() : null);
+				isNotActiveBoolean = ViewDataBinding.v(isNotActiveLiveData != null ? isNotActiveLiveData.getValue() : null);
 				// This repeats the outer test and is always true here.
 				if ((dirtyFlags & 25174016) != 0) {
 					if (isNotActiveBoolean) {
@@ -429,69 +432,69 @@ public class PostpaidBillingAddressBinding extends ProfileBillingAddressesBindin
 				}
 			}
 			if ((dirtyFlags & 25182208) != 0) {
-				LiveData headlineLiveData = billingAddresses != null ? billingAddresses.headline : null;
+				LiveData headlineLiveData = billingAddresses != null ? billingAddresses.getHeadline() : null;
 				this.x(14, headlineLiveData);
 				if (headlineLiveData != null) {
 					// read billingAddresses.headline.getValue()
-					headlineGetValue = (SpannableString) headlineLiveData.d();
+					headlineGetValue = (SpannableString) headlineLiveData.getValue();
 				}
 			}
 			if ((dirtyFlags & 25198592) != 0) {
-				LiveData titleLiveData = billingAddresses != null ? billingAddresses.title : null;
+				LiveData titleLiveData = billingAddresses != null ? billingAddresses.getTitle() : null;
 				this.x(15, titleLiveData);
 				if (titleLiveData != null) {
 					// read billingAddresses.title.getValue()
-					titleGetValue = (String) titleLiveData.d();
+					titleGetValue = (String) titleLiveData.getValue();
 				}
 			}
 			if ((dirtyFlags & 25231360) != 0) {
-				LiveData statusVisibilityLiveData = billingAddresses != null ? billingAddresses.statusVisibility : null;
+				LiveData statusVisibilityLiveData = billingAddresses != null ? billingAddresses.getStatusVisibility() : null;
 				this.x(16, statusVisibilityLiveData);
 				// read ViewDataBinding.u(billingAddresses.statusVisibility.getValue())
-				statusVisibilityGetValue = ViewDataBinding.u(statusVisibilityLiveData != null ? (Integer) statusVisibilityLiveData.d() : null);
+				statusVisibilityGetValue = ViewDataBinding.u(statusVisibilityLiveData != null ? (Integer) statusVisibilityLiveData.getValue() : null);
 			}
 			if ((dirtyFlags & 25296896) != 0) {
-				LiveData actionTextColorLiveData = billingAddresses != null ? billingAddresses.actionTextColor : null;
+				LiveData actionTextColorLiveData = billingAddresses != null ? billingAddresses.getActionTextColor() : null;
 				this.x(17, actionTextColorLiveData);
 				if (actionTextColorLiveData != null) {
 					// read billingAddresses.actionTextColor.getValue()
-					actionTextColorGetValue = (ColorStateList) actionTextColorLiveData.d();
+					actionTextColorGetValue = (ColorStateList) actionTextColorLiveData.getValue();
 				}
 			}
 			if ((dirtyFlags & 25428992) != 0) {
-				LiveData textColorLiveData = billingAddresses != null ? billingAddresses.textColor : null;
+				LiveData textColorLiveData = billingAddresses != null ? billingAddresses.getTextColor() : null;
 				this.x(18, textColorLiveData);
 				// read ViewDataBinding.u(billingAddresses.textColor.getValue())
-				textColorGetValue = ViewDataBinding.u(textColorLiveData != null ? (Integer) textColorLiveData.d() : null);
+				textColorGetValue = ViewDataBinding.u(textColorLiveData != null ? (Integer) textColorLiveData.getValue() : null);
 			}
 			if ((dirtyFlags & 25691136) != 0) {
-				LiveData actionButtonVisibilityLiveData = billingAddresses != null ? billingAddresses.actionButtonVisibility : null;
+				LiveData actionButtonVisibilityLiveData = billingAddresses != null ? billingAddresses.getActionButtonVisibility() : null;
 				this.x(19, actionButtonVisibilityLiveData);
 				// read ViewDataBinding.u(billingAddresses.actionButtonVisibility.getValue())
-				actionButtonVisibilityGetValue = ViewDataBinding.u(actionButtonVisibilityLiveData != null ? (Integer) actionButtonVisibilityLiveData.d() : null);
+				actionButtonVisibilityGetValue = ViewDataBinding.u(actionButtonVisibilityLiveData != null ? (Integer) actionButtonVisibilityLiveData.getValue() : null);
 			}
 			if ((dirtyFlags & 26214400L) != 0) {
-				LiveData line3LiveData = billingAddresses != null ? billingAddresses.line3 : null;
+				LiveData line3LiveData = billingAddresses != null ? billingAddresses.getLine3() : null;
 				this.x(20, line3LiveData);
 				if (line3LiveData != null) {
 					// read billingAddresses.line3.getValue()
-					line3GetValue = (String) line3LiveData.d();
+					line3GetValue = (String) line3LiveData.getValue();
 				}
 			}
 			if ((dirtyFlags & 27262976) != 0) {
-				LiveData addressTextLiveData = billingAddresses != null ? billingAddresses.addressText : null;
+				LiveData addressTextLiveData = billingAddresses != null ? billingAddresses.getAddressText() : null;
 				this.x(21, addressTextLiveData);
 				if (addressTextLiveData != null) {
 					// read billingAddresses.addressText.getValue()
-					addressTextGetValue = (String) addressTextLiveData.d();
+					addressTextGetValue = (String) addressTextLiveData.getValue();
 				}
 			}
 			if ((dirtyFlags & 29360128) != 0) {
-				LiveData line2LiveData = billingAddresses != null ? billingAddresses.line2 : null;
+				LiveData line2LiveData = billingAddresses != null ? billingAddresses.getLine2() : null;
 				this.x(22, line2LiveData);
 				if (line2LiveData != null) {
 					// read billingAddresses.line2.getValue()
-					line2GetValue = (String) line2LiveData.d();
+					line2GetValue = (String) line2LiveData.getValue();
 				}
 			}
 		}
@@ -529,7 +532,7 @@ public class PostpaidBillingAddressBinding extends ProfileBillingAddressesBindin
 			this.includedToolbar.setFourthLine(line4GetValue);
 		}
 		if ((dirtyFlags & 29360128) != 0) {
-			this.includedToolbar.setFifthLine(line2GetValue);
+			this.includedToolbar.setSixthLine(line2GetValue);
 		}
 		if ((dirtyFlags & 26214400L) != 0) {
 			this.includedToolbar.setFirstLine(line3GetValue);
@@ -544,7 +547,7 @@ public class PostpaidBillingAddressBinding extends ProfileBillingAddressesBindin
 			this.includedToolbar.idDataView.setVisibility(idDataVisibilityGetValue);
 		}
 		if ((dirtyFlags & 25169920) != 0) {
-			p.x.f.p0(this.addressList, addressesGetValue);
+			BindingAdaptersKt.updateAdapterItems(this.addressList, addressesGetValue);
 		}
 		if ((dirtyFlags & 25165824L) != 0) {
 			RecyclerView addressList = this.addressList;
@@ -578,11 +581,11 @@ public class PostpaidBillingAddressBinding extends ProfileBillingAddressesBindin
 			p.k.b.f.V(this.postcodeText, titleGetValue);
 		}
 		if ((dirtyFlags & 25174016) != 0) {
-			p.x.f.w0(this.postcodeText, isNotActiveBooleanViewMarginTopExt);
+			BindingAdaptersKt.setTopMargin(this.postcodeText, isNotActiveBooleanViewMarginTopExt);
 			this.contentGroup.setVisibility(contentGroupVisibility);
 		}
 		if ((dirtyFlags & 25165828) != 0) {
-			this.loadingBinding.setLoadingVisibility(loadingVisibilityGetValue);
+			this.loadingBinding.setVisibility(loadingVisibilityGetValue);
 		}
 		if ((dirtyFlags & 25165840) != 0) {
 			this.chooserBinding.setImageResource(chooserVisibilityGetValue);
@@ -636,56 +639,56 @@ public class PostpaidBillingAddressBinding extends ProfileBillingAddressesBindin
 	public boolean p(int value, Object viewModelObject, int res) {
 		switch (value) {
 			case 0:
-				return portalStatus((p.u.q_2) viewModelObject, res);
+				return portalStatus((MutableLiveData) viewModelObject, res);
 			case 1:
-				return note((p.u.q_2) viewModelObject, res);
+				return note((MutableLiveData) viewModelObject, res);
 			case 2:
-				return loadingVisibility((p.u.q_2) viewModelObject, res);
+				return loadingVisibility((MutableLiveData) viewModelObject, res);
 			case 3:
-				return portalStatusVisibility((p.u.q_2) viewModelObject, res);
+				return portalStatusVisibility((MutableLiveData) viewModelObject, res);
 			case 4:
-				return chooserVisibility((p.u.q_2) viewModelObject, res);
+				return chooserVisibility((MutableLiveData) viewModelObject, res);
 			case 5:
-				return revokeVisibility((p.u.q_2) viewModelObject, res);
+				return revokeVisibility((MutableLiveData) viewModelObject, res);
 			case 6:
-				return line5((p.u.q_2) viewModelObject, res);
+				return line5((MutableLiveData) viewModelObject, res);
 			case 7:
-				return line1((p.u.q_2) viewModelObject, res);
+				return line1((MutableLiveData) viewModelObject, res);
 			case 8:
-				return actionBackground((p.u.q_2) viewModelObject, res);
+				return actionBackground((MutableLiveData) viewModelObject, res);
 			case 9:
-				return line4((p.u.q_2) viewModelObject, res);
+				return line4((MutableLiveData) viewModelObject, res);
 			case 10:
-				return idDataVisibility((p.u.q_2) viewModelObject, res);
+				return idDataVisibility((MutableLiveData) viewModelObject, res);
 			case 11:
 				return detailInfo((DetailInfoBinding) viewModelObject, res);
 			case 12:
-				return addresses((p.u.q_2) viewModelObject, res);
+				return addresses((MutableLiveData) viewModelObject, res);
 			case 13:
 				return isNotActive((LiveData) viewModelObject, res);
 			case 14:
-				return headline((p.u.q_2) viewModelObject, res);
+				return headline((MutableLiveData) viewModelObject, res);
 			case 15:
-				return title((p.u.q_2) viewModelObject, res);
+				return title((MutableLiveData) viewModelObject, res);
 			case 16:
-				return statusVisibility((p.u.q_2) viewModelObject, res);
+				return statusVisibility((MutableLiveData) viewModelObject, res);
 			case 17:
-				return actionTextColor((p.u.q_2) viewModelObject, res);
+				return actionTextColor((MutableLiveData) viewModelObject, res);
 			case 18:
-				return textColor((p.u.q_2) viewModelObject, res);
+				return textColor((MutableLiveData) viewModelObject, res);
 			case 19:
-				return actionButtonVisibility((p.u.q_2) viewModelObject, res);
+				return actionButtonVisibility((MutableLiveData) viewModelObject, res);
 			case 20:
-				return line3((p.u.q_2) viewModelObject, res);
+				return line3((MutableLiveData) viewModelObject, res);
 			case 21:
-				return addressText((p.u.q_2) viewModelObject, res);
+				return addressText((MutableLiveData) viewModelObject, res);
 			case 22:
-				return line2((p.u.q_2) viewModelObject, res);
+				return line2((MutableLiveData) viewModelObject, res);
 		}
 		return false;
 	}
 
-	private boolean portalStatus(p.u.q_2 portalStatusLiveData, int res) {
+	private boolean portalStatus(MutableLiveData portalStatusLiveData, int res) {
 		if (res != 0) {
 			return false;
 		}
@@ -695,7 +698,7 @@ public class PostpaidBillingAddressBinding extends ProfileBillingAddressesBindin
 		return true;
 	}
 
-	private boolean note(p.u.q_2 noteLiveData, int res) {
+	private boolean note(MutableLiveData noteLiveData, int res) {
 		if (res != 0) {
 			return false;
 		}
@@ -705,7 +708,7 @@ public class PostpaidBillingAddressBinding extends ProfileBillingAddressesBindin
 		return true;
 	}
 
-	private boolean loadingVisibility(p.u.q_2 loadingVisibilityLiveData, int res) {
+	private boolean loadingVisibility(MutableLiveData loadingVisibilityLiveData, int res) {
 		if (res != 0) {
 			return false;
 		}
@@ -715,7 +718,7 @@ public class PostpaidBillingAddressBinding extends ProfileBillingAddressesBindin
 		return true;
 	}
 
-	private boolean portalStatusVisibility(p.u.q_2 portalStatusVisibilityLiveData, int res) {
+	private boolean portalStatusVisibility(MutableLiveData portalStatusVisibilityLiveData, int res) {
 		if (res != 0) {
 			return false;
 		}
@@ -725,7 +728,7 @@ public class PostpaidBillingAddressBinding extends ProfileBillingAddressesBindin
 		return true;
 	}
 
-	private boolean chooserVisibility(p.u.q_2 chooserVisibilityLiveData, int res) {
+	private boolean chooserVisibility(MutableLiveData chooserVisibilityLiveData, int res) {
 		if (res != 0) {
 			return false;
 		}
@@ -735,7 +738,7 @@ public class PostpaidBillingAddressBinding extends ProfileBillingAddressesBindin
 		return true;
 	}
 
-	private boolean revokeVisibility(p.u.q_2 revokeVisibilityLiveData, int res) {
+	private boolean revokeVisibility(MutableLiveData revokeVisibilityLiveData, int res) {
 		if (res != 0) {
 			return false;
 		}
@@ -745,7 +748,7 @@ public class PostpaidBillingAddressBinding extends ProfileBillingAddressesBindin
 		return true;
 	}
 
-	private boolean line5(p.u.q_2 line5LiveData, int res) {
+	private boolean line5(MutableLiveData line5LiveData, int res) {
 		if (res != 0) {
 			return false;
 		}
@@ -755,7 +758,7 @@ public class PostpaidBillingAddressBinding extends ProfileBillingAddressesBindin
 		return true;
 	}
 
-	private boolean line1(p.u.q_2 line1LiveData, int res) {
+	private boolean line1(MutableLiveData line1LiveData, int res) {
 		if (res != 0) {
 			return false;
 		}
@@ -765,7 +768,7 @@ public class PostpaidBillingAddressBinding extends ProfileBillingAddressesBindin
 		return true;
 	}
 
-	private boolean actionBackground(p.u.q_2 actionBackgroundLiveData, int res) {
+	private boolean actionBackground(MutableLiveData actionBackgroundLiveData, int res) {
 		if (res != 0) {
 			return false;
 		}
@@ -775,7 +778,7 @@ public class PostpaidBillingAddressBinding extends ProfileBillingAddressesBindin
 		return true;
 	}
 
-	private boolean line4(p.u.q_2 line4LiveData, int res) {
+	private boolean line4(MutableLiveData line4LiveData, int res) {
 		if (res != 0) {
 			return false;
 		}
@@ -785,7 +788,7 @@ public class PostpaidBillingAddressBinding extends ProfileBillingAddressesBindin
 		return true;
 	}
 
-	private boolean idDataVisibility(p.u.q_2 idDataVisibilityLiveData, int res) {
+	private boolean idDataVisibility(MutableLiveData idDataVisibilityLiveData, int res) {
 		if (res != 0) {
 			return false;
 		}
@@ -805,7 +808,7 @@ public class PostpaidBillingAddressBinding extends ProfileBillingAddressesBindin
 		return true;
 	}
 
-	private boolean addresses(p.u.q_2 addressesLiveData, int res) {
+	private boolean addresses(MutableLiveData addressesLiveData, int res) {
 		if (res != 0) {
 			return false;
 		}
@@ -825,7 +828,7 @@ public class PostpaidBillingAddressBinding extends ProfileBillingAddressesBindin
 		return true;
 	}
 
-	private boolean headline(p.u.q_2 headlineLiveData, int res) {
+	private boolean headline(MutableLiveData headlineLiveData, int res) {
 		if (res != 0) {
 			return false;
 		}
@@ -835,7 +838,7 @@ public class PostpaidBillingAddressBinding extends ProfileBillingAddressesBindin
 		return true;
 	}
 
-	private boolean title(p.u.q_2 titleLiveData, int res) {
+	private boolean title(MutableLiveData titleLiveData, int res) {
 		if (res != 0) {
 			return false;
 		}
@@ -845,7 +848,7 @@ public class PostpaidBillingAddressBinding extends ProfileBillingAddressesBindin
 		return true;
 	}
 
-	private boolean statusVisibility(p.u.q_2 statusVisibilityLiveData, int res) {
+	private boolean statusVisibility(MutableLiveData statusVisibilityLiveData, int res) {
 		if (res != 0) {
 			return false;
 		}
@@ -855,7 +858,7 @@ public class PostpaidBillingAddressBinding extends ProfileBillingAddressesBindin
 		return true;
 	}
 
-	private boolean actionTextColor(p.u.q_2 actionTextColorLiveData, int res) {
+	private boolean actionTextColor(MutableLiveData actionTextColorLiveData, int res) {
 		if (res != 0) {
 			return false;
 		}
@@ -865,7 +868,7 @@ public class PostpaidBillingAddressBinding extends ProfileBillingAddressesBindin
 		return true;
 	}
 
-	private boolean textColor(p.u.q_2 textColorLiveData, int res) {
+	private boolean textColor(MutableLiveData textColorLiveData, int res) {
 		if (res != 0) {
 			return false;
 		}
@@ -875,7 +878,7 @@ public class PostpaidBillingAddressBinding extends ProfileBillingAddressesBindin
 		return true;
 	}
 
-	private boolean actionButtonVisibility(p.u.q_2 actionButtonVisibilityLiveData, int res) {
+	private boolean actionButtonVisibility(MutableLiveData actionButtonVisibilityLiveData, int res) {
 		if (res != 0) {
 			return false;
 		}
@@ -885,7 +888,7 @@ public class PostpaidBillingAddressBinding extends ProfileBillingAddressesBindin
 		return true;
 	}
 
-	private boolean line3(p.u.q_2 line3LiveData, int res) {
+	private boolean line3(MutableLiveData line3LiveData, int res) {
 		if (res != 0) {
 			return false;
 		}
@@ -895,7 +898,7 @@ public class PostpaidBillingAddressBinding extends ProfileBillingAddressesBindin
 		return true;
 	}
 
-	private boolean addressText(p.u.q_2 addressTextLiveData, int res) {
+	private boolean addressText(MutableLiveData addressTextLiveData, int res) {
 		if (res != 0) {
 			return false;
 		}
@@ -905,7 +908,7 @@ public class PostpaidBillingAddressBinding extends ProfileBillingAddressesBindin
 		return true;
 	}
 
-	private boolean line2(p.u.q_2 line2LiveData, int res) {
+	private boolean line2(MutableLiveData line2LiveData, int res) {
 		if (res != 0) {
 			return false;
 		}
@@ -916,7 +919,7 @@ public class PostpaidBillingAddressBinding extends ProfileBillingAddressesBindin
 	}
 
 	@Override
-	public void w(p.u.k lifecycleOwner) {
+	public void w(LifecycleOwner lifecycleOwner) {
 		super.w(lifecycleOwner);
 		this.chooserBinding.w(lifecycleOwner);
 		this.includedToolbar.w(lifecycleOwner);

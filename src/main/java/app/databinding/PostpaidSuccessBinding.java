@@ -15,14 +15,14 @@ public abstract class PostpaidSuccessBinding extends ViewDataBinding {
   // variables
   public EonUserPostpaidSuccessView mPostpaidSuccessView;
   // views
-  public final TextView titleView;
+  public final TextView messageFooterLayout;
   public final TextView messageView;
 
   public PostpaidSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleView, TextView messageView) {
     // _localFieldCount is the number of observable fields the subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
+    this.messageFooterLayout = titleView;
     this.messageView = messageView;
   }
   public abstract void setPostpaidSuccessView(

@@ -168,7 +168,7 @@ public class PostpaidSuccessBinding2 extends PostpaidSuccessBinding implements C
             if ((dirtyFlags & 0xdL) != 0) {
                 if (postpaidSuccessView != null) {
                     // read postpaidSuccessView.title
-                    postpaidSuccessViewTitle = postpaidSuccessView.title;
+                    postpaidSuccessViewTitle = postpaidSuccessView.getTitle();
                 }
                 // Observes the current title LiveData, replacing any earlier one; null stops
                 // observing.
@@ -182,7 +182,7 @@ public class PostpaidSuccessBinding2 extends PostpaidSuccessBinding implements C
             if ((dirtyFlags & 0xeL) != 0) {
                 if (postpaidSuccessView != null) {
                     // read postpaidSuccessView.description
-                    postpaidSuccessViewDescription = postpaidSuccessView.description;
+                    postpaidSuccessViewDescription = postpaidSuccessView.getDescription();
                 }
                 updateLiveDataRegistration(1, postpaidSuccessViewDescription);
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -14,7 +15,7 @@ import com.daimajia.swipe.SwipeLayout;
 import com.renvolio.ehudrive.R;
 import com.renvolio.ehudrive.billingaddress.ProfileBillingAddressItemView;
 import com.renvolio.ehudrive.charge.billingAddress.BillingAddressItemView;
-import app.base.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.billingaddress.BillingAddressModel;
 import app.chat.input.ClickListener;
 import app.station.util.BooleanLiveData;
@@ -23,7 +24,7 @@ import app.station.util.BooleanLiveData;
  * Binds a ProfileBillingAddressItemView to the swipeable billing address row. Three click targets
  * forward the item's billingAddress to its handlers.
  */
-public class ProfileBillingAddressBinding extends ProfileBillingAddressBindingBase implements ClickListener.ClickHandler {
+public class ProfileBillingAddressBinding extends ProfileBillingAddressItemBinding implements ClickListener.ClickHandler {
 
     /**
      * Views that have layout ids but no binding expressions. They are mapped to slots 7 to 13 only
@@ -178,21 +179,21 @@ public class ProfileBillingAddressBinding extends ProfileBillingAddressBindingBa
 
     // callback impls
     @Override
-    public final void onClickAction(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Ids map to views as set in executeBindings: 2 is contentLayout, 1 is mboundView1, 3 is
         // mboundView2.
         switch(sourceId) {
             case 3: {
                 // mAddressItemView is read here through the BillingAddressItemView type, and
-                // onSelect is called instead of the primary or secondary handler.
+                // onItemClicked is called instead of the edit or delete handler.
                 BillingAddressItemView addressItemView = mAddressItemView;
                 // addressItemView != null
                 if (addressItemView != null) {
-                    BillingAddressModel addressItemViewBillingAddress = addressItemView.billingAddress;
+                    BillingAddressModel addressItemViewBillingAddress = addressItemView.getItem();
                     // Nothing is invoked when there is no billingAddress, so the handlers never
                     // receive null.
                     if (addressItemViewBillingAddress != null) {
-                        addressItemView.onSelect.invoke(addressItemViewBillingAddress);
+                        addressItemView.getOnItemClicked().invoke(addressItemViewBillingAddress);
                     }
                 }
                 break;
@@ -201,9 +202,9 @@ public class ProfileBillingAddressBinding extends ProfileBillingAddressBindingBa
                 ProfileBillingAddressItemView addressItemView = mAddressItemView;
                 // addressItemView != null
                 if (addressItemView != null) {
-                    BillingAddressModel addressItemViewBillingAddress = addressItemView.billingAddress;
+                    BillingAddressModel addressItemViewBillingAddress = addressItemView.getItem();
                     if (addressItemViewBillingAddress != null) {
-                        addressItemView.onPrimaryClick.invoke(addressItemViewBillingAddress);
+                        addressItemView.getOnEditClicked().invoke(addressItemViewBillingAddress);
                     }
                 }
                 break;
@@ -212,9 +213,9 @@ public class ProfileBillingAddressBinding extends ProfileBillingAddressBindingBa
                 ProfileBillingAddressItemView addressItemView = mAddressItemView;
                 // addressItemView != null
                 if (addressItemView != null) {
-                    BillingAddressModel addressItemViewBillingAddress = addressItemView.billingAddress;
+                    BillingAddressModel addressItemViewBillingAddress = addressItemView.getItem();
                     if (addressItemViewBillingAddress != null) {
-                        addressItemView.onSecondaryClick.invoke(addressItemViewBillingAddress);
+                        addressItemView.getOnDeleteClicked().invoke(addressItemViewBillingAddress);
                     }
                 }
                 break;
@@ -242,20 +243,20 @@ public class ProfileBillingAddressBinding extends ProfileBillingAddressBindingBa
         if ((dirtyFlags & 0x7fL) != 0) {
 
             if ((dirtyFlags & 0x61L) != 0) {
-                // addressItemView.streetVisibility
+                // addressItemView.taxNumberVisibility
                 LiveData addressItemViewStreetVisibility = null;
                 if (addressItemView != null) {
-                    addressItemViewStreetVisibility = addressItemView.streetVisibility;
+                    addressItemViewStreetVisibility = addressItemView.getTaxNumberVisibility();
                 }
                 // Runs even with a null LiveData, so the observer on the previous item is removed.
                 updateLiveDataRegistration(0, addressItemViewStreetVisibility);
                 addressItemViewStreetVisibilityInt = ViewDataBinding.safeUnbox(addressItemViewStreetVisibility != null ? (java.lang.Integer) addressItemViewStreetVisibility.getValue() : null);
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                // addressItemView.city
+                // addressItemView.title
                 LiveData addressItemViewCity = null;
                 if (addressItemView != null) {
-                    addressItemViewCity = addressItemView.city;
+                    addressItemViewCity = addressItemView.getTitle();
                 }
                 updateLiveDataRegistration(1, addressItemViewCity);
                 if (addressItemViewCity != null) {
@@ -263,10 +264,10 @@ public class ProfileBillingAddressBinding extends ProfileBillingAddressBindingBa
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                // addressItemView.street
+                // addressItemView.taxNumberLine
                 LiveData addressItemViewStreet = null;
                 if (addressItemView != null) {
-                    addressItemViewStreet = addressItemView.street;
+                    addressItemViewStreet = addressItemView.getTaxNumberLine();
                 }
                 updateLiveDataRegistration(2, addressItemViewStreet);
                 if (addressItemViewStreet != null) {
@@ -274,10 +275,10 @@ public class ProfileBillingAddressBinding extends ProfileBillingAddressBindingBa
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                // addressItemView.summaryVisibility
+                // addressItemView.enabled (the address cannot be deleted)
                 LiveData addressItemViewSummaryVisibility = null;
                 if (addressItemView != null) {
-                    addressItemViewSummaryVisibility = addressItemView.summaryVisibility;
+                    addressItemViewSummaryVisibility = addressItemView.getEnabled();
                 }
                 updateLiveDataRegistration(3, addressItemViewSummaryVisibility);
                 // A null summaryVisibility unboxes to false, and the content then stays VISIBLE.
@@ -301,7 +302,7 @@ public class ProfileBillingAddressBinding extends ProfileBillingAddressBindingBa
                 // addressItemView.summary
                 LiveData addressItemViewSummary = null;
                 if (addressItemView != null) {
-                    addressItemViewSummary = addressItemView.summary;
+                    addressItemViewSummary = addressItemView.getSummary();
                 }
                 updateLiveDataRegistration(4, addressItemViewSummary);
                 if (addressItemViewSummary != null) {
@@ -310,18 +311,18 @@ public class ProfileBillingAddressBinding extends ProfileBillingAddressBindingBa
             }
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            // The content visibility depends only on summaryVisibility and the item view.
+            // The delete action hides while the address cannot be deleted (enabled).
             this.contentLayout.setVisibility(addressItemViewSummaryVisibilityViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-                app.widget.BindingAdapters.setText(this.billingItemStreet, addressItemViewStreetGet);
+                TextViewBindingAdapter.setText(this.billingItemStreet, addressItemViewStreetGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-                // The view named billingItemTelephone shows the city value.
-                app.widget.BindingAdapters.setText(this.billingItemTelephone, addressItemViewCityGet);
+                // The view named billingItemTelephone shows the address title.
+                TextViewBindingAdapter.setText(this.billingItemTelephone, addressItemViewCityGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-                app.widget.BindingAdapters.setText(this.zipCodeText, addressItemViewSummaryGet);
+                TextViewBindingAdapter.setText(this.zipCodeText, addressItemViewSummaryGet);
         }
         // Listeners are attached once per full invalidate. The callbacks read mAddressItemView
         // when clicked.
@@ -338,10 +339,10 @@ public class ProfileBillingAddressBinding extends ProfileBillingAddressBindingBa
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): addressItemView.streetVisibility
-        flag 1 (0x2L): addressItemView.city
-        flag 2 (0x4L): addressItemView.street
-        flag 3 (0x8L): addressItemView.summaryVisibility
+        flag 0 (0x1L): addressItemView.taxNumberVisibility
+        flag 1 (0x2L): addressItemView.title
+        flag 2 (0x4L): addressItemView.taxNumberLine
+        flag 3 (0x8L): addressItemView.enabled
         flag 4 (0x10L): addressItemView.summary
         flag 5 (0x20L): addressItemView
         flag 6 (0x40L): null

@@ -35,12 +35,12 @@ public abstract class ProfileBillingAddressesBinding extends ViewDataBinding {
 
   public final TextView postcodeText;
 
-  public final TextView statusText;
+  public final TextView titleText;
 
   /**
    * The screen model last passed to setBillingAddresses; subclasses read it when binding.
    */
-  public ProfileBillingAddressesView mBillingAddresses;
+  public ProfileBillingAddressesView billingAddresses;
 
   public ProfileBillingAddressesBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView cityText, ImageView iconImage, AppCompatButton addButton,
@@ -57,7 +57,7 @@ public abstract class ProfileBillingAddressesBinding extends ViewDataBinding {
     this.line1Text = line1Text;
     this.line2Text = line2Text;
     this.postcodeText = postcodeText;
-    this.statusText = statusText;
+    this.titleText = statusText;
   }
 
   /**

@@ -11,25 +11,25 @@ import com.renvolio.ehudrive.profile.ProfileView;
 
 public abstract class ProfileBinding extends ViewDataBinding {
 
-    public ProfileView mProfileView;
-    public final TextActionBinding address;
-    public final TextActionBinding birth;
-    public final View birthRow;
-    public final TextView addressLabel;
-    public final TextActionBinding btLogout;
+    protected ProfileView profileView;
+    public final TextActionBinding nameField;
+    public final TextActionBinding emailField;
     public final View nameRow;
-    public final TextView btSaveLabel;
-    public final TextActionBinding btSave;
-    public final ChargingHistoryPickerBinding genderPicker;
     public final TextView nameLabel;
+    public final TextActionBinding phoneField;
     public final View phoneRow;
-    public final TextActionBinding email;
-    public final AppCompatButton cancel;
-    public final TextActionBinding gender;
-    public final ToggleItemBinding profileAvatar;
-    public final TextActionBinding name;
-    public final TextActionBinding phone;
-    public final HeaderBinding header;
+    public final TextView addressLabel;
+    public final TextActionBinding addressField;
+    public final ChargingHistoryPickerBinding genderField;
+    public final TextView birthdayLabel;
+    public final View birthdayRow;
+    public final TextActionBinding saveField;
+    public final AppCompatButton saveButton;
+    public final TextActionBinding cancelField;
+    public final ToggleItemBinding avatarField;
+    public final TextActionBinding rfidField;
+    public final TextActionBinding emailRow;
+    public final HeaderBinding footerField;
 
     /**
      * Labels such as birthLabel, emailLabel, genderLabel and phoneLabel, and the barrier, are
@@ -65,24 +65,24 @@ public abstract class ProfileBinding extends ViewDataBinding {
         // The header, pickers and text actions are nested bindings from included layouts, not
         // plain views.
         super(bindingComponent, root, localFieldCount);
-        this.address = address;
-        this.birth = birth;
-        this.birthRow = birthRow;
-        this.addressLabel = addressLabel;
-        this.btLogout = btLogout;
-        this.nameRow = nameRow;
-        this.btSaveLabel = btSaveLabel;
-        this.btSave = btSave;
-        this.genderPicker = genderPicker;
-        this.nameLabel = nameLabel;
-        this.phoneRow = phoneRow;
-        this.email = email;
-        this.cancel = cancel;
-        this.gender = gender;
-        this.profileAvatar = profileAvatar;
-        this.name = name;
-        this.phone = phone;
-        this.header = header;
+        this.nameField = address;
+        this.emailField = birth;
+        this.nameRow = birthRow;
+        this.nameLabel = addressLabel;
+        this.phoneField = btLogout;
+        this.phoneRow = nameRow;
+        this.addressLabel = btSaveLabel;
+        this.addressField = btSave;
+        this.genderField = genderPicker;
+        this.birthdayLabel = nameLabel;
+        this.birthdayRow = phoneRow;
+        this.saveField = email;
+        this.saveButton = cancel;
+        this.cancelField = gender;
+        this.avatarField = profileAvatar;
+        this.rfidField = name;
+        this.emailRow = phone;
+        this.footerField = header;
     }
 
     /**

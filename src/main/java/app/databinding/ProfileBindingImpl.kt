@@ -66,7 +66,7 @@ class ProfileBindingImpl private constructor(
 
                 if (fragmentProfileView != null) {
                     // Command 2 is wired to birthdayRow.
-                    fragmentProfileView.presenter2.refresh()
+                    fragmentProfileView.presenter.showNoAccess()
                 }
             }
             // Command 3 is wired to nameRow.
@@ -76,7 +76,7 @@ class ProfileBindingImpl private constructor(
                 // localize variables for thread safety
 
                 if (fragmentProfileView != null) {
-                    fragmentProfileView.presenter2.hideProgress()
+                    fragmentProfileView.presenter.hideProgress()
                 }
             }
             // Command 4 is wired to phoneRow. Command 10 reaches the same call from phoneField.
@@ -86,7 +86,7 @@ class ProfileBindingImpl private constructor(
                 // localize variables for thread safety
 
                 if (fragmentProfileView != null) {
-                    fragmentProfileView.presenter2.showProgress()
+                    fragmentProfileView.presenter.showProgress()
                 }
             }
             5 -> {
@@ -95,7 +95,7 @@ class ProfileBindingImpl private constructor(
                 // localize variables for thread safety
 
                 if (fragmentProfileView != null) {
-                    fragmentProfileView.presenter2.hideDialog()
+                    fragmentProfileView.presenter.hideDialog()
                 }
             }
             6 -> {
@@ -104,7 +104,7 @@ class ProfileBindingImpl private constructor(
                 // localize variables for thread safety
 
                 if (fragmentProfileView != null) {
-                    fragmentProfileView.presenter2.showSplash()
+                    fragmentProfileView.presenter.showSplash()
                 }
             }
             7 -> {
@@ -113,7 +113,7 @@ class ProfileBindingImpl private constructor(
                 // localize variables for thread safety
 
                 if (fragmentProfileView != null) {
-                    fragmentProfileView.presenter2.showDialog()
+                    fragmentProfileView.presenter.showDialog()
                 }
             }
             8 -> {
@@ -122,7 +122,7 @@ class ProfileBindingImpl private constructor(
                 // localize variables for thread safety
 
                 if (fragmentProfileView != null) {
-                    fragmentProfileView.presenter2.showPlaceholder()
+                    fragmentProfileView.presenter.showPlaceholder()
                 }
             }
             9 -> {
@@ -131,7 +131,7 @@ class ProfileBindingImpl private constructor(
                 // localize variables for thread safety
 
                 if (fragmentProfileView != null) {
-                    fragmentProfileView.presenter2.showEmptyState()
+                    fragmentProfileView.presenter.showEmptyState()
                 }
             }
             10 -> {
@@ -140,7 +140,7 @@ class ProfileBindingImpl private constructor(
                 // localize variables for thread safety
 
                 if (fragmentProfileView != null) {
-                    fragmentProfileView.presenter2.showProgress()
+                    fragmentProfileView.presenter.showProgress()
                 }
             }
             11 -> {
@@ -149,7 +149,7 @@ class ProfileBindingImpl private constructor(
                 // localize variables for thread safety
 
                 if (fragmentProfileView != null) {
-                    fragmentProfileView.presenter2.showRetry()
+                    fragmentProfileView.presenter.showRetry()
                 }
             }
             12 -> {
@@ -158,7 +158,7 @@ class ProfileBindingImpl private constructor(
                 // localize variables for thread safety
 
                 if (fragmentProfileView != null) {
-                    fragmentProfileView.presenter2.hideLoading()
+                    fragmentProfileView.presenter.hideLoading()
                 }
             }
             13 -> {
@@ -167,7 +167,7 @@ class ProfileBindingImpl private constructor(
                 // localize variables for thread safety
 
                 if (fragmentProfileView != null) {
-                    fragmentProfileView.presenter2.showLoading()
+                    fragmentProfileView.presenter.showLoading()
                 }
             }
             14 -> {
@@ -176,7 +176,7 @@ class ProfileBindingImpl private constructor(
                 // localize variables for thread safety
 
                 if (fragmentProfileView != null) {
-                    fragmentProfileView.presenter2.refreshing = fragmentProfileView.autoTopUp.value!!
+                    fragmentProfileView.presenter.setRefreshing(fragmentProfileView.autoTopUp.value!!)
                 }
             }
             // Command 15 comes from saveButton. Both counters are reset to 0 before showOffline is
@@ -189,7 +189,7 @@ class ProfileBindingImpl private constructor(
                 if (fragmentProfileView != null) {
                     fragmentProfileView.errorCount.value = 0
                     fragmentProfileView.contentVisibility.value = 0
-                    fragmentProfileView.presenter2.showOffline()
+                    fragmentProfileView.presenter.showOffline()
                 }
             }
             // Command 1 comes from a tap on menuLayout itself.
@@ -199,7 +199,7 @@ class ProfileBindingImpl private constructor(
                 // localize variables for thread safety
 
                 if (fragmentProfileView != null) {
-                    fragmentProfileView.hideLoading2()
+                    fragmentProfileView.hideLoading()
                 }
             }
         }
@@ -807,7 +807,7 @@ class ProfileBindingImpl private constructor(
             if ((dirtyFlags and 0xc0000L) != 0L) {
                 // read profileView.statusBarHeight
                 if (profileView != null) {
-                    statusBarHeight = profileView.statusBarHeight
+                    statusBarHeight = profileView.getStatusBarHeight()
                 }
                 // The same height goes to footerField as a Float and to menuLayout as an Int. For
                 // example, 48 becomes 48.0f.
@@ -850,8 +850,8 @@ class ProfileBindingImpl private constructor(
             phoneRow.setOnClickListener(mCallback11)
             addressField.setOnClick(mCallback10)
             addressField.setText(root.resources.getString(R.string.app_profile_credit_cards))
-            genderField.setOnClick(mCallback8)
-            genderField.setText(root.resources.getString(R.string.app_profile_debts))
+            genderField.setClickHandler(mCallback8)
+            genderField.setTitle(root.resources.getString(R.string.app_profile_debts))
             birthdayRow.setOnClickListener(mCallback13)
             saveField.setOnClick(mCallback12)
             saveField.setText(root.resources.getString(R.string.app_profile_language))
@@ -924,7 +924,7 @@ class ProfileBindingImpl private constructor(
         init {
             includedLayouts = ViewDataBinding.IncludedLayouts(26)
             includedLayouts.setIncludes(
-                0, arrayOf("widget_header", "view_loading")
+                0, arrayOf("widget_header", "view_loading"), intArrayOf(19, 20)
                 , intArrayOf(R.layout.widget_header, R.layout.view_loading)
             )
             // Layouts included under slot 1, the menu, go into slots 9 to 18. The listed layout at

@@ -175,7 +175,7 @@ class ProfileLanguageChangeBinding private constructor(
             // Status bar height is a plain property, not LiveData, so only a new view model or a
             // full rebind (0x18) refreshes it.
             if (dirtyFlags and 0x18L != 0L && viewModel != null) {
-                statusBarHeight = viewModel.statusBarHeight
+                statusBarHeight = viewModel.getStatusBarHeight()
             }
             if (dirtyFlags and 0x1aL != 0L) {
                 val viewModelEnglishSelectedViewModelLiveDataGetValue: LiveData<*>? = viewModel?.englishSelected
@@ -199,13 +199,13 @@ class ProfileLanguageChangeBinding private constructor(
             this.profileLanguageAction.setOnClickListener(callback1303)
             this.germanLanguageView.setOnClickListener(callback1302)
             this.englishLanguageView.setOnClickListener(callback1301)
-            this.otherViewLoading.setLoadingColor(getColorFromResource(this.root, R.color.white))
+            this.otherViewLoading.setColor(getColorFromResource(this.root, R.color.white))
         }
         if (dirtyFlags and 0x18L != 0L) {
             p.k.b.f.U(this.container, statusBarHeight)
         }
         if (dirtyFlags and 0x1cL != 0L) {
-            this.otherViewLoading.setLoadingMessage(viewModelVisibilityJavaLangIntUnboxed)
+            this.otherViewLoading.setVisibility(viewModelVisibilityJavaLangIntUnboxed)
         }
         if (dirtyFlags and 0x1aL != 0L) {
             p.k.b.f.O(this.englishLanguageButton, viewModelEnglishSelectedJavaLangBooleanUnboxed)
@@ -217,7 +217,7 @@ class ProfileLanguageChangeBinding private constructor(
         ViewDataBinding.executeBindingsOn(otherViewLoading)
     }
 
-    override fun handleClick(handleClickId: Int, view: View?) {
+    override fun onClick(handleClickId: Int, view: View?) {
         when (handleClickId) {
             1 -> {
                 viewModel?.hideProgress()
@@ -231,18 +231,18 @@ class ProfileLanguageChangeBinding private constructor(
                     val englishSelected: MutableLiveData<Boolean> = viewModel.englishSelected
                     // A null value stays null after ?.not(), so an unset LiveData is not turned
                     // on.
-                    englishSelected.k(englishSelected.value?.not())
+                    englishSelected.value = englishSelected.value?.not()
                     val otherLanguageSelected: MutableLiveData<Boolean> = viewModel.otherLanguageSelected
-                    otherLanguageSelected.k(otherLanguageSelected.value?.not())
+                    otherLanguageSelected.value = otherLanguageSelected.value?.not()
                 }
             }
             3 -> {
                 val viewModel = viewModel
                 if (viewModel != null && viewModel.otherLanguageSelected.value != true) {
                     val otherLanguageSelected: MutableLiveData<Boolean> = viewModel.otherLanguageSelected
-                    otherLanguageSelected.k(otherLanguageSelected.value?.not())
+                    otherLanguageSelected.value = otherLanguageSelected.value?.not()
                     val englishSelected: MutableLiveData<Boolean> = viewModel.englishSelected
-                    englishSelected.k(englishSelected.value?.not())
+                    englishSelected.value = englishSelected.value?.not()
                     return
                 }
             }
@@ -252,9 +252,9 @@ class ProfileLanguageChangeBinding private constructor(
                     if (viewModel.englishSelected.value == true) {
                         // The language is chosen from the English flag alone: index 0 when English
                         // is selected, index 1 otherwise.
-                        viewModel.presenter.changeLanguage(AppConstants.languages[0])
+                        viewModel.presenter.showToast(AppConstants.languages[0])
                     } else {
-                        viewModel.presenter.changeLanguage(AppConstants.languages[1])
+                        viewModel.presenter.showToast(AppConstants.languages[1])
                     }
                 }
             }

@@ -26,7 +26,7 @@ public abstract class ProfilePersonalDataBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
     // variables
-    public ProfilePersonalDataView mProfileView;
+    protected ProfilePersonalDataView profileView;
 
     /**
      * titleText, footerText, headerText, infoText and divider are accepted but never stored, so
@@ -54,7 +54,7 @@ public abstract class ProfilePersonalDataBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
     /**
-     * Sets the variable held in mProfileView.
+     * Sets the variable held in profileView.
      */
     public abstract void setProfilePersonalDataView(ProfilePersonalDataView ProfilePersonalDataView);
 }

@@ -1,5 +1,10 @@
 package app.databinding
 
+import app.util.updateAdapterItems
+import app.util.setValidIfChanged
+import app.util.setTextIfChanged
+import app.util.bindValidityListener
+import app.util.bindTextChangedListener
 import android.text.InputType
 import android.util.SparseIntArray
 import android.view.View
@@ -13,10 +18,8 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.BindingAdapters
 import app.chat.input.ClickListener
 import app.input.FieldValidator
-import app.layout.binding.LayoutBindingAdapters
 import app.profile.personaldata.RfidCardAdapter
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.profile.personaldata.ProfilePersonalDataView
@@ -44,13 +47,13 @@ class ProfilePersonalDataBinding2: ProfilePersonalDataBinding, ClickListener.Cli
         when(_mRootDirectionLevel) {
             1 ->
             {
-                profileView?.hideLoading2()
+                profileView?.hideLoading()
 
             }
             2 ->
             {
                 profileView?.apply {
-                    hideLoading2()
+                    hideLoading()
 
                     // Nothing is saved when the current values equal the ones held by the view;
                     // only the progress is hidden.
@@ -262,7 +265,7 @@ class ProfilePersonalDataBinding2: ProfilePersonalDataBinding, ClickListener.Cli
             if (dirtyFlags and 0x600L != 0L && profileView != null) {
                 nameValidator = profileView.nameValidator
                 phoneValidator = profileView.phoneValidator
-                statusBarHeight = profileView.statusBarHeight
+                statusBarHeight = profileView.getStatusBarHeight()
                 phoneWatcher = profileView.phoneWatcher
                 rfidAdapter = profileView.rfidAdapter
             } else {
@@ -354,7 +357,7 @@ class ProfilePersonalDataBinding2: ProfilePersonalDataBinding, ClickListener.Cli
         }
 
         if (dirtyFlags and 0x620L != 0L) {
-            BindingAdapters.setItems(recyclerView, rfidCards)
+            rfidCards?.let { recyclerView.updateAdapterItems(it as List<Any>) }
         }
 
         // The adapter is only replaced when non-null, so a null view keeps the previous adapter
@@ -365,9 +368,9 @@ class ProfilePersonalDataBinding2: ProfilePersonalDataBinding, ClickListener.Cli
                 recycler.adapter = rfidAdapter
             }
             lastNameInput.setEonEditTextTextWatcher(phoneWatcher)
-            lastNameInput.validator = phoneValidator
-            emailInput.validator = nameValidator
-            LayoutBindingAdapters.applyStatusBarHeight(mboundView0, statusBarHeight)
+            lastNameInput.setValidator(phoneValidator)
+            emailInput.setValidator(nameValidator)
+            p.k.b.f.U(mboundView0, statusBarHeight)
         }
 
         // 0x400 is only set by invalidateAll, so listeners, hints and input types are applied once
@@ -380,42 +383,42 @@ class ProfilePersonalDataBinding2: ProfilePersonalDataBinding, ClickListener.Cli
 
             // Each input's text listener writes back into the LiveData that the one-way setText
             // below reads from, giving two-way binding on that field.
-            BindingAdapters.setTextChangedListener(firstNameInput, null, emailTextAttrChanged)
+            firstNameInput.bindTextChangedListener(null, emailTextAttrChanged)
 
             lastNameInput.setHint(lastNameInput.resources.getString(R.string.app_general_phone_number))
             lastNameInput.setInputType(InputType.TYPE_CLASS_PHONE)
-            BindingAdapters.setTextChangedListener(lastNameInput, null, phoneTextAttrChanged)
+            lastNameInput.bindTextChangedListener(null, phoneTextAttrChanged)
 
-            BindingAdapters.setValidChangedListener(lastNameInput, null, phoneValidAttrChanged)
+            lastNameInput.bindValidityListener(null, phoneValidAttrChanged)
 
             emailInput.setHint(emailInput.resources.getString(R.string.app_personal_data_name))
-            BindingAdapters.setTextChangedListener(emailInput, null, nameTextAttrChanged)
-            BindingAdapters.setValidChangedListener(emailInput, null, nameValidAttrChanged)
+            emailInput.bindTextChangedListener(null, nameTextAttrChanged)
+            emailInput.bindValidityListener(null, nameValidAttrChanged)
 
             this.saveButton.setOnClickListener(this.mCallback3)
-            mIncludedLayout.setBackgroundColor(getColorFromResource(root, R.color.white))
+            mIncludedLayout.setColor(getColorFromResource(root, R.color.white))
 
             mboundView1.setOnClickListener(this.mCallback2)
         }
 
         if (dirtyFlags and 0x640L != 0L) {
-            BindingAdapters.setText(firstNameInput, lastName)
+            firstNameInput.setTextIfChanged(lastName)
         }
 
         if (dirtyFlags and 0x680L != 0L) {
-            BindingAdapters.setText(lastNameInput, phoneNumber)
+            lastNameInput.setTextIfChanged(phoneNumber)
         }
 
         if (dirtyFlags and 0x602L != 0L) {
-            BindingAdapters.setValid(lastNameInput, phoneValid)
+            lastNameInput.setValidIfChanged(phoneValid)
         }
 
         if (dirtyFlags and 0x610L != 0L) {
-            BindingAdapters.setText(emailInput, firstName)
+            emailInput.setTextIfChanged(firstName)
         }
 
         if (dirtyFlags and 0x700L != 0L) {
-            BindingAdapters.setValid(emailInput, saving)
+            emailInput.setValidIfChanged(saving)
         }
 
         // With no view attached formValid unboxes to false, so the save button stays disabled.
@@ -424,7 +427,7 @@ class ProfilePersonalDataBinding2: ProfilePersonalDataBinding, ClickListener.Cli
         }
 
         if (dirtyFlags and 0x604L != 0L) {
-            mIncludedLayout.progressVisibility = progressVisibility
+            mIncludedLayout.setVisibility(progressVisibility)
         }
 
         if (dirtyFlags and 0x601L != 0L) {

@@ -13,7 +13,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.renvolio.ehudrive.R;
 import com.renvolio.ehudrive.registration.RegistrationSuccessView;
 
-import kotlin.Lazy;
 
 import app.view.RepeatAnimationListener;
 import app.chat.input.ClickListener;
@@ -103,7 +102,7 @@ public class RegistrationSuccessBindingImpl extends RegistrationSuccessBinding i
             // The repeat listener is added only on a full rebind; adding it on each pass would
             // register duplicate listeners on the animation. 178 and 243 are passed as given.
             RepeatAnimationListener repeatListener = new RepeatAnimationListener(animationView, 178, 243);
-            animationView.l_2.h.g.add(repeatListener);
+            animationView.addAnimatorListener(repeatListener);
         }
         if (registrationFlags != 0L) {
             // Runs on a new registration or full rebind; with no registration the height is 0.
@@ -136,8 +135,7 @@ public class RegistrationSuccessBindingImpl extends RegistrationSuccessBinding i
                 RegistrationSuccessView registrationView = this.registrationView;
                 boolean registrationViewNotNull = registrationView != null;
                 if (registrationViewNotNull) {
-                    Lazy presenter = registrationView.presenterDelegate;
-                    ((RegistrationView) presenter.getValue()).hideProgress();
+                    ((RegistrationView) registrationView.getPresenter()).hideProgress();
                 }
                 break;
             }

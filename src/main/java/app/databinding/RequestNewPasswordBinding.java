@@ -16,7 +16,7 @@ import com.renvolio.ehudrive.widget.edittext.EonEditText;
  */
 public abstract class RequestNewPasswordBinding extends ViewDataBinding {
 
-    public final AppCompatButton resetButton;
+    public final AppCompatButton sendButton;
     public final ImageView logoImage;
     public final EonEditText emailInput;
     public final MinHeightLottieAnimationView loadingAnimation;
@@ -32,7 +32,7 @@ public abstract class RequestNewPasswordBinding extends ViewDataBinding {
      */
     public RequestNewPasswordBinding(Object bindingComponent, View root, int localFieldCount, android.widget.ImageView logoImage, android.widget.TextView messageText, com.renvolio.ehudrive.widget.edittext.EonEditText emailInput, androidx.appcompat.widget.AppCompatButton resetButton, android.widget.TextView hintText, com.renvolio.ehudrive.widget.MinHeightLottieAnimationView loadingAnimation, android.view.View container) {
         super(bindingComponent, root, localFieldCount);
-        this.resetButton = resetButton;
+        this.sendButton = resetButton;
         this.logoImage = logoImage;
         this.emailInput = emailInput;
         this.loadingAnimation = loadingAnimation;

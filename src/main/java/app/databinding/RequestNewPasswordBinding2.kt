@@ -1,5 +1,12 @@
 package app.databinding
 
+import app.util.setValidIfChanged
+import app.util.setTextIfChanged
+import app.util.setHintRes
+import app.util.setAnimationPlaying
+import app.util.bindValidityListener
+import app.util.bindTextChangedListener
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ArrayAdapter
@@ -17,9 +24,6 @@ import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.password.requestnewpassword.RequestNewPasswordView
 import com.renvolio.ehudrive.widget.MinHeightLottieAnimationView
 import com.renvolio.ehudrive.widget.edittext.EonEditText
-import platform.binding.view.ViewBindings
-import platform.widget.WidgetBindings
-import util.text.StringHelper
 
 /**
  * Slots in bindings are view positions from mapBindings; 8 is the number of observed LiveData
@@ -122,24 +126,24 @@ open class RequestNewPasswordBinding2 private constructor(
      * The id matches the one given to each ClickListener in init: 1 is the container, 2 the send
      * button, 3 the logo.
      */
-    final override fun onClick(clickedId: Int, view: View?) {
+    final override fun handleClick(clickedId: Int, view: View?) {
         when (clickedId) {
             1 -> {
-                requestView?.hideLoading2()
+                requestView?.hideLoading()
             }
             2 -> {
                 requestView?.let {
                     // A null showLogin counts as false, so the email path runs.
                     if (it.showLogin.value == true) {
-                        it.presenter2.openLogin()
+                        it.presenter.openLogin()
                     } else {
                         // Progress is reset to 0 before the request is made.
                         it.progress.value = 0
-                        it.hideLoading2()
+                        it.hideLoading()
                         // Nothing is submitted while the email value is still null.
                         it.email.value.let { email ->
                             if (email != null) {
-                                it.presenter2.submitEmail(email)
+                                it.presenter.submitEmail(email)
                             }
                         }
                     }
@@ -190,7 +194,7 @@ open class RequestNewPasswordBinding2 private constructor(
             if (dirtyFlags and 0x300L != 0L && requestView != null) {
                 requestViewEmailValidator = requestView.emailValidator
                 requestViewEmailAdapter = requestView.emailAdapter
-                requestViewTopPadding = requestView.statusBarHeight
+                requestViewTopPadding = requestView.getStatusBarHeight()
             }
             if (dirtyFlags and 0x302L != 0L) {
                 requestViewSendEnabled =
@@ -249,30 +253,30 @@ open class RequestNewPasswordBinding2 private constructor(
         // full invalidation (0x200).
         if ((dirtyFlags and 0x200L != 0L)) {
             logoImage.setOnClickListener(backClickListener)
-            StringHelper.setHint(emailInput, R.string.app_general_email)
+            emailInput.setHintRes(R.string.app_general_email)
             // Input type 33 is TYPE_CLASS_TEXT (1) plus TYPE_TEXT_VARIATION_EMAIL_ADDRESS (32).
             emailInput.setInputType(33)
-            WidgetBindings.setTextAttrChanged(emailInput, null, passwordTextListener)
-            WidgetBindings.setValidityAttrChanged(emailInput, null, validityListener)
+            emailInput.bindTextChangedListener(null, passwordTextListener)
+            emailInput.bindValidityListener(null, validityListener)
             sendButton.setOnClickListener(sendClickListener)
             containerLayout.setOnClickListener(containerClickListener)
         }
         if ((dirtyFlags and 0x320L != 0L)) {
-            ViewBindings.setText(messageText, requestViewMessage)
+            TextViewBindingAdapter.setText(messageText, requestViewMessage)
         }
         if ((dirtyFlags and 0x300L != 0L)) {
-            emailInput.setAutoCompleteAdapter(requestViewEmailAdapter)
+            requestViewEmailAdapter?.let { emailInput.setAutoCompleteAdapter(it) }
             emailInput.setValidator(requestViewEmailValidator)
-            ViewBindings.setTopPadding(mainLayout, requestViewTopPadding)
+            p.k.b.f.U(mainLayout, requestViewTopPadding)
         }
         if ((dirtyFlags and 0x301L != 0L)) {
             emailInput.setAutoCompleteItems(requestViewEmails)
         }
         if ((dirtyFlags and 0x308L != 0L)) {
-            WidgetBindings.setEmailText(emailInput, requestViewEmail)
+            emailInput.setTextIfChanged(requestViewEmail)
         }
         if ((dirtyFlags and 0x310L != 0L)) {
-            WidgetBindings.setEmailValid(emailInput, requestViewEmailValid)
+            emailInput.setValidIfChanged(requestViewEmailValid)
         }
         if ((dirtyFlags and 0x304L != 0L)) {
             emailInput.setVisibility(requestViewEmailVisibility)
@@ -281,13 +285,13 @@ open class RequestNewPasswordBinding2 private constructor(
             sendButton.setEnabled(requestViewSendEnabled)
         }
         if ((dirtyFlags and 0x340L != 0L)) {
-            ViewBindings.setText(sendButton, requestViewSendButtonTextValueOpenLogin)
+            TextViewBindingAdapter.setText(sendButton, requestViewSendButtonTextValueOpenLogin)
             loadingAnimation2.setVisibility(requestViewLoadingAnimation2Visibility)
-            WidgetBindings.setVisible(loadingAnimation2, requestViewShowLogin)
+            loadingAnimation2.setAnimationPlaying(requestViewShowLogin)
             loadingAnimation.setVisibility(requestViewLoadingVisibility)
         }
         if ((dirtyFlags and 0x380L != 0L)) {
-            loadingBinding.progress = requestViewProgress
+            loadingBinding.setVisibility(requestViewProgress)
         }
         // The included loading layout keeps its own dirty state, so it is executed on every pass,
         // even when no bit of this binding is set.

@@ -111,7 +111,7 @@ public class RfidCardDetailBinding extends RfidCardItemBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
                 if (rfidCardItem != null) {
                     // read rfidCardItem.cardNumber
-                    rfidCardItemCardNumber = rfidCardItem.cardNumber;
+                    rfidCardItemCardNumber = rfidCardItem.getCardNumber();
                 }
                 // Observes the current cardNumber LiveData; null stops observing the previous one.
                 updateLiveDataRegistration(0, rfidCardItemCardNumber);

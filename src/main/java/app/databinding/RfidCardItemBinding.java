@@ -20,4 +20,8 @@ public abstract class RfidCardItemBinding extends ViewDataBinding {
   }
 
   public abstract void setRfidCardItem(RfidCardItemView rfidCardItem);
+
+  public RfidCardItemView getRfidCardItem() {
+    return mRfidCardItem;
+  }
 }

@@ -9,19 +9,23 @@ import com.renvolio.ehudrive.profile.personaldata.RfidCardItemView;
 
 public abstract class RfidCardItemBinding2 extends ViewDataBinding {
 
-    public RfidCardItemView mRfidCardItemView;
-    public final ConstraintLayout cardRoot;
+    protected RfidCardItemView rfidCardItemView;
+    public final ConstraintLayout cardLayout;
 
     /**
-     * cardRoot is the only view kept. The item view that drives it is assigned through the setter.
+     * cardLayout is the only view kept. The item view that drives it is assigned through the setter.
      */
     public RfidCardItemBinding2(Object bindingComponent,
             View root,int localFieldCount
             , ConstraintLayout cardRoot
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.cardRoot = cardRoot;
+        this.cardLayout = cardRoot;
     }
 
     public abstract void setRfidCardItemView(RfidCardItemView rfidCardItemView);
+
+    public RfidCardItemView getRfidCardItemView() {
+        return rfidCardItemView;
+    }
 }

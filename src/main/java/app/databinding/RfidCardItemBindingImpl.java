@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.MutableLiveData;
 import android.view.View;
 import android.widget.TextView;
 
@@ -62,12 +63,12 @@ public class RfidCardItemBindingImpl extends RfidCardItemBinding2 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeRfidCardItemViewCardNumber((p.u.q_2) object, fieldId);
+                return onChangeRfidCardItemViewCardNumber((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeRfidCardItemViewCardNumber(p.u.q_2 RfidCardItemViewCardNumber, int fieldId) {
+    private boolean onChangeRfidCardItemViewCardNumber(MutableLiveData RfidCardItemViewCardNumber, int fieldId) {
         // Only an all-fields change marks the card number dirty.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -93,7 +94,7 @@ public class RfidCardItemBindingImpl extends RfidCardItemBinding2 {
 
             if (rfidCardItemView != null) {
                 // read rfidCardItemView.cardNumber
-                rfidCardItemViewCardNumber = rfidCardItemView.cardNumber;
+                rfidCardItemViewCardNumber = rfidCardItemView.getCardNumber();
             }
             // Re-registers slot 0 on every relevant change, so replacing the view drops the old
             // card number's observer. A null view registers null.

@@ -17,7 +17,7 @@ public abstract class SearchItemBinding extends ViewDataBinding {
     // views
     public final TextView titleText;
     // variables
-    public SearchItemView mSearchItemView;
+    protected SearchItemView mSearchItemView;
 
     /**
      * The icon view is accepted but not stored.
@@ -30,4 +30,8 @@ public abstract class SearchItemBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
     public abstract void setSearchItemView(SearchItemView SearchItemView);
+
+    public SearchItemView getSearchItemView() {
+        return mSearchItemView;
+    }
 }

@@ -25,5 +25,9 @@ public abstract class SelectBackendBinding extends ViewDataBinding {
 
     public abstract void setSelectBackend(SelectBackendView v);
 
-    public SelectBackendView selectBackend;
+    protected SelectBackendView selectBackend;
+
+    public SelectBackendView getSelectBackend() {
+        return selectBackend;
+    }
 }

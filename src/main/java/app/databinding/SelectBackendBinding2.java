@@ -1,5 +1,6 @@
 package app.databinding;
 
+import app.util.BindingAdaptersKt;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +13,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BindingAdapters;
 import app.chat.input.ClickListener;
 
 import com.renvolio.ehudrive.R;
@@ -90,7 +90,7 @@ public class SelectBackendBinding2 extends SelectBackendBinding implements Click
             case 1: {
                 BaseViewModel mapViewModel1 = this.selectBackend;
                 if (mapViewModel1 != null) {
-                    mapViewModel1.hideLoading2();
+                    mapViewModel1.hideLoading();
                 }
                 break;
             }
@@ -116,7 +116,7 @@ public class SelectBackendBinding2 extends SelectBackendBinding implements Click
             statusBarHeight = (dirtyFlags & 0x6L) != 0L && selectBackend != null ? selectBackend.getStatusBarHeight() : 0;
             LiveData backends;
             if (selectBackend != null) {
-                backends = selectBackend.backends;
+                backends = selectBackend.getBackends();
             } else {
                 backends = null;
             }
@@ -129,10 +129,10 @@ public class SelectBackendBinding2 extends SelectBackendBinding implements Click
         }
         if (backendsFlags != 0L) {
             // A null list is passed on as null when selectBackend or its value is missing.
-            RecyclerViewBindings.bindListMap(this.recyclerView, selectBackendGetValue);
+            BindingAdaptersKt.updateAdapterItems(this.recyclerView, selectBackendGetValue);
         }
         if ((dirtyFlags & 0x6L) != 0L) {
-            BindingAdapters.bindContainerMarginTop(this.rootLayout, statusBarHeight);
+            BindingAdaptersKt.setTopMargin(this.rootLayout, statusBarHeight);
         }
         if ((dirtyFlags & 0x4L) != 0L) {
             // The title color and the listeners are set only on a full rebind.

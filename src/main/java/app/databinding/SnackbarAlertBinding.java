@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import app.util.BindingAdaptersKt;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -430,7 +432,7 @@ public class SnackbarAlertBinding extends WidgetSnackbarBinding implements Click
         if ((dirtyFlags & 0x4020L) != 0) {
             // read icon != null ? icon : alert_icon
             if (iconNull) {
-                icon = p.b.d.a.a.a(iconView.getContext(), R.drawable.alert_icon);
+                icon = AppCompatResources.getDrawable(iconView.getContext(), R.drawable.alert_icon);
             }
         } else {
             icon = null;
@@ -482,7 +484,7 @@ public class SnackbarAlertBinding extends WidgetSnackbarBinding implements Click
         if ((dirtyFlags & 0x4002L) != 0) {
             // read background != null ? background : ic_background
             if (backgroundNull) {
-                background = p.b.d.a.a.a(iconView.getContext(), R.drawable.ic_background);
+                background = AppCompatResources.getDrawable(iconView.getContext(), R.drawable.ic_background);
             }
         } else {
             background = null;
@@ -571,8 +573,8 @@ public class SnackbarAlertBinding extends WidgetSnackbarBinding implements Click
         }
         if ((dirtyFlags & 0x4001L) != 0) {
             // Both calls get the same value from topMargin or its default.
-            p.x.f.u0(this.titleHelperView, topMarginValue);
-            p.x.f.v0(this.titleHelperView, topMarginValue);
+            BindingAdaptersKt.setLeftMargin(this.titleHelperView, topMarginValue);
+            BindingAdaptersKt.setRightMargin(this.titleHelperView, topMarginValue);
         }
         if ((dirtyFlags & 0x4400L) != 0) {
             this.mRoot.setVisibility(rootVisibility);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.MutableLiveData;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.animation.Animation;
@@ -90,47 +91,47 @@ public class SoldaNexViewBinding extends SoldaNexBinding implements ClickListene
         // sets bit 1024; a new field needs a new id, a new bit and a widened mask in d.
         switch (localFieldId) {
             case 0: {
-                return fadeInAnimation((p.u.q_2) object, fieldId);
+                return fadeInAnimation((MutableLiveData) object, fieldId);
             }
             case 1: {
-                return secondaryIcon((p.u.q_2) object, fieldId);
+                return secondaryIcon((MutableLiveData) object, fieldId);
             }
             case 2: {
-                return bounceAnimation((p.u.q_2) object, fieldId);
+                return bounceAnimation((MutableLiveData) object, fieldId);
             }
             case 3: {
-                return footerText((p.u.q_2) object, fieldId);
+                return footerText((MutableLiveData) object, fieldId);
             }
             case 4: {
-                return slideInSmallAnimation((p.u.q_2) object, fieldId);
+                return slideInSmallAnimation((MutableLiveData) object, fieldId);
             }
             case 5: {
-                return fadeOutAnimation((p.u.q_2) object, fieldId);
+                return fadeOutAnimation((MutableLiveData) object, fieldId);
             }
             case 6: {
-                return slideInAnimation((p.u.q_2) object, fieldId);
+                return slideInAnimation((MutableLiveData) object, fieldId);
             }
             case 7: {
-                return messageText((p.u.q_2) object, fieldId);
+                return messageText((MutableLiveData) object, fieldId);
             }
             case 8: {
-                return buttonText((p.u.q_2) object, fieldId);
+                return buttonText((MutableLiveData) object, fieldId);
             }
             case 9: {
-                return icon((p.u.q_2) object, fieldId);
+                return icon((MutableLiveData) object, fieldId);
             }
             case 10: {
-                return titleText((p.u.q_2) object, fieldId);
+                return titleText((MutableLiveData) object, fieldId);
             }
             case 11: {
-                return pulseAnimation((p.u.q_2) object, fieldId);
+                return pulseAnimation((MutableLiveData) object, fieldId);
             }
             default:
                 return false;
         }
     }
 
-    private boolean fadeInAnimation(p.u.q_2 liveData, int fieldId) {
+    private boolean fadeInAnimation(MutableLiveData liveData, int fieldId) {
         // Only fieldId 0, a change of the whole LiveData value, marks the field dirty; other ids
         // are ignored and reported as not handled.
         if (fieldId != 0) {
@@ -142,7 +143,7 @@ public class SoldaNexViewBinding extends SoldaNexBinding implements ClickListene
         return true;
     }
 
-    private boolean secondaryIcon(p.u.q_2 liveData, int fieldId) {
+    private boolean secondaryIcon(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -152,7 +153,7 @@ public class SoldaNexViewBinding extends SoldaNexBinding implements ClickListene
         return true;
     }
 
-    private boolean bounceAnimation(p.u.q_2 liveData, int fieldId) {
+    private boolean bounceAnimation(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -162,7 +163,7 @@ public class SoldaNexViewBinding extends SoldaNexBinding implements ClickListene
         return true;
     }
 
-    private boolean footerText(p.u.q_2 liveData, int fieldId) {
+    private boolean footerText(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -172,7 +173,7 @@ public class SoldaNexViewBinding extends SoldaNexBinding implements ClickListene
         return true;
     }
 
-    private boolean slideInSmallAnimation(p.u.q_2 liveData, int fieldId) {
+    private boolean slideInSmallAnimation(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -182,7 +183,7 @@ public class SoldaNexViewBinding extends SoldaNexBinding implements ClickListene
         return true;
     }
 
-    private boolean fadeOutAnimation(p.u.q_2 liveData, int fieldId) {
+    private boolean fadeOutAnimation(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -192,7 +193,7 @@ public class SoldaNexViewBinding extends SoldaNexBinding implements ClickListene
         return true;
     }
 
-    private boolean slideInAnimation(p.u.q_2 liveData, int fieldId) {
+    private boolean slideInAnimation(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -202,7 +203,7 @@ public class SoldaNexViewBinding extends SoldaNexBinding implements ClickListene
         return true;
     }
 
-    private boolean messageText(p.u.q_2 liveData, int fieldId) {
+    private boolean messageText(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -212,7 +213,7 @@ public class SoldaNexViewBinding extends SoldaNexBinding implements ClickListene
         return true;
     }
 
-    private boolean buttonText(p.u.q_2 liveData, int fieldId) {
+    private boolean buttonText(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -222,7 +223,7 @@ public class SoldaNexViewBinding extends SoldaNexBinding implements ClickListene
         return true;
     }
 
-    private boolean icon(p.u.q_2 liveData, int fieldId) {
+    private boolean icon(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -232,7 +233,7 @@ public class SoldaNexViewBinding extends SoldaNexBinding implements ClickListene
         return true;
     }
 
-    private boolean titleText(p.u.q_2 liveData, int fieldId) {
+    private boolean titleText(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -242,7 +243,7 @@ public class SoldaNexViewBinding extends SoldaNexBinding implements ClickListene
         return true;
     }
 
-    private boolean pulseAnimation(p.u.q_2 liveData, int fieldId) {
+    private boolean pulseAnimation(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -283,7 +284,7 @@ public class SoldaNexViewBinding extends SoldaNexBinding implements ClickListene
             if ((flags & 12289L) != 0L) {
                 LiveData fadeInAnimationLiveData = null;
                 if (soldaNex != null) {
-                    fadeInAnimationLiveData = soldaNex.fadeInAnimation;
+                    fadeInAnimationLiveData = soldaNex.getFadeInAnimation();
                 }
                 // Called even with null so a previously observed LiveData is dropped when
                 // soldaNex changes or loses the field.
@@ -291,27 +292,27 @@ public class SoldaNexViewBinding extends SoldaNexBinding implements ClickListene
                 if (fadeInAnimationLiveData != null) {
                     // Values read while soldaNex or its LiveData is null stay null and clear the
                     // view's animation, drawable or text.
-                    fadeInAnimationValue = (Animation) fadeInAnimationLiveData.d();
+                    fadeInAnimationValue = (Animation) fadeInAnimationLiveData.getValue();
                 }
             }
             if ((flags & 12290L) != 0L) {
                 LiveData secondaryIconLiveData = null;
                 if (soldaNex != null) {
-                    secondaryIconLiveData = soldaNex.secondaryIcon;
+                    secondaryIconLiveData = soldaNex.getSecondaryIcon();
                 }
                 x(1, secondaryIconLiveData);
                 if (secondaryIconLiveData != null) {
-                    secondaryIconValue = (Drawable) secondaryIconLiveData.d();
+                    secondaryIconValue = (Drawable) secondaryIconLiveData.getValue();
                 }
             }
             if ((flags & 12292L) != 0L) {
                 LiveData bounceAnimationLiveData = null;
                 if (soldaNex != null) {
-                    bounceAnimationLiveData = soldaNex.bounceAnimation;
+                    bounceAnimationLiveData = soldaNex.getBounceAnimation();
                 }
                 x(2, bounceAnimationLiveData);
                 if (bounceAnimationLiveData != null) {
-                    bounceAnimationValue = (Animation) bounceAnimationLiveData.d();
+                    bounceAnimationValue = (Animation) bounceAnimationLiveData.getValue();
                 }
             }
             // 12288 is bits 12 and 13 only: the status bar height is not observed, so it is read
@@ -322,91 +323,91 @@ public class SoldaNexViewBinding extends SoldaNexBinding implements ClickListene
             if ((flags & 12296L) != 0L) {
                 LiveData footerTextLiveData = null;
                 if (soldaNex != null) {
-                    footerTextLiveData = soldaNex.footerText;
+                    footerTextLiveData = soldaNex.getFooterText();
                 }
                 x(3, footerTextLiveData);
                 if (footerTextLiveData != null) {
-                    footerTextValue = (String) footerTextLiveData.d();
+                    footerTextValue = (String) footerTextLiveData.getValue();
                 }
             }
             if ((flags & 12304L) != 0L) {
                 LiveData slideInSmallAnimationLiveData = null;
                 if (soldaNex != null) {
-                    slideInSmallAnimationLiveData = soldaNex.slideInSmallAnimation;
+                    slideInSmallAnimationLiveData = soldaNex.getSlideInSmallAnimation();
                 }
                 x(4, slideInSmallAnimationLiveData);
                 if (slideInSmallAnimationLiveData != null) {
-                    slideInSmallAnimationValue = (Animation) slideInSmallAnimationLiveData.d();
+                    slideInSmallAnimationValue = (Animation) slideInSmallAnimationLiveData.getValue();
                 }
             }
             if ((flags & 12320L) != 0L) {
                 LiveData fadeOutAnimationLiveData = null;
                 if (soldaNex != null) {
-                    fadeOutAnimationLiveData = soldaNex.fadeOutAnimation;
+                    fadeOutAnimationLiveData = soldaNex.getFadeOutAnimation();
                 }
                 x(5, fadeOutAnimationLiveData);
                 if (fadeOutAnimationLiveData != null) {
-                    fadeOutAnimationValue = (Animation) fadeOutAnimationLiveData.d();
+                    fadeOutAnimationValue = (Animation) fadeOutAnimationLiveData.getValue();
                 }
             }
             if ((flags & 12352L) != 0L) {
                 LiveData slideInAnimationLiveData = null;
                 if (soldaNex != null) {
-                    slideInAnimationLiveData = soldaNex.slideInAnimation;
+                    slideInAnimationLiveData = soldaNex.getSlideInAnimation();
                 }
                 x(6, slideInAnimationLiveData);
                 if (slideInAnimationLiveData != null) {
-                    slideInAnimationValue = (Animation) slideInAnimationLiveData.d();
+                    slideInAnimationValue = (Animation) slideInAnimationLiveData.getValue();
                 }
             }
             if ((flags & 12416L) != 0L) {
                 LiveData messageTextLiveData = null;
                 if (soldaNex != null) {
-                    messageTextLiveData = soldaNex.messageText;
+                    messageTextLiveData = soldaNex.getMessageText();
                 }
                 x(7, messageTextLiveData);
                 if (messageTextLiveData != null) {
-                    messageTextValue = (String) messageTextLiveData.d();
+                    messageTextValue = (String) messageTextLiveData.getValue();
                 }
             }
             if ((flags & 12544L) != 0L) {
                 LiveData buttonTextLiveData = null;
                 if (soldaNex != null) {
-                    buttonTextLiveData = soldaNex.buttonText;
+                    buttonTextLiveData = soldaNex.getButtonText();
                 }
                 x(8, buttonTextLiveData);
                 if (buttonTextLiveData != null) {
-                    buttonTextValue = (String) buttonTextLiveData.d();
+                    buttonTextValue = (String) buttonTextLiveData.getValue();
                 }
             }
             if ((flags & 12800L) != 0L) {
                 LiveData iconLiveData = null;
                 if (soldaNex != null) {
-                    iconLiveData = soldaNex.icon;
+                    iconLiveData = soldaNex.getIcon();
                 }
                 x(9, iconLiveData);
                 if (iconLiveData != null) {
-                    iconValue = (Drawable) iconLiveData.d();
+                    iconValue = (Drawable) iconLiveData.getValue();
                 }
             }
             if ((flags & 13312L) != 0L) {
                 LiveData titleTextLiveData = null;
                 if (soldaNex != null) {
-                    titleTextLiveData = soldaNex.titleText;
+                    titleTextLiveData = soldaNex.getTitleText();
                 }
                 x(10, titleTextLiveData);
                 if (titleTextLiveData != null) {
-                    titleTextValue = (String) titleTextLiveData.d();
+                    titleTextValue = (String) titleTextLiveData.getValue();
                 }
             }
             if ((flags & 14336L) != 0L) {
                 LiveData pulseAnimationLiveData = null;
                 if (soldaNex != null) {
-                    pulseAnimationLiveData = soldaNex.pulseAnimation;
+                    pulseAnimationLiveData = soldaNex.getPulseAnimation();
                 }
                 x(11, pulseAnimationLiveData);
                 if (pulseAnimationLiveData != null) {
-                    pulseAnimationValue = (Animation) pulseAnimationLiveData.d();
+                    pulseAnimationValue = (Animation) pulseAnimationLiveData.getValue();
                 }
             }
         }
@@ -480,9 +481,9 @@ public class SoldaNexViewBinding extends SoldaNexBinding implements ClickListene
                 if (soldaNexNotNull) {
                     // The action is taken from the LiveData's current value at click time; a null
                     // LiveData or null value makes the tap a no-op.
-                    LiveData onActionClick = soldaNex.onActionClick;
+                    LiveData onActionClick = soldaNex.getOnActionClick();
                     if (onActionClick != null) {
-                        Function0 action = (Function0) onActionClick.d();
+                        Function0 action = (Function0) onActionClick.getValue();
                         if (action != null) {
                             action.invoke();
                         }

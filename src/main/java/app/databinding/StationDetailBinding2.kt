@@ -1,5 +1,9 @@
 package app.databinding
 
+import app.util.updateAdapterItems
+import app.util.setTopMargin
+import app.util.setLayoutHeight
+import app.util.setBottomSheetState
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -25,7 +29,7 @@ import app.chat.input.ClickListener
 import app.chat.input.RefreshListenerFactory
 import app.deeplink.DeepLink
 import app.model.PoiAdapter
-import app.model.StationDetailImagePagerAdapter
+import app.model.StationImagePagerAdapter
 import app.model.StationMarkerHelper
 import app.station.util.DecorationHolder
 import app.station.util.SpacingDecoration
@@ -50,7 +54,7 @@ class StationDetailBinding2 private constructor(
 	bindings[12] as ViewPager?,
 	bindings[13] as TabLayout?,
 	bindings[1] as View?,
-	bindings[17] as WidgetHeaderBinding?,
+	bindings[17] as StationInsightBinding?,
 	bindings[3] as ImageView?,
 	bindings[32] as View?,
 	bindings[9] as RecyclerView?,
@@ -219,7 +223,7 @@ class StationDetailBinding2 private constructor(
 		// Tagging the root with this binding lets it be looked up again from the root view.
 		root.setTag(R.id.dataBinding, this)
 		// The second argument is the id that comes back to onClick as viewId. 4 goes to the
-		// refresh listener, which is why onClick has no case 4.
+		// refresh listener, which onRefresh takes.
 		this.rootClickListener = ClickListener(this, 1)
 		this.filterToggleClickListener = ClickListener(this, 6)
 		this.refreshListener = RefreshListenerFactory(this, 4)
@@ -243,7 +247,7 @@ class StationDetailBinding2 private constructor(
 				val insightVM = stationView
 				// Only a collapsed insight view moves the booking prompt to state 3. A click while
 				// it is expanded is ignored.
-				if (insightVM != null && !insightVM.insightView.isExpanded) {
+				if (insightVM != null && !insightVM.insightView.isDisabled) {
 					with(insightVM.bookingPromptState) {
 						value = 3
 					}
@@ -251,7 +255,7 @@ class StationDetailBinding2 private constructor(
 			}
 			2 -> {
 				stationView?.let {
-					it.presenter2.onMessageDraftChanged(it.stationId)
+					it.presenter.setFavourite(it.stationId)
 				}
 			}
 			3 -> {
@@ -263,7 +267,7 @@ class StationDetailBinding2 private constructor(
 				// The message is sent before the progress flag is set, so progress only shows once
 				// the send call has returned.
 				stationView?.let {
-					it.presenter2.sendMessage(it.stationId, it.refreshing.value)
+					it.presenter.loadStation(it.stationId, it.refreshing.value)
 					it.progressVisibility.value = View.VISIBLE
 				}
 			}
@@ -276,14 +280,23 @@ class StationDetailBinding2 private constructor(
 				stationView?.let {
 					val site = MicroSiteNavigator.MicroSite.CHARGING_HELP
 					// The site parameter is the enum constant's name, e.g. "CHARGING_HELP".
-					it.presenter2.attachImage(DeepLink.build("microsite", parameters = mapOf("site" to site.name)))
+					it.presenter.openUrl(DeepLink.build("microsite", queryParams = mapOf("site" to site.name)))
 				}
 			}
 			8 -> {
 				stationView?.let {
-					it.presenter2.attachImage(SupportNavigator.buildUri(it.stationId))
+					it.presenter.openUrl(SupportNavigator.buildUri(it.stationId))
 				}
 			}
+		}
+	}
+
+	/**
+	 * A pull-to-refresh (source id 4) reloads the station shown.
+	 */
+	override fun onRefresh(sourceId: Int) {
+		stationView?.let {
+			it.loadStation(it.stationId)
 		}
 	}
 
@@ -355,9 +368,11 @@ class StationDetailBinding2 private constructor(
 				dragTopMarginValue = ViewDataBinding.safeUnbox(dragTopMargin?.value)
 			}
 			if ((dirtyFlags and 0x600000002L) != 0L) {
-				val isRefreshable = view?.isRefreshable
+				// The view model has no refreshable flag: a station without connectors shows the empty
+				// text (pull to refresh retries), one with connectors shows the charge row.
+				val isRefreshable = view?.stationPois
 				updateLiveDataRegistration(1, isRefreshable)
-				isRefreshableValue = ViewDataBinding.safeUnbox(isRefreshable?.value)
+				isRefreshableValue = isRefreshable?.value.isNullOrEmpty()
 				if ((dirtyFlags and 0x600000002L) != 0L) {
 					if (isRefreshableValue) {
 						dirtyFlags = dirtyFlags or 0x1000000000L
@@ -423,7 +438,7 @@ class StationDetailBinding2 private constructor(
 			// These members are read directly, not observed, so they only refresh when stationView
 			// is replaced or on a full rebind. With no view they keep 0 and null.
 			if ((dirtyFlags and 0x600000000L) != 0L && view != null) {
-				photoHeight = view.photoHeight()
+				photoHeight = root.resources.getDimensionPixelSize(R.dimen.bindings_station_photo_height)
 				insightView = view.insightView
 				poiAdapter = view.poiAdapter
 				markerHelper = view.markerHelper
@@ -537,8 +552,8 @@ class StationDetailBinding2 private constructor(
 			// tariffLabels are pushed only into an adapter already on the pager. The cast requires
 			// any adapter set there to be a StationDetailImagePagerAdapter.
 			if (pager.getAdapter() != null) {
-				val stationImageAdapter = pager.getAdapter() as StationDetailImagePagerAdapter
-				stationImageAdapter.imageUrls = tariffLabelsValue
+				val stationImageAdapter = pager.getAdapter() as StationImagePagerAdapter
+				stationImageAdapter.imageUrls = tariffLabelsValue ?: emptyList()
 				stationImageAdapter.notifyDataSetChanged()
 			}
 		}
@@ -546,7 +561,7 @@ class StationDetailBinding2 private constructor(
 			tabs.setVisibility(multiVisibilityValue)
 		}
 		if ((dirtyFlags and 0x600000001L) != 0L) {
-			p.x.f.w0(overlay, dragTopMarginValue)
+			overlay.setTopMargin(dragTopMarginValue)
 		}
 		if ((dirtyFlags and 0x600200000L) != 0L) {
 			stationInsight.setCount(stationVisibilityValue)
@@ -556,7 +571,7 @@ class StationDetailBinding2 private constructor(
 		}
 		if ((dirtyFlags and 0x600000000L) != 0L) {
 			stationInsight.setStationInsight(insightView)
-			p.x.f.x0(photo, photoHeight)
+			photo.setLayoutHeight(photoHeight)
 			// A null adapter leaves the current one in place instead of clearing it.
 			if (poiAdapter != null) {
 				list.setAdapter(poiAdapter)
@@ -608,7 +623,7 @@ class StationDetailBinding2 private constructor(
 			refreshLayout.setOnRefreshListener(refreshListener)
 		}
 		if ((dirtyFlags and 0x600040000L) != 0L) {
-			p.x.f.p0(list, stationPoisValue)
+			stationPoisValue?.let { list.updateAdapterItems(it as List<Any>) }
 		}
 		if ((dirtyFlags and 0x610000000L) != 0L) {
 			p.k.b.f.O(favoriteToggle, isFavouriteValue)
@@ -623,7 +638,7 @@ class StationDetailBinding2 private constructor(
 			p.k.b.f.O(switchView, refreshingValue)
 		}
 		if ((dirtyFlags and 0x600100000L) != 0L) {
-			p.x.f.p0(secondList, modelItemsValue)
+			modelItemsValue?.let { secondList.updateAdapterItems(it as List<Any>) }
 		}
 		if ((dirtyFlags and 0x680000000L) != 0L) {
 			reviewView.setSubtitle(stationAddressValue)
@@ -631,9 +646,8 @@ class StationDetailBinding2 private constructor(
 		if ((dirtyFlags and 0x600000002L) != 0L) {
 			chargeView.getRoot().setVisibility(notRefreshableVisibility)
 			emptyText.setVisibility(isRefreshableVisibility)
-			// The pull-to-refresh gesture is only enabled while isRefreshable is true, and is
-			// disabled by default when the value is null.
-			refreshLayout.setEnabled(isRefreshableValue)
+			// Pull to refresh stays available: the view model reloads the station on it.
+			refreshLayout.setEnabled(true)
 		}
 		if ((dirtyFlags and 0x600000040L) != 0L) {
 			chargeView.setSubtitle(stationNoteValue)
@@ -648,13 +662,13 @@ class StationDetailBinding2 private constructor(
 			footerView.setSubtitle(stationTitleValue)
 		}
 		if ((dirtyFlags and 0x600004000L) != 0L) {
-			p.x.f.A0(rootLayout, bookingPromptStateValue)
+			rootLayout.setBottomSheetState(bookingPromptStateValue)
 		}
 		if ((dirtyFlags and 0x600000010L) != 0L) {
-			loadingView.setProgressVisibility(progressVisibilityValue)
+			loadingView.setVisibility(progressVisibilityValue)
 		}
 		if ((dirtyFlags and 0x600000020L) != 0L) {
-			loadingView.setBackgroundColor(backgroundColorValue)
+			loadingView.setColor(backgroundColorValue)
 		}
 		if ((dirtyFlags and 0x600000200L) != 0L) {
 			filterGroup.setVisibility(logoVisibilityValue)

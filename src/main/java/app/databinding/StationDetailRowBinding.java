@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import shared.text.adapter.BindingAdapters;
 
 import com.renvolio.ehudrive.R;
 
@@ -77,7 +77,7 @@ public class StationDetailRowBinding extends TextActionBinding {
         // 0xc means text changed (0x4) or a full rebind (0x8). 0x9 and 0xa below pair their own
         // bit with 0x8 in the same way.
         if ((dirtyFlags & 0xcL) != 0L) {
-            BindingAdapters.setText(this.label, text);
+            TextViewBindingAdapter.setText(this.label, text);
         }
         if ((dirtyFlags & 0x9L) != 0L) {
             this.rootLayout.setOnClickListener(onClick);

@@ -144,9 +144,9 @@ public class StationInfoBinding extends Component {
             this.descriptionView.setTextColor(textColorValueInt);
             // Image tint lists need API 21; on older builds the icon keeps its own tint.
             if (getBuildSdkInt() >= 21) {
-                // valueOf takes an int, so the boxed colour is unboxed here; the call is reached
-                // whenever bit 2 or 16 is set.
-                this.iconView.setImageTintList(ColorStateList.valueOf(textColorValue));
+                // valueOf takes an int, so the boxed colour is unboxed here (null gives 0); the call
+                // is reached whenever bit 2 or 16 is set.
+                this.iconView.setImageTintList(ColorStateList.valueOf(safeUnbox(textColorValue)));
             }
         }
         if ((dirtyFlags & 24L) != 0) {

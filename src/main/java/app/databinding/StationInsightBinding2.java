@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.util.BindingAdaptersKt;
+import androidx.lifecycle.MutableLiveData;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -114,10 +116,10 @@ public class StationInsightBinding2 extends StationInsightBinding implements Cli
         }
         float progressValueUnboxed = 0.0F;
         Float progressValue = floatValue;
-        List<Object> tariffsValue = null;
+        List<? extends Object> tariffsValue = null;
         int infoColorValue = 0;
         Integer infoColorBoxed = null;
-        LiveData<List<Object>> tariffsObservable = null;
+        LiveData<? extends List<? extends Object>> tariffsObservable = null;
         FreeConnectorsBinder distanceCalculatorValue = null;
         String distanceTextValue = null;
         LiveData<Integer> infoColorObservable = null;
@@ -156,7 +158,7 @@ public class StationInsightBinding2 extends StationInsightBinding implements Cli
 
                 if (stationInsightValue != null) {
                     // read stationInsight.tariffs
-                    tariffsObservable = stationInsightValue.tariffs;
+                    tariffsObservable = stationInsightValue.getTariffs();
                 }
                 // Registering under local id 0 sends tariffs changes to onFieldChange case 0; the
                 // same id order runs through 8 for title.
@@ -172,7 +174,7 @@ public class StationInsightBinding2 extends StationInsightBinding implements Cli
 
                 if (stationInsightValue != null) {
                     // read stationInsight.infoColor
-                    infoColorObservable = stationInsightValue.infoColor;
+                    infoColorObservable = stationInsightValue.getInfoColor();
                 }
                 updateLiveDataRegistration(1, infoColorObservable);
 
@@ -190,7 +192,7 @@ public class StationInsightBinding2 extends StationInsightBinding implements Cli
 
                 if (stationInsightValue != null) {
                     // read stationInsight.chargeVisibility
-                    chargeVisibilityObservable = stationInsightValue.chargeVisibility;
+                    chargeVisibilityObservable = stationInsightValue.getChargeVisibility();
                 }
                 updateLiveDataRegistration(2, chargeVisibilityObservable);
 
@@ -206,14 +208,14 @@ public class StationInsightBinding2 extends StationInsightBinding implements Cli
 
                 if (stationInsightValue != null) {
                     // read stationInsight.distanceCalculator
-                    distanceCalculatorValue = stationInsightValue.distanceCalculator;
+                    distanceCalculatorValue = stationInsightValue.getDistanceCalculator();
                 }
             }
             if ((dirtyFlags & 5128L) != 0) {
 
                 if (stationInsightValue != null) {
                     // read stationInsight.distanceText
-                    distanceTextObservable = stationInsightValue.distanceText;
+                    distanceTextObservable = stationInsightValue.getDistanceText();
                 }
                 updateLiveDataRegistration(3, distanceTextObservable);
 
@@ -227,7 +229,7 @@ public class StationInsightBinding2 extends StationInsightBinding implements Cli
 
                 if (stationInsightValue != null) {
                     // read stationInsight.textColor
-                    textColorObservable = stationInsightValue.textColor;
+                    textColorObservable = stationInsightValue.getTextColor();
                 }
                 updateLiveDataRegistration(4, textColorObservable);
 
@@ -245,7 +247,7 @@ public class StationInsightBinding2 extends StationInsightBinding implements Cli
 
                 if (stationInsightValue != null) {
                     // read stationInsight.accentColor
-                    accentColorObservable = stationInsightValue.accentColor;
+                    accentColorObservable = stationInsightValue.getAccentColor();
                 }
                 updateLiveDataRegistration(5, accentColorObservable);
 
@@ -263,7 +265,7 @@ public class StationInsightBinding2 extends StationInsightBinding implements Cli
 
                 if (stationInsightValue != null) {
                     // read stationInsight.distanceVisibility
-                    distanceVisibilityObservable = stationInsightValue.distanceVisibility;
+                    distanceVisibilityObservable = stationInsightValue.getDistanceVisibility();
                 }
                 updateLiveDataRegistration(6, distanceVisibilityObservable);
 
@@ -281,7 +283,7 @@ public class StationInsightBinding2 extends StationInsightBinding implements Cli
 
                 if (stationInsightValue != null) {
                     // read stationInsight.detailsText
-                    detailsTextObservable = stationInsightValue.detailsText;
+                    detailsTextObservable = stationInsightValue.getDetailsText();
                 }
                 updateLiveDataRegistration(7, detailsTextObservable);
 
@@ -295,7 +297,7 @@ public class StationInsightBinding2 extends StationInsightBinding implements Cli
 
                 if (stationInsightValue != null) {
                     // read stationInsight.title
-                    titleObservable2 = stationInsightValue.title;
+                    titleObservable2 = stationInsightValue.getTitle();
                 }
                 updateLiveDataRegistration(8, titleObservable2);
 
@@ -333,7 +335,7 @@ public class StationInsightBinding2 extends StationInsightBinding implements Cli
         if ((dirtyFlags & 5121L) != 0) {
 
             // Tariffs are handed to the list through a helper on every tariffs change.
-            p.x.f.p0(this.recyclerView, tariffsValue);
+            BindingAdaptersKt.updateAdapterItems(this.recyclerView, tariffsValue);
         }
         if ((dirtyFlags & 5120L) != 0) {
 
@@ -360,7 +362,7 @@ public class StationInsightBinding2 extends StationInsightBinding implements Cli
 
             // Runs after the title text is set on the same view, so the progress helper acts on
             // the updated text.
-            p.x.f.w0(this.unitView, progressValueUnboxed);
+            BindingAdaptersKt.setTopMargin(this.unitView, progressValueUnboxed);
         }
         if ((dirtyFlags & 4096L) != 0) {
 
@@ -374,12 +376,12 @@ public class StationInsightBinding2 extends StationInsightBinding implements Cli
             this.labelView.setTextColor(accentColorValueInt);
             // Background tint lists need API 21; below that only the label colour changes.
             if (getBuildSdkInt() >= 21) {
-            this.iconView.setBackgroundTintList(ColorStateList.valueOf(accentColorValue));
+            this.iconView.setBackgroundTintList(ColorStateList.valueOf(safeUnbox(accentColorValue)));
             }
         }
         if ((dirtyFlags & 5124L) != 0) {
 
-            this.loadingLayout.setLoadingState(chargeVisibilityValue);
+            this.loadingLayout.setVisibility(chargeVisibilityValue);
         }
         // The child is flushed every pass so the loading state set just above appears in the same
         // frame.
@@ -454,27 +456,27 @@ public class StationInsightBinding2 extends StationInsightBinding implements Cli
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeStationInsightTariffs((p.u.q_2) object, fieldId);
+                return onChangeStationInsightTariffs((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeStationInsightInfoColor((p.u.q_2) object, fieldId);
+                return onChangeStationInsightInfoColor((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeStationInsightChargeVisibility((p.u.q_2) object, fieldId);
+                return onChangeStationInsightChargeVisibility((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeStationInsightDistanceText((p.u.q_2) object, fieldId);
+                return onChangeStationInsightDistanceText((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeStationInsightTextColor((p.u.q_2) object, fieldId);
+                return onChangeStationInsightTextColor((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeStationInsightAccentColor((p.u.q_2) object, fieldId);
+                return onChangeStationInsightAccentColor((MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeStationInsightDistanceVisibility((p.u.q_2) object, fieldId);
+                return onChangeStationInsightDistanceVisibility((MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeStationInsightDetailsText((p.u.q_2) object, fieldId);
+                return onChangeStationInsightDetailsText((MutableLiveData) object, fieldId);
             case 8 :
-                return onChangeStationInsightTitle((p.u.q_2) object, fieldId);
+                return onChangeStationInsightTitle((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeStationInsightTariffs(p.u.q_2 StationInsightTariffs, int fieldId) {
+    private boolean onChangeStationInsightTariffs(MutableLiveData StationInsightTariffs, int fieldId) {
         // Only field id 0, a whole-value change, marks the matching bit and schedules a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -484,7 +486,7 @@ public class StationInsightBinding2 extends StationInsightBinding implements Cli
         }
         return false;
     }
-    private boolean onChangeStationInsightInfoColor(p.u.q_2 StationInsightInfoColor, int fieldId) {
+    private boolean onChangeStationInsightInfoColor(MutableLiveData StationInsightInfoColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 2;
@@ -493,7 +495,7 @@ public class StationInsightBinding2 extends StationInsightBinding implements Cli
         }
         return false;
     }
-    private boolean onChangeStationInsightChargeVisibility(p.u.q_2 StationInsightChargeVisibility, int fieldId) {
+    private boolean onChangeStationInsightChargeVisibility(MutableLiveData StationInsightChargeVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 4;
@@ -502,7 +504,7 @@ public class StationInsightBinding2 extends StationInsightBinding implements Cli
         }
         return false;
     }
-    private boolean onChangeStationInsightDistanceText(p.u.q_2 StationInsightDistanceText, int fieldId) {
+    private boolean onChangeStationInsightDistanceText(MutableLiveData StationInsightDistanceText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 8;
@@ -511,7 +513,7 @@ public class StationInsightBinding2 extends StationInsightBinding implements Cli
         }
         return false;
     }
-    private boolean onChangeStationInsightTextColor(p.u.q_2 StationInsightTextColor, int fieldId) {
+    private boolean onChangeStationInsightTextColor(MutableLiveData StationInsightTextColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 16;
@@ -520,7 +522,7 @@ public class StationInsightBinding2 extends StationInsightBinding implements Cli
         }
         return false;
     }
-    private boolean onChangeStationInsightAccentColor(p.u.q_2 StationInsightAccentColor, int fieldId) {
+    private boolean onChangeStationInsightAccentColor(MutableLiveData StationInsightAccentColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 32;
@@ -529,7 +531,7 @@ public class StationInsightBinding2 extends StationInsightBinding implements Cli
         }
         return false;
     }
-    private boolean onChangeStationInsightDistanceVisibility(p.u.q_2 StationInsightDistanceVisibility, int fieldId) {
+    private boolean onChangeStationInsightDistanceVisibility(MutableLiveData StationInsightDistanceVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 64;
@@ -538,7 +540,7 @@ public class StationInsightBinding2 extends StationInsightBinding implements Cli
         }
         return false;
     }
-    private boolean onChangeStationInsightDetailsText(p.u.q_2 StationInsightDetailsText, int fieldId) {
+    private boolean onChangeStationInsightDetailsText(MutableLiveData StationInsightDetailsText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 128;
@@ -547,7 +549,7 @@ public class StationInsightBinding2 extends StationInsightBinding implements Cli
         }
         return false;
     }
-    private boolean onChangeStationInsightTitle(p.u.q_2 StationInsightTitle, int fieldId) {
+    private boolean onChangeStationInsightTitle(MutableLiveData StationInsightTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 256;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.lifecycle.MutableLiveData;
 import android.os.SystemClock;
 import android.view.View;
 
@@ -70,9 +71,9 @@ public class StationMapBinding2 extends StationMapBinding implements app.chat.in
         // inside it come back here as field changes.
         setContainedBinding(this.locationControls);
         setContainedBinding(this.markerControls);
-        setContainedBinding(this.topOverlayLayout);
-        setContainedBinding(this.bottomOverlayLayout);
-        setContainedBinding(this.zoomControls);
+        setContainedBinding(this.appMapBooking);
+        setContainedBinding(this.appMapMelbeVex);
+        setContainedBinding(this.appMapSearch);
         // Clearing the tags written by the layout inflater marks these views as bound and not to
         // be looked up again.
         this.myLocationIcon.setTag(null);
@@ -107,13 +108,13 @@ public class StationMapBinding2 extends StationMapBinding implements app.chat.in
                 return true;
             }
         }
-        if (bottomOverlayLayout.hasPendingBindings()) {
+        if (appMapMelbeVex.hasPendingBindings()) {
             return true;
         }
-        if (topOverlayLayout.hasPendingBindings()) {
+        if (appMapBooking.hasPendingBindings()) {
             return true;
         }
-        if (zoomControls.hasPendingBindings()) {
+        if (appMapSearch.hasPendingBindings()) {
             return true;
         }
         if (locationControls.hasPendingBindings()) {
@@ -138,9 +139,9 @@ public class StationMapBinding2 extends StationMapBinding implements app.chat.in
                 mDirtyFlags = 8192L;
         }
         // Included bindings keep their own flags, so they must be invalidated one by one here.
-        bottomOverlayLayout.invalidateAll();
-        topOverlayLayout.invalidateAll();
-        zoomControls.invalidateAll();
+        appMapMelbeVex.invalidateAll();
+        appMapBooking.invalidateAll();
+        appMapSearch.invalidateAll();
         locationControls.invalidateAll();
         markerControls.invalidateAll();
         mboundView0.invalidateAll();
@@ -166,9 +167,9 @@ public class StationMapBinding2 extends StationMapBinding implements app.chat.in
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        bottomOverlayLayout.setLifecycleOwner(lifecycleOwner);
-        topOverlayLayout.setLifecycleOwner(lifecycleOwner);
-        zoomControls.setLifecycleOwner(lifecycleOwner);
+        appMapMelbeVex.setLifecycleOwner(lifecycleOwner);
+        appMapBooking.setLifecycleOwner(lifecycleOwner);
+        appMapSearch.setLifecycleOwner(lifecycleOwner);
         locationControls.setLifecycleOwner(lifecycleOwner);
         markerControls.setLifecycleOwner(lifecycleOwner);
         mboundView0.setLifecycleOwner(lifecycleOwner);
@@ -182,33 +183,33 @@ public class StationMapBinding2 extends StationMapBinding implements app.chat.in
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelErrorVisibility((p.u.q_2) object, fieldId);
+                return onChangeViewModelErrorVisibility((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelUnreadBadgeVisibility((p.u.q_2) object, fieldId);
+                return onChangeViewModelUnreadBadgeVisibility((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelUnreadCountText((p.u.q_2) object, fieldId);
+                return onChangeViewModelUnreadCountText((MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeTopOverlayLayout((app.databinding.BookingMiniBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelUnreadVisibility((p.u.q_2) object, fieldId);
+                return onChangeViewModelUnreadVisibility((MutableLiveData) object, fieldId);
             case 5 :
                 return onChangeLocationControls((app.databinding.StationDetailBinding) object, fieldId);
             case 6 :
-                return onChangeViewModelFilterIcon((p.u.q_2) object, fieldId);
+                return onChangeViewModelFilterIcon((MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelLoadingVisibility((p.u.q_2) object, fieldId);
+                return onChangeViewModelLoadingVisibility((MutableLiveData) object, fieldId);
             case 8 :
                 return onChangeBottomOverlayLayout((app.databinding.MelbeVexMiniBinding) object, fieldId);
             case 9 :
                 return onChangeZoomControls((app.databinding.AppMapSearchBinding) object, fieldId);
             case 10 :
-                return onChangeViewModelStatusColor((p.u.q_2) object, fieldId);
+                return onChangeViewModelStatusColor((MutableLiveData) object, fieldId);
             case 11 :
                 return onChangeMarkerControls((app.databinding.StationDetailBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelErrorVisibility(p.u.q_2 ViewModelErrorVisibility, int fieldId) {
+    private boolean onChangeViewModelErrorVisibility(MutableLiveData ViewModelErrorVisibility, int fieldId) {
         // Only field id 0, meaning the whole observed object, marks a change; other ids return
         // false and do not trigger a rebind.
         if (fieldId == 0) {
@@ -219,7 +220,7 @@ public class StationMapBinding2 extends StationMapBinding implements app.chat.in
         }
         return false;
     }
-    private boolean onChangeViewModelUnreadBadgeVisibility(p.u.q_2 ViewModelUnreadBadgeVisibility, int fieldId) {
+    private boolean onChangeViewModelUnreadBadgeVisibility(MutableLiveData ViewModelUnreadBadgeVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -228,7 +229,7 @@ public class StationMapBinding2 extends StationMapBinding implements app.chat.in
         }
         return false;
     }
-    private boolean onChangeViewModelUnreadCountText(p.u.q_2 ViewModelUnreadCountText, int fieldId) {
+    private boolean onChangeViewModelUnreadCountText(MutableLiveData ViewModelUnreadCountText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -246,7 +247,7 @@ public class StationMapBinding2 extends StationMapBinding implements app.chat.in
         }
         return false;
     }
-    private boolean onChangeViewModelUnreadVisibility(p.u.q_2 ViewModelUnreadVisibility, int fieldId) {
+    private boolean onChangeViewModelUnreadVisibility(MutableLiveData ViewModelUnreadVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -264,7 +265,7 @@ public class StationMapBinding2 extends StationMapBinding implements app.chat.in
         }
         return false;
     }
-    private boolean onChangeViewModelFilterIcon(p.u.q_2 ViewModelFilterIcon, int fieldId) {
+    private boolean onChangeViewModelFilterIcon(MutableLiveData ViewModelFilterIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -273,7 +274,7 @@ public class StationMapBinding2 extends StationMapBinding implements app.chat.in
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingVisibility(p.u.q_2 ViewModelLoadingVisibility, int fieldId) {
+    private boolean onChangeViewModelLoadingVisibility(MutableLiveData ViewModelLoadingVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -300,7 +301,7 @@ public class StationMapBinding2 extends StationMapBinding implements app.chat.in
         }
         return false;
     }
-    private boolean onChangeViewModelStatusColor(p.u.q_2 ViewModelStatusColor, int fieldId) {
+    private boolean onChangeViewModelStatusColor(MutableLiveData ViewModelStatusColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -360,7 +361,7 @@ public class StationMapBinding2 extends StationMapBinding implements app.chat.in
 
                     if (viewModel != null) {
                         // read viewModel.errorVisibility
-                        viewModelErrorVisibility = viewModel.errorVisibility;
+                        viewModelErrorVisibility = viewModel.getErrorVisibility();
                     }
                     // Registration runs even when the field is null, so an observer left on a
                     // LiveData from an old view model is replaced.
@@ -376,7 +377,7 @@ public class StationMapBinding2 extends StationMapBinding implements app.chat.in
 
                     if (viewModel != null) {
                         // read viewModel.unreadVisibility
-                        viewModelUnreadVisibility = viewModel.unreadVisibility;
+                        viewModelUnreadVisibility = viewModel.getUnreadVisibility();
                     }
                     updateLiveDataRegistration(4, viewModelUnreadVisibility);
 
@@ -394,7 +395,7 @@ public class StationMapBinding2 extends StationMapBinding implements app.chat.in
 
                     if (viewModel != null) {
                         // read viewModel.filterIcon
-                        viewModelFilterIcon = viewModel.filterIcon;
+                        viewModelFilterIcon = viewModel.getFilterIcon();
                     }
                     updateLiveDataRegistration(6, viewModelFilterIcon);
 
@@ -408,7 +409,7 @@ public class StationMapBinding2 extends StationMapBinding implements app.chat.in
 
                     if (viewModel != null) {
                         // read viewModel.statusColor
-                        viewModelStatusColor = viewModel.statusColor;
+                        viewModelStatusColor = viewModel.getStatusColor();
                     }
                     updateLiveDataRegistration(10, viewModelStatusColor);
 
@@ -422,7 +423,7 @@ public class StationMapBinding2 extends StationMapBinding implements app.chat.in
 
                     if (viewModel != null) {
                         // read viewModel.unreadBadgeVisibility
-                        viewModelUnreadBadgeVisibility = viewModel.unreadBadgeVisibility;
+                        viewModelUnreadBadgeVisibility = viewModel.getUnreadBadgeVisibility();
                     }
                     updateLiveDataRegistration(1, viewModelUnreadBadgeVisibility);
 
@@ -440,7 +441,7 @@ public class StationMapBinding2 extends StationMapBinding implements app.chat.in
 
                     if (viewModel != null) {
                         // read viewModel.loadingVisibility
-                        viewModelLoadingVisibility = viewModel.loadingVisibility;
+                        viewModelLoadingVisibility = viewModel.getLoadingVisibility();
                     }
                     updateLiveDataRegistration(7, viewModelLoadingVisibility);
 
@@ -458,7 +459,7 @@ public class StationMapBinding2 extends StationMapBinding implements app.chat.in
 
                     if (viewModel != null) {
                         // read viewModel.unreadCountText
-                        viewModelUnreadCountText = viewModel.unreadCountText;
+                        viewModelUnreadCountText = viewModel.getUnreadCountText();
                     }
                     updateLiveDataRegistration(2, viewModelUnreadCountText);
 
@@ -490,8 +491,8 @@ public class StationMapBinding2 extends StationMapBinding implements app.chat.in
             // api target 21
 
             if (getBuildSdkInt() >= 21) {
-            // valueOf needs an int, so a null statusColor value would throw on unboxing here.
-            this.myLocationIcon.setImageTintList(android.content.res.ColorStateList.valueOf(viewModelStatusColorGetValue));
+            // valueOf needs an int; a null statusColor value unboxes to 0.
+            this.myLocationIcon.setImageTintList(android.content.res.ColorStateList.valueOf(safeUnbox(viewModelStatusColorGetValue)));
             }
         }
         if ((dirtyFlags & 0x3040L) != 0) {
@@ -508,7 +509,7 @@ public class StationMapBinding2 extends StationMapBinding implements app.chat.in
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 
-            this.mboundView0.setErrorVisibility(viewModelErrorVisibilityGetValue);
+            this.mboundView0.setVisibility(viewModelErrorVisibilityGetValue);
         }
         if ((dirtyFlags & 0x3000L) != 0) {
 
@@ -524,16 +525,16 @@ public class StationMapBinding2 extends StationMapBinding implements app.chat.in
         }
         // Included bindings are run after this binding's own views are set, and every pass runs
         // them whatever the dirty bits are.
-        executeBindingsOn(bottomOverlayLayout);
-        executeBindingsOn(topOverlayLayout);
-        executeBindingsOn(zoomControls);
+        executeBindingsOn(appMapMelbeVex);
+        executeBindingsOn(appMapBooking);
+        executeBindingsOn(appMapSearch);
         executeBindingsOn(locationControls);
         executeBindingsOn(markerControls);
         executeBindingsOn(mboundView0);
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -549,10 +550,10 @@ public class StationMapBinding2 extends StationMapBinding implements app.chat.in
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    java.lang.Integer loadingVisibility = viewModel.loadingVisibility.getValue();
+                    java.lang.Integer loadingVisibility = viewModel.getLoadingVisibility().getValue();
                     // only reacts while the loading indicator is gone
                     if (loadingVisibility != null && loadingVisibility.intValue() == View.GONE) {
-                        viewModel.getPresenter2().onMyLocationIconClick();
+                        viewModel.getPresenter().showMyLocation();
                     }
                 }
                 break;
@@ -564,9 +565,9 @@ public class StationMapBinding2 extends StationMapBinding implements app.chat.in
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // ignores clicks within one second of the previous one
-                    if (SystemClock.elapsedRealtime() - viewModel.lastCompassClickTime >= 1000) {
-                        viewModel.lastCompassClickTime = SystemClock.elapsedRealtime();
-                        viewModel.getPresenter2().onCompassIconClick();
+                    if (SystemClock.elapsedRealtime() - viewModel.getTimestamp() >= 1000) {
+                        viewModel.setTimestamp(SystemClock.elapsedRealtime());
+                        viewModel.getPresenter().refreshStations();
                     }
                 }
                 break;
@@ -580,7 +581,7 @@ public class StationMapBinding2 extends StationMapBinding implements app.chat.in
 
 
 
-                    viewModel.getPresenter2().onCenterIconClick();
+                    viewModel.getPresenter().onCameraIdle();
                 }
                 break;
             }

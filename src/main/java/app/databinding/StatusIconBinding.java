@@ -10,20 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import app.station.util.StringValue;
 
 public abstract class StatusIconBinding extends ViewDataBinding {
-    public Drawable mBackground;
-    public Drawable mIconDrawable;
-    public Float mAlphaValue;
-    public StringValue mPrimaryItem;
-    public StringValue mSecondaryItem;
-    public StringValue mTertiaryItem;
-    public Integer mTintValue;
-    public Boolean mEnabledValue;
-    public final ImageView primaryIcon;
-    public final TextView primaryText;
-    public final ImageView secondaryIcon;
-    public final TextView secondaryText;
-    public final ImageView tertiaryIcon;
-    public final TextView tertiaryText;
+    public Drawable background;
+    public Drawable iconDrawable;
+    public Float alphaValue;
+    public StringValue primaryItem;
+    public StringValue secondaryItem;
+    public StringValue tertiaryItem;
+    public Integer tintValue;
+    public Boolean enabledValue;
+    public final ImageView firstIcon;
+    public final TextView firstText;
+    public final ImageView secondIcon;
+    public final TextView secondText;
+    public final ImageView thirdIcon;
+    public final TextView thirdText;
 
     /**
      * Only the three icon and text pairs are stored. Their appearance comes from the nullable
@@ -39,31 +39,31 @@ public abstract class StatusIconBinding extends ViewDataBinding {
             , TextView tertiaryText
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.primaryIcon = primaryIcon;
-        this.primaryText = primaryText;
-        this.secondaryIcon = secondaryIcon;
-        this.secondaryText = secondaryText;
-        this.tertiaryIcon = tertiaryIcon;
-        this.tertiaryText = tertiaryText;
+        this.firstIcon = primaryIcon;
+        this.firstText = primaryText;
+        this.secondIcon = secondaryIcon;
+        this.secondText = secondaryText;
+        this.thirdIcon = tertiaryIcon;
+        this.thirdText = tertiaryText;
     }
 
     /**
      * The boxed Float, Integer and Boolean setters accept null, so implementations must handle an
      * unset value.
      */
-    public abstract void setAlphaValue(Float alphaValue);
+    public abstract void setAlpha(Float alphaValue);
 
     public abstract void setPrimaryItem(StringValue primaryItem);
 
     public abstract void setSecondaryItem(StringValue secondaryItem);
 
-    public abstract void setTintValue(Integer tintValue);
+    public abstract void setTint(Integer tintValue);
 
-    public abstract void setEnabledValue(Boolean enabledValue);
+    public abstract void setEnabled(Boolean enabledValue);
 
     public abstract void setBackground(Drawable background);
 
-    public abstract void setIconDrawable(Drawable iconDrawable);
+    public abstract void setIcon(Drawable iconDrawable);
 
     public abstract void setTertiaryItem(StringValue tertiaryItem);
 }

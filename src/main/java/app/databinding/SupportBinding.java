@@ -24,7 +24,7 @@ public abstract class SupportBinding extends ViewDataBinding {
     public final OnClickBinding headerLayout;
     public final Spinner topicSpinner;
     public final View progressView;
-    public SupportView mViewModel;
+    protected SupportView viewModel;
 
     /**
      * progressView is taken from view3. view2 and the two AppCompatTextView parameters are

@@ -12,7 +12,7 @@ import com.renvolio.ehudrive.support.SupportSuccessView;
  * This is the base binding for the support success screen.
  */
 public abstract class SupportSuccessBinding extends ViewDataBinding {
-  public SupportSuccessView viewModel;
+  protected SupportSuccessView mViewModel;
 
   public final ImageView iconImage;
 

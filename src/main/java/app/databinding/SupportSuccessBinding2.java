@@ -114,7 +114,7 @@ public class SupportSuccessBinding2 extends SupportSuccessBinding implements app
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
         com.renvolio.ehudrive.support.SupportSuccessView viewModel = mViewModel;
         // viewModel != null

@@ -19,9 +19,8 @@ import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.support.SupportView
 import p.n.d_2
 import p.n.f
-import app.base.k
-import app.base.q_2
-import shared.helpers.StringHelper
+import androidx.lifecycle.LifecycleOwner as k
+import androidx.lifecycle.MutableLiveData as q_2
 
 /**
  * Binds the support screen to a SupportView view model and also acts as the ClickHandler for its
@@ -45,14 +44,14 @@ class SupportViewBinding : SupportBinding, ClickListener.ClickHandler {
     val sendClick: View.OnClickListener
     val liveSupportClick : View.OnClickListener
     val retryClick: View.OnClickListener
-    val spinnerListener: f = object : f {
+    val spinnerListener: p.n.f = object : p.n.f {
         override fun a() {
-            viewModel?.pickerSelection?.k(topicSpinner.selectedItemPosition)
+            viewModel?.pickerSelection?.value = topicSpinner.selectedItemPosition
         }
     }
-    val titleWatcher: f = object : f {
+    val titleWatcher: p.n.f = object : p.n.f {
         override fun a() {
-            viewModel?.emailText?.k(messageInput.text.toString())
+            viewModel?.emailText?.value = messageInput.text.toString()
         }
     }
 
@@ -93,29 +92,29 @@ class SupportViewBinding : SupportBinding, ClickListener.ClickHandler {
 
     override fun onClick(itemId: Int, view: View) {
         when (itemId) {
-            1 -> viewModel?.hideLoading2()
-            2 -> viewModel?.presenter2?.navigateLogin()
+            1 -> viewModel?.hideLoading()
+            2 -> viewModel?.presenter?.navigateLogin()
             3 -> viewModel?.let {
                 // Sending only happens while acceptEnabled is true; otherwise the same button
                 // leads to login instead.
-                if (it.acceptEnabled.d() == true) {
-                    it.hideLoading2()
-                    it.formVisibility.k(0)
+                if (it.acceptEnabled.value == true) {
+                    it.hideLoading()
+                    it.formVisibility.value = 0
                     // The spinner position is sent minus one, so position 0 becomes -1. A null
                     // selection also sends -1.
-                    it.presenter2.sendSupportData(it.emailText.d() ?: "",
-                            (it.pickerSelection.d() ?: 0) - 1, it.stationId,
+                    it.presenter.sendSupportData(it.emailText.value ?: "",
+                            (it.pickerSelection.value ?: 0) - 1, it.stationId,
                             it.evseId, it.connectorId, it.chargeId,
                             it.chargeDuration, it.wattHour, it.transactionId)
                 } else {
-                    it.presenter2.navigateLogin()
+                    it.presenter.navigateLogin()
                 }
             }
             4 -> viewModel?.let {
-                val presenter = it.presenter2
-                val queryParameters = StringHelper.mapOfPair("phone", it.getString2(R.string.app_support_live_phone_number))
+                val presenter = it.presenter
+                val queryParameters = mapOf("phone" to it.getString(R.string.app_support_live_phone_number))
                 val pathSegments = listOf("phone")
-                val builder = StringHelper.uriBuilder("mobility", "externalNavigation")
+                val builder = Uri.Builder().scheme("mobility").authority("externalNavigation")
                 for (segment in pathSegments) {
                     builder.appendPath(segment)
                 }
@@ -156,33 +155,33 @@ class SupportViewBinding : SupportBinding, ClickListener.ClickHandler {
                 // Registers emailText as observed field 0, so later changes come back through p()
                 // and set bit 1.
                 x(0, emailText)
-                eTextD = emailText?.d()
+                eTextD = emailText?.value
             }
             if (localDirtyFlags and 0xc0L != 0L && viewModel != null) {
-                sHeightD = viewModel.statusBarHeight
+                sHeightD = viewModel.getStatusBarHeight()
             }
             if (localDirtyFlags and 0xc2L != 0L) {
                 val acceptEnabled = viewModel?.acceptEnabled
                 x(1, acceptEnabled)
                 // the overlay only takes focus and clicks while accepting is not enabled
-                acceptDisabledD = ViewDataBinding.v(!ViewDataBinding.v(acceptEnabled?.d()))
+                acceptDisabledD = ViewDataBinding.v(!ViewDataBinding.v(acceptEnabled?.value))
             }
             if (localDirtyFlags and 0xc4L != 0L) {
                 val pickerSelection = viewModel?.pickerSelection
                 apAdapter = viewModel?.pickerAdapter
                 x(2, pickerSelection)
                 // A null selection becomes 0 here.
-                selectionD = ViewDataBinding.u(pickerSelection?.d())
+                selectionD = ViewDataBinding.u(pickerSelection?.value)
             }
             if (localDirtyFlags and 0xd0L != 0L) {
                 val sendEnabled = viewModel?.sendEnabled
                 x(4, sendEnabled)
-                sendD = ViewDataBinding.v(sendEnabled?.d())
+                sendD = ViewDataBinding.v(sendEnabled?.value)
             }
             if (localDirtyFlags and 0xe0L != 0L) {
                 val formVisibility = viewModel?.formVisibility
                 x(5, formVisibility)
-                apVisibilityD = formVisibility?.d()
+                apVisibilityD = formVisibility?.value
             }
         }
         // Bit 128 is set only by l(). Listeners, input filters and the text watcher are therefore

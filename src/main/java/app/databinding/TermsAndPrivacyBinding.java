@@ -28,7 +28,7 @@ public abstract class TermsAndPrivacyBinding extends ViewDataBinding {
   /**
    * Holds the view set through setTermsView; null before that call.
    */
-  public TermsAndPrivacyView mTermsView;
+  public TermsAndPrivacyView termsView;
 
   public TermsAndPrivacyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox termsCheckBox, TextView termsText, CheckBox privacyCheckBox, TextView privacyText,

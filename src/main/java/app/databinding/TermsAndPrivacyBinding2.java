@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -95,7 +98,7 @@ public class TermsAndPrivacyBinding2 extends TermsAndPrivacyBinding implements a
         invalidateAll();
     }
     @Override
-    public void setLifecycleOwner(p.u.k lifecycle_owner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycle_owner) {
         // The included bindings get the same owner, so their own LiveData is observed with the
         // same lifetime as this binding's.
         super.setLifecycleOwner(lifecycle_owner);
@@ -118,23 +121,23 @@ public class TermsAndPrivacyBinding2 extends TermsAndPrivacyBinding implements a
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTermsViewTermsChecked((p.u.q_2) object, fieldId);
+                return onChangeTermsViewTermsChecked((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeTermsViewCanContinue((p.u.q_2) object, fieldId);
+                return onChangeTermsViewCanContinue((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeTermsViewPrivacyText((p.u.q_2) object, fieldId);
+                return onChangeTermsViewPrivacyText((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeTermsViewPrivacyChecked((p.u.q_2) object, fieldId);
+                return onChangeTermsViewPrivacyChecked((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeTermsViewTermsText((p.u.q_2) object, fieldId);
+                return onChangeTermsViewTermsText((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeTermsViewErrorVisibility((p.u.q_2) object, fieldId);
+                return onChangeTermsViewErrorVisibility((MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeTermsViewButtonVisibility((p.u.q_2) object, fieldId);
+                return onChangeTermsViewButtonVisibility((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTermsViewTermsChecked(p.u.q_2 termsChecked, int fieldId) {
+    private boolean onChangeTermsViewTermsChecked(MutableLiveData termsChecked, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -143,7 +146,7 @@ public class TermsAndPrivacyBinding2 extends TermsAndPrivacyBinding implements a
         }
         return false;
     }
-    private boolean onChangeTermsViewCanContinue(p.u.q_2 canContinue, int fieldId) {
+    private boolean onChangeTermsViewCanContinue(MutableLiveData canContinue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
@@ -152,7 +155,7 @@ public class TermsAndPrivacyBinding2 extends TermsAndPrivacyBinding implements a
         }
         return false;
     }
-    private boolean onChangeTermsViewPrivacyText(p.u.q_2 privacyText, int fieldId) {
+    private boolean onChangeTermsViewPrivacyText(MutableLiveData privacyText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
@@ -161,7 +164,7 @@ public class TermsAndPrivacyBinding2 extends TermsAndPrivacyBinding implements a
         }
         return false;
     }
-    private boolean onChangeTermsViewPrivacyChecked(p.u.q_2 privacyChecked, int fieldId) {
+    private boolean onChangeTermsViewPrivacyChecked(MutableLiveData privacyChecked, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
@@ -170,7 +173,7 @@ public class TermsAndPrivacyBinding2 extends TermsAndPrivacyBinding implements a
         }
         return false;
     }
-    private boolean onChangeTermsViewTermsText(p.u.q_2 termsText, int fieldId) {
+    private boolean onChangeTermsViewTermsText(MutableLiveData termsText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 16L;
@@ -179,7 +182,7 @@ public class TermsAndPrivacyBinding2 extends TermsAndPrivacyBinding implements a
         }
         return false;
     }
-    private boolean onChangeTermsViewErrorVisibility(p.u.q_2 errorVisibility, int fieldId) {
+    private boolean onChangeTermsViewErrorVisibility(MutableLiveData errorVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 32L;
@@ -188,7 +191,7 @@ public class TermsAndPrivacyBinding2 extends TermsAndPrivacyBinding implements a
         }
         return false;
     }
-    private boolean onChangeTermsViewButtonVisibility(p.u.q_2 buttonVisibility, int fieldId) {
+    private boolean onChangeTermsViewButtonVisibility(MutableLiveData buttonVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 64L;
@@ -229,7 +232,7 @@ public class TermsAndPrivacyBinding2 extends TermsAndPrivacyBinding implements a
             // changes, when the view is replaced, or on a full rebind.
             if (((dirtyFlags & 385) != 0)) {
                 if (termsView != null) {
-                    termsViewTermsChecked = termsView.termsChecked;
+                    termsViewTermsChecked = termsView.getTermsChecked();
                 }
                 // Registering with a null LiveData drops the old observer for this id. This
                 // happens when termsView is null.
@@ -240,21 +243,21 @@ public class TermsAndPrivacyBinding2 extends TermsAndPrivacyBinding implements a
             }
             if (((dirtyFlags & 392) != 0)) {
                 if (termsView != null) {
-                    termsViewPrivacyChecked = termsView.privacyChecked;
+                    termsViewPrivacyChecked = termsView.getPrivacyChecked();
                 }
                 updateLiveDataRegistration(3, termsViewPrivacyChecked);
                 androidDatabindingViewDataBindingSafeUnboxTermsViewPrivacyChecked = ViewDataBinding.safeUnbox(termsViewPrivacyChecked != null ? (Boolean) termsViewPrivacyChecked.getValue() : null);
             }
             if (((dirtyFlags & 386) != 0)) {
                 if (termsView != null) {
-                    termsViewCanContinue = termsView.canContinue;
+                    termsViewCanContinue = termsView.getCanContinue();
                 }
                 updateLiveDataRegistration(1, termsViewCanContinue);
                 androidDatabindingViewDataBindingSafeUnboxTermsViewCanContinue = ViewDataBinding.safeUnbox(termsViewCanContinue != null ? (Boolean) termsViewCanContinue.getValue() : null);
             }
             if (((dirtyFlags & 388) != 0)) {
                 if (termsView != null) {
-                    termsViewPrivacyText = termsView.privacyText;
+                    termsViewPrivacyText = termsView.getPrivacyText();
                 }
                 updateLiveDataRegistration(2, termsViewPrivacyText);
                 // A null text is passed through as is. The setter below receives null when the
@@ -263,14 +266,14 @@ public class TermsAndPrivacyBinding2 extends TermsAndPrivacyBinding implements a
             }
             if (((dirtyFlags & 400) != 0)) {
                 if (termsView != null) {
-                    termsViewTermsText = termsView.termsText;
+                    termsViewTermsText = termsView.getTermsText();
                 }
                 updateLiveDataRegistration(4, termsViewTermsText);
                 termsViewTermsTextJavaLangObjectNull = termsViewTermsText != null ? (SpannableString) termsViewTermsText.getValue() : null;
             }
             if (((dirtyFlags & 416) != 0)) {
                 if (termsView != null) {
-                    termsViewErrorVisibility = termsView.errorVisibility;
+                    termsViewErrorVisibility = termsView.getErrorVisibility();
                 }
                 updateLiveDataRegistration(5, termsViewErrorVisibility);
                 // This can stay null. setVisibility on the included binding receives the boxed
@@ -279,7 +282,7 @@ public class TermsAndPrivacyBinding2 extends TermsAndPrivacyBinding implements a
             }
             if (((dirtyFlags & 448) != 0)) {
                 if (termsView != null) {
-                    termsViewButtonVisibility = termsView.buttonVisibility;
+                    termsViewButtonVisibility = termsView.getButtonVisibility();
                 }
                 updateLiveDataRegistration(6, termsViewButtonVisibility);
                 termsViewButtonVisibilityValue = termsViewButtonVisibility != null ? (Integer) termsViewButtonVisibility.getValue() : null;
@@ -312,11 +315,11 @@ public class TermsAndPrivacyBinding2 extends TermsAndPrivacyBinding implements a
             // The snackbar's colours, icon, title and description are fixed resources. Only its
             // visibility follows the view, through bit 64.
             snackbar.setBackgroundColor(ViewDataBinding.getColorFromResource(this.getRoot(), R.color.eon_red));
-            snackbar.setDescription(this.getRoot().getResources().getString(R.string.app_document_download_error_description));
-            snackbar.setIcon(p.b.d.a.a.a(this.getRoot().getContext(), R.drawable.ic_alert));
-            snackbar.setIconColor(ViewDataBinding.getColorFromResource(this.getRoot(), R.color.eon_red));
-            snackbar.setSidePadding(this.getRoot().getResources().getDimension(R.dimen.app_general_side_padding));
-            snackbar.setTitle(this.getRoot().getResources().getString(R.string.app_document_download_error_title));
+            snackbar.setMessage(this.getRoot().getResources().getString(R.string.app_document_download_error_description));
+            snackbar.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_alert));
+            snackbar.setMessageColor(ViewDataBinding.getColorFromResource(this.getRoot(), R.color.eon_red));
+            snackbar.setTopMargin(this.getRoot().getResources().getDimension(R.dimen.app_general_side_padding));
+            snackbar.setTitleText(this.getRoot().getResources().getString(R.string.app_document_download_error_title));
         }
         if (((dirtyFlags & 388) != 0)) {
             p.k.b.f.V(this.termsText, termsViewPrivacyTextJavaLangObjectNull);
@@ -339,7 +342,7 @@ public class TermsAndPrivacyBinding2 extends TermsAndPrivacyBinding implements a
             viewLoading.setVisibility(termsViewErrorVisibilityValue);
         }
         if (((dirtyFlags & 448) != 0)) {
-            snackbar.setVisibility(termsViewButtonVisibilityValue);
+            snackbar.setSecondaryTextColor(termsViewButtonVisibilityValue);
         }
         // Included bindings are flushed on every pass, including passes where nothing here was
         // dirty, so their pending changes apply in the same frame.
@@ -378,14 +381,14 @@ public class TermsAndPrivacyBinding2 extends TermsAndPrivacyBinding implements a
             return false;
     }
     @Override
-    public final void onAction(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             case (1) : {
                 BaseViewModel termsView = this.termsView;
                 boolean termsViewJavaLangObjectNull = false;
                 termsViewJavaLangObjectNull = (termsView) != (null);
                 if (termsViewJavaLangObjectNull) {
-                    termsView.hideLoading2();
+                    termsView.hideLoading();
                 }
                 break;
             }
@@ -394,7 +397,7 @@ public class TermsAndPrivacyBinding2 extends TermsAndPrivacyBinding implements a
                 boolean termsViewJavaLangObjectNull = false;
                 termsViewJavaLangObjectNull = (termsView) != (null);
                 if (termsViewJavaLangObjectNull) {
-                    termsView.getPresenter2().showPrivacy();
+                    termsView.getPresenter().showPrivacy();
                 }
                 break;
             }
@@ -403,7 +406,7 @@ public class TermsAndPrivacyBinding2 extends TermsAndPrivacyBinding implements a
                 boolean termsViewJavaLangObjectNull = false;
                 termsViewJavaLangObjectNull = (termsView) != (null);
                 if (termsViewJavaLangObjectNull) {
-                    termsView.getPresenter2().showTerms();
+                    termsView.getPresenter().showTerms();
                 }
                 break;
             }
@@ -414,8 +417,8 @@ public class TermsAndPrivacyBinding2 extends TermsAndPrivacyBinding implements a
                 if (termsViewJavaLangObjectNull) {
                     // errorVisibility is set to 0 before login is called. That LiveData drives the
                     // loading view's visibility through bit 32.
-                    termsView.errorVisibility.k(0);
-                    termsView.getPresenter2().login();
+                    termsView.getErrorVisibility().setValue(0);
+                    termsView.getPresenter().login();
                 }
                 break;
             }
@@ -443,11 +446,11 @@ public class TermsAndPrivacyBinding2 extends TermsAndPrivacyBinding implements a
             boolean termsViewJavaLangObjectNull = false;
             termsViewJavaLangObjectNull = (termsView) != (null);
             if (termsViewJavaLangObjectNull) {
-                p.u.q_2<Boolean> termsViewprivacyChecked = termsView.privacyChecked;
+                MutableLiveData<Boolean> termsViewprivacyChecked = termsView.getPrivacyChecked();
                 boolean termsViewprivacyCheckedJavaLangObjectNull = false;
                 termsViewprivacyCheckedJavaLangObjectNull = (termsViewprivacyChecked) != (null);
                 if (termsViewprivacyCheckedJavaLangObjectNull) {
-                    (termsViewprivacyChecked).k(viewTermsCheckBoxIsChecked);
+                    (termsViewprivacyChecked).setValue(viewTermsCheckBoxIsChecked);
                 }
             }
         }
@@ -465,11 +468,11 @@ public class TermsAndPrivacyBinding2 extends TermsAndPrivacyBinding implements a
             boolean termsViewJavaLangObjectNull = false;
             termsViewJavaLangObjectNull = (termsView) != (null);
             if (termsViewJavaLangObjectNull) {
-                p.u.q_2<Boolean> termsViewtermsChecked = termsView.termsChecked;
+                MutableLiveData<Boolean> termsViewtermsChecked = termsView.getTermsChecked();
                 boolean termsViewtermsCheckedJavaLangObjectNull = false;
                 termsViewtermsCheckedJavaLangObjectNull = (termsViewtermsChecked) != (null);
                 if (termsViewtermsCheckedJavaLangObjectNull) {
-                    (termsViewtermsChecked).k(viewPrivacyCheckBoxIsChecked);
+                    (termsViewtermsChecked).setValue(viewPrivacyCheckBoxIsChecked);
                 }
             }
         }

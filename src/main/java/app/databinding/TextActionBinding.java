@@ -16,11 +16,11 @@ public abstract class TextActionBinding extends ViewDataBinding {
   /**
    * Boxed so an unset badge count can stay null, separate from zero.
    */
-  public Integer mBadgeCount;
+  public Integer badgeCount;
 
-  public View.OnClickListener mOnClick;
+  public View.OnClickListener onClick;
 
-  public String mText;
+  public String text;
 
   /**
    * The background image, divider and barrier arguments are dropped after construction.

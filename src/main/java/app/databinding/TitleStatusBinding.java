@@ -17,7 +17,7 @@ import com.renvolio.ehudrive.R;
  * Row with a title, a subtitle or an icon, and a divider whose visibility comes from the tint
  * color.
  */
-public class TitleStatusBinding extends ItemRowBinding {
+public class TitleStatusBinding extends LeftIconTitleValueLargeBinding {
 
     public static final SparseIntArray viewsWithIds;
 

@@ -40,7 +40,7 @@ public class UsageDetailBinding extends UsageBinding implements ClickListener.Cl
             boolean checked = checkBox.isChecked();
             UsageView usage = mUsage;
             if (usage != null) {
-                MutableLiveData<Boolean> usageDisclaimerCheckedSource = usage.disclaimerCheckedSource;
+                MutableLiveData<Boolean> usageDisclaimerCheckedSource = usage.getDisclaimerCheckedSource();
                 if (usageDisclaimerCheckedSource != null) {
                     usageDisclaimerCheckedSource.setValue(checked);
                 }
@@ -181,7 +181,7 @@ public class UsageDetailBinding extends UsageBinding implements ClickListener.Cl
             if ((dirtyFlags & 0x19L) != 0) {
                 if (usage != null) {
                     // read usage.disclaimerText
-                    usageDisclaimerText = usage.disclaimerText;
+                    usageDisclaimerText = usage.getDisclaimerText();
                 }
                 updateLiveDataRegistration(0, usageDisclaimerText);
 
@@ -192,7 +192,7 @@ public class UsageDetailBinding extends UsageBinding implements ClickListener.Cl
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (usage != null) {
                     // read usage.disclaimerChecked
-                    usageDisclaimerChecked = usage.disclaimerChecked;
+                    usageDisclaimerChecked = usage.getDisclaimerChecked();
                 }
                 updateLiveDataRegistration(1, usageDisclaimerChecked);
 
@@ -203,7 +203,7 @@ public class UsageDetailBinding extends UsageBinding implements ClickListener.Cl
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (usage != null) {
                     // read usage.disclaimerCheckedSource
-                    usageDisclaimerCheckedSource = usage.disclaimerCheckedSource;
+                    usageDisclaimerCheckedSource = usage.getDisclaimerCheckedSource();
                 }
                 updateLiveDataRegistration(2, usageDisclaimerCheckedSource);
 
@@ -213,7 +213,7 @@ public class UsageDetailBinding extends UsageBinding implements ClickListener.Cl
             // new model or full rebind.
             if ((dirtyFlags & 0x18L) != 0 && usage != null) {
                 // read usage.languageLabel
-                usageLanguageLabel = usage.languageLabel;
+                usageLanguageLabel = usage.getLanguageLabel();
             }
         }
         if ((dirtyFlags & 0x10L) != 0) {
@@ -247,20 +247,20 @@ public class UsageDetailBinding extends UsageBinding implements ClickListener.Cl
             case 3: {
                 if (usage != null) {
                     // Set before accepting so the presenter call sees it.
-                    usage.showInAppBack = true;
-                    usage.getPresenter2().acceptDisclaimer();
+                    usage.setShowInAppBack(true);
+                    usage.getPresenter().acceptDisclaimer();
                 }
                 break;
             }
             case 2: {
                 if (usage != null) {
-                    usage.languageDialog.show();
+                    usage.getLanguageDialog().show();
                 }
                 break;
             }
             case 1: {
                 if (usage != null) {
-                    usage.getPresenter2().showDisclaimer();
+                    usage.getPresenter().showDisclaimer();
                 }
                 break;
             }

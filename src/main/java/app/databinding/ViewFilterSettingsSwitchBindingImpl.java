@@ -12,7 +12,7 @@ import com.renvolio.ehudrive.R;
  * Binding for a single ConstraintLayout root whose background color, visibility and elevation are
  * pushed from two nullable Integer variables.
  */
-public class ViewFilterSettingsSwitchBindingImpl extends ViewLoadingBinding  {
+public class ViewFilterSettingsSwitchBindingImpl extends LoadingBinding  {
 
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 

@@ -4,6 +4,6 @@ package app.debt
  * Wraps a DebtItem with a mutable selection flag; equality is by reference, not by field.
  */
 class DebtItemDecorator(
-    private val item: DebtItem,
+    val item: DebtItem,
     var selected: Boolean = false
 ) : DebtItem by item

@@ -8,7 +8,7 @@ import com.renvolio.ehudrive.data.provider.PreferencesProvider
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
 import com.renvolio.ehudrive.data.rest.dto.response.AppErrorException
 import com.renvolio.ehudrive.data.rest.dto.response.ErrorType
-import p.x.F0
+import com.renvolio.ehudrive.chargingcheck.ChargingCheckContract.TransactionModel.ResponseModel.Event as PaymentEventType
 
 class DebtsInteractorImpl(
     coroutineContexts: CoroutineContexts,
@@ -18,18 +18,20 @@ class DebtsInteractorImpl(
 ) : RequestManager(coroutineContexts), DebtsInteractor {
 
     override fun startPayment(id: Int, onSuccess: (String) -> Unit, onFailure: (AppError) -> Unit) {
-        F0(
+        launchRequest(
+            tokenProvider = null,
             onSuccess = onSuccess,
             onError = onFailure,
-            serviceCall = { debtsProvider.startPayment(id) }
+            request = { debtsProvider.startPayment(id) }
         )
     }
 
     override fun confirmPayment(onSuccess: (Unit) -> Unit, onError: (AppError) -> Unit) {
-        F0(
+        launchRequest(
+            tokenProvider = null,
             onSuccess = onSuccess,
             onError = onError,
-            serviceCall = {
+            request = {
                 val transactionResponse = preferencesProvider.getAndRemoveTransaction()
                 val transaction = transactionResponse.response
                 val transactionId = transaction.transactionId
@@ -62,10 +64,11 @@ class DebtsInteractorImpl(
     }
 
     override fun loadDebts(onSuccess: (List<DebtItem>) -> Unit, onError: (AppError) -> Unit) {
-        F0(
+        launchRequest(
+            tokenProvider = null,
             onSuccess = onSuccess,
             onError = onError,
-            serviceCall = { debtsProvider.getDebts() }
+            request = { debtsProvider.getDebts() }
         )
     }
 }

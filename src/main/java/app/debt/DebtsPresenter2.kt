@@ -7,7 +7,7 @@ import app.deeplink.DeepLinkDispatcher
 class DebtsPresenter2(
   repository: DeepLinkDispatcher,
   private val useCase: DebtsInteractor
-) : BasePresenter<DebtsView, List<DebtItemPresentationModel>>(repository), DebtsPresenter {
+) : BasePresenter<DebtsView2, List<DebtItemDecorator>>(repository), DebtsPresenter {
 
   override fun onRetry() =
       useCase.confirmPayment({ view?.setLoading(true) }, { view?.setLoading(false) })
@@ -17,11 +17,11 @@ class DebtsPresenter2(
    * instead.
    */
   override fun onPayClicked() = useCase.loadDebts({
-    view?.renderModel(it.map { DebtItemPresentationModel(it) })
+    view?.renderModel(it.map { DebtItemDecorator(it) })
   }, { view?.showError(it) })
 
   override fun onDebtSelected(id: Int) = useCase.startPayment(id, {
-    dispatcher.dispatch(
+    repository.dispatch(
         Uri.Builder()
             .scheme("mobility")
             .authority("externalNavigation")

@@ -14,7 +14,7 @@ class DebtsRouteHandler(appRouter: AppRouter) : DeepLink(appRouter) {
     /**
      * The uri is ignored; the route always opens the same debts screen.
      */
-    override fun handle(uri: Uri?) {
+    override fun handle(uri: Uri) {
         (host.activity as? MainActivity)?.hideBottomBar()
         // With no fragment manager available the link is silently dropped.
         supportFragmentManagerOrNull()?.let {

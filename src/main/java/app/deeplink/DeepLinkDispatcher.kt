@@ -15,7 +15,6 @@ import app.conversations.ConversationsNavigator
 import app.di.providers.AppRouter
 import app.favourites.FavouritesDeepLinkHandler
 import app.filtersettings.FilterSettingsDeepLink
-import app.links.DeepLinkHandler
 import app.login.TermsRouter
 import app.login2.LoginDeepLinkHandler
 import app.main.navigation.LegalNavigator
@@ -58,7 +57,7 @@ class DeepLinkDispatcher(val host: AppRouter) {
      */
     val handlers: List<DeepLink> = listOf(
         LorbeRiaLinkHandler(host),
-        DeepLinkHandler(host),
+        LoginDeepLinkHandler(host),
         ProfileNavigator(host),
         ProfilePersonalDataRoute(host),
         ProfileLanguageChangeRouter(host),
@@ -139,7 +138,7 @@ class DeepLinkDispatcher(val host: AppRouter) {
                     // The flag is raised before the selection changes so the resulting selection
                     // event can tell this programmatic change apart from a user tap.
                     viewModel.ignoreNextSelection.set(true)
-                    viewModel.selectedMenuId.k(menuItemId)
+                    viewModel.selectedMenuId.value = menuItemId
                 }
             }
         }

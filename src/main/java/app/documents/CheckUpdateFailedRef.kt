@@ -6,6 +6,6 @@ package app.documents
  */
 class CheckUpdateFailedRef(private val presenter: StartupPresenter) : () -> Unit {
     override fun invoke() {
-        presenter.updateView.proceed(OnSuccessReference(presenter), OnErrorReference(presenter))
+        presenter.updateChecker.checkForUpdate(OnSuccessReference(presenter), OnErrorReference(presenter))
     }
 }

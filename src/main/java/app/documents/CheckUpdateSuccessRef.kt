@@ -31,7 +31,7 @@ class CheckUpdateSuccessRef(private val presenter: StartupPresenter) : (AppUpdat
             else -> {
                 // No update to act on: hand over to the update view and report its outcome to the
                 // presenter.
-                presenter.updateView.proceed(
+                presenter.updateChecker.checkForUpdate(
                     { presenter.onSuccess() },
                     { presenter.onError() }
                 )

@@ -10,9 +10,8 @@ import app.station.util.AppConstants
 import app.station.util.CoroutineContexts
 import com.renvolio.ehudrive.data.provider.DocumentProvider
 import com.renvolio.ehudrive.data.provider.PreferencesProvider
-import common.util.documentFileName
-import common.util.getFile
-import common.util.printTryCatch
+import app.util.documentFileName
+import app.util.getDocumentFile
 import java.io.FileOutputStream
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.GlobalScope
@@ -33,7 +32,7 @@ class DocumentsDownloadPresenter(
 ) : RequestManager(coroutineContexts), UpdateChecker {
 
     override fun checkForUpdate(onSuccess: () -> Unit, onError: () -> Unit) {
-        printTryCatch({ onSuccess() }, { onError() }) {
+        launchRequest({ onSuccess() }, { onError() }, null) {
 
             // finishes no earlier than one second after the start
             val progressDelay = GlobalScope.launch { delay(1000) }
@@ -51,7 +50,7 @@ class DocumentsDownloadPresenter(
             // Waits for the one-second delay even when the work failed, so the error is reported
             // no earlier than success would be.
             progressDelay.join()
-            // Rethrown after the delay so that printTryCatch calls onError instead of onSuccess.
+            // Rethrown after the delay so that launchRequest calls onError instead of onSuccess.
             if (error != null) {
                 throw error
             }
@@ -67,7 +66,7 @@ class DocumentsDownloadPresenter(
         // missing listing gives 0.
         val newestAssetTimestamp: Long = files?.map { fileName ->
             Regex("\\d{9,}").find(fileName)?.value?.toLong() ?: 0L
-        }?.max() ?: 0L
+        }?.maxOrNull() ?: 0L
 
         // Copies only when the bundle holds something newer than the last copy, and then copies
         // every file, not just the newest.
@@ -88,7 +87,7 @@ class DocumentsDownloadPresenter(
             // Drops the folder prefix and the "_<digits>" timestamp, so
             // "folder/terms_1500000000.pdf" is written as "terms.pdf".
             val outputFileName = fileName.substringAfter("/").replace(Regex("_\\d{9,}"), "")
-            val outputFile = context.getFile(outputFileName)
+            val outputFile = getDocumentFile(context, outputFileName)
             val outputStream = FileOutputStream(outputFile)
             val buffer = ByteArray(1024)
             var read = inputStream.read(buffer)
@@ -120,8 +119,8 @@ class DocumentsDownloadPresenter(
         val previousDownloadTime = preferencesProvider.getLatest(fileName)
         // Downloads when the server timestamp is newer than the stored one or when the local file
         // is missing, even if the timestamps match.
-        if (document.timestamp > previousDownloadTime || !context.getFile(fileName).exists()) {
-            with(context.getFile(fileName)) {
+        if (document.timestamp > previousDownloadTime || !getDocumentFile(context, fileName).exists()) {
+            with(getDocumentFile(context, fileName)) {
                 if (exists()) {
                     // Deleted first so the download is not given a different name next to the old
                     // file.
@@ -143,7 +142,7 @@ class DocumentsDownloadPresenter(
     }
 
     override fun requestAppUpdate(onSuccess: (d.g.a.d.a.a.a) -> Unit, onError: () -> Unit) {
-        printTryCatch(onSuccess, { onError() }) {
+        launchRequest(onSuccess, { onError() }, null) {
             val deferred = CompletableDeferred<d.g.a.d.a.a.a>()
             val appUpdateInfo = appUpdateManager.b()
             appUpdateInfo.a(UpdateInfoSuccessListener(deferred))

@@ -7,9 +7,9 @@ import app.di.providers.AppRouter
 
 class StartupPresenter(
     repository: DeepLinkDispatcher,
-    private val updateChecker: UpdateChecker,
-    private val appUpdateManager: d.g.a.d.a.a.b,
-    private val settings: AppRouter
+    val updateChecker: UpdateChecker,
+    val appUpdateManager: d.g.a.d.a.a.b,
+    val settings: AppRouter
 ) : BasePresenter<StartupContract, Unit>(repository), StartupView {
 
     override fun attachView(view: StartupContract) {

@@ -1,7 +1,6 @@
 package app.favourites
 
 import app.connector.RequestManager
-import app.extensions.launchCommand
 import app.search.list.StationList
 import app.station.util.CoroutineContexts
 import com.renvolio.ehudrive.data.provider.AuthProvider
@@ -33,8 +32,8 @@ class FavouritesInteractorImpl(
         // rather than failing.
         job = launchRequest({ onSuccess(it) }, onError, authProvider) {
             stationsProvider.getStationsFiltered(radius,
-                    latitude = location?.latitude, longitude = location?.longitude,
-                    favouritesOnly = true)
+                    lat = location?.latitude, lon = location?.longitude,
+                    favoriteOnly = true)
         }
     }
 
@@ -45,7 +44,7 @@ class FavouritesInteractorImpl(
     ) {
         // Commands are not tracked in the job field, so toggling a favourite never cancels a
         // pending station load.
-        launchCommand({ onSuccess(it) }, { onError(it) }) {
+        launchRequest({ onSuccess(it) }, { onError(it) }, null) {
             userProvider.setFavourite(stationId)
         }
     }

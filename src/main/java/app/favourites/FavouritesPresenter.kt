@@ -8,9 +8,9 @@ import com.google.android.gms.maps.model.LatLng
 interface FavouritesPresenter : Presenter<FavouritesScreen, SearchPresentationModel> {
 
     /**
-     * Radius is passed unchanged to the interactor.
+     * The page is passed unchanged to the interactor.
      */
-    fun loadStations(radius: Int, location: LatLng)
+    fun loadStations(page: Int, userLocation: LatLng?)
 
     /**
      * Success is reported to the screen as a removal.

@@ -3,7 +3,7 @@ package app.favourites
 import app.connector.BasePresenter
 import app.deeplink.DeepLink
 import app.deeplink.DeepLinkDispatcher
-import app.extensions.toPresentationModels
+import app.util.toStationPresentationModels
 import app.model.StationDetailPresentationModel
 import app.search.list.SearchPresentationModel
 import com.renvolio.ehudrive.data.rest.dto.response.ErrorType
@@ -14,13 +14,13 @@ class FavouritesPresenterImpl(
     private val interactor: FavouritesInteractor)
     : BasePresenter<FavouritesScreen, SearchPresentationModel>(repository), FavouritesPresenter {
 
-    override fun loadStations(radius: Int, location: LatLng) {
+    override fun loadStations(page: Int, userLocation: LatLng?) {
         interactor.loadNearbyStations(
-        radius = radius,
-        location = location,
+        radius = page,
+        location = userLocation,
         onSuccess = { data ->
             view?.renderModel(
-                SearchPresentationModel(stationList = data, stations = data.stations.toPresentationModels())
+                SearchPresentationModel(data, toStationPresentationModels(data.stations))
             )
         },
         onError = { error ->
@@ -50,6 +50,6 @@ class FavouritesPresenterImpl(
     override fun openStationMap(station: StationDetailPresentationModel) {
         // An absent station id is sent as an empty string so the extra map never holds null.
         repository.dispatch(DeepLink.build("lorberia",
-            extra = mapOf("station_id" to (station.stationId ?: ""))))
+            queryParams = mapOf("station_id" to (station.id ?: ""))))
     }
 }

@@ -91,10 +91,10 @@ class FilterSettingsPresenterImpl(
    * passed along to that handler.
    */
   override fun openLogin() {
-    dispatcher.dispatch(
-      DeepLink.UriFactory.build(
+    repository.dispatch(
+      DeepLink.build(
         "login",
-        parameters = mapOf("fromLocation" to "", "backTag" to "login"))
+        queryParams = mapOf("fromLocation" to "", "backTag" to "login"))
     )
   }
 }

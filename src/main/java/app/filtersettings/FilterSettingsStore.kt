@@ -1,7 +1,6 @@
 package app.filtersettings
 
 import app.connector.RequestManager
-import app.request.launchRequest
 import app.station.util.CoroutineContexts
 import com.renvolio.ehudrive.data.provider.AuthProvider
 import com.renvolio.ehudrive.data.provider.PreferencesProvider
@@ -19,23 +18,23 @@ class FilterSettingsStore(
   // Load errors are ignored; the error callback is never invoked.
   override fun loadModel(success :(model :FilterSettingsModel)->Unit, error :()->Unit) {
     // The error lambda passed in is dropped, so callers never learn that a load failed.
-    launchRequest({ model -> success(model) }, { }) {
+    launchRequest({ model -> success(model) }, { }, null) {
 
      // Constructor argument order must match FilterSettingsModelImpl's parameters exactly; most
      // are Booleans, so a swap still compiles but mislabels filters.
      FilterSettingsModelImpl(
-        store.isFiltersEnabled(),
+        store.isFiltersEnabled,
         auth.isUserLoggedIn(),
-        store.isSchukoSelected(),
-        store.isType2Selected(),
-        store.isChademoSelected(),
-        store.isCcsSelected(),
-        store.isCeeSelected(),
-        store.isTeslaSelected(),
-        store.getMinKwForSlider(),
-        store.isJustEonChargers(),
-        store.isJustAvailableEonChargers(),
-        store.isFreeOnly(),
+        store.isSchukoSelected,
+        store.isType2Selected,
+        store.isChademoSelected,
+        store.isCcsSelected,
+        store.isCeeSelected,
+        store.isTeslaSelected,
+        store.minKwForSlider,
+        store.isJustEonChargers,
+        store.isJustAvailableEonChargers,
+        store.isFreeOnly,
         store.getIsFavoriteOnlyValueForFilter(),
         store.shouldShowOutOfOrder()
       )
@@ -70,7 +69,7 @@ class FilterSettingsStore(
   }
 
   override fun setMinKwForSlider(minKwVal :Int) {
-    store.setMinKwForSlider(minKwVal)
+    store.minKwForSlider = minKwVal
   }
 
   override fun setJustEonChargers(justEonChargers :Boolean) {
@@ -105,7 +104,7 @@ class FilterSettingsStore(
     store.setIsCcsSelected(false)
     store.setIsCeeSelected(false)
     store.setIsTeslaSelected(false)
-    store.setMinKwForSlider(0)
+    store.minKwForSlider = 0
     store.setIsJustEonChargers(false)
     store.setIsJustAvailableEonChargers(false)
     store.setIsFreeOnly(false)

@@ -1,7 +1,6 @@
 package app.insight
 
 import app.connector.RequestManager
-import app.extensions.requestWithCallbacks
 import app.station.util.CoroutineContexts
 import com.renvolio.ehudrive.data.provider.DistanceMatrixProvider
 import com.google.android.gms.maps.model.LatLng
@@ -15,6 +14,7 @@ class DistanceMatrixRepositoryImpl(
      * Success passes the provider's result straight to resultSuccess; any failure calls
      * resultError with no details, so callers cannot tell causes apart.
      */
-    override fun fetchDistances(origin: LatLng, destination: LatLng, resultSuccess: (StationInsightModel) -> Unit, resultError: () -> Unit) =
-            requestWithCallbacks({ resultSuccess(it) }, { resultError() }) { distanceMatrixProvider.getDistance(origin, destination)}
+    override fun fetchDistances(origin: LatLng, destination: LatLng, resultSuccess: (StationInsightModel) -> Unit, resultError: () -> Unit) {
+            launchRequest({ resultSuccess(it) }, { resultError() }, null) { distanceMatrixProvider.getDistance(origin, destination)}
+    }
 }

@@ -3,7 +3,7 @@ package app.insight
 import androidx.databinding.ViewDataBinding
 import app.connector.BaseItemAdapter
 import app.connector.BindableItem
-import app.ui.ItemAdapterContext
+import androidx.fragment.app.FragmentActivity
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.databinding.ViewFreeConnectorsBinding
 import app.model.ConnectorsCountPresentationModel
@@ -14,15 +14,15 @@ import com.renvolio.ehudrive.util.ConnectorType
  * Adapter that binds one connector-count item per row into the free-connectors view.
  */
 class FreeConnectorsBinder(
-    context: ItemAdapterContext
+    context: FragmentActivity
 ) : BaseItemAdapter<ConnectorsCountPresentationModel>(context) {
 
     override fun createItemConfig(viewType: Int): BindableItem<ViewFreeConnectorsBinding, FreeConnectorsView, ConnectorsCountPresentationModel> {
         return BindableItem(
-            layout = R.layout.view_free_connectors,
+            layoutId = R.layout.view_free_connectors,
             viewModelClass = FreeConnectorsView::class,
-            setBindingViewModel = ::bindViewModel,
-            bindViewModel = ::bindItem
+            bindViewModel = ::bindViewModel,
+            bindItem = ::bindItem
         )
     }
 
@@ -36,7 +36,7 @@ class FreeConnectorsBinder(
      */
     private fun bindItem(binding: ViewDataBinding, item: ConnectorsCountPresentationModel) {
         (binding as? ViewFreeConnectorsBinding)?.connectorsView?.apply {
-            val typeIndex = item.typeIndex()
+            val typeIndex = item.typeId
             // Indices past the known connector types use the last type's icon
             plugIcon.value = this.getDrawableOrTransparent(
                 if (typeIndex < ConnectorType.values().size) ConnectorType.values()[typeIndex].iconId
@@ -44,26 +44,26 @@ class FreeConnectorsBinder(
             )
             // Only the "EON" operator counts as available; other operators get black plugs and a
             // "×" busy prefix.
-            isAvailable.value = item.model.operator == "EON"
+            isAvailable.value = item.providerName == "EON"
             // Available with free connectors gives green, available with none free gives red,
             // unavailable gives black.
             plugColor.value = getColor(
-                if (isAvailable.value == true) if (item.freeCount() > 0) R.color.eon_free_connector_green
+                if (isAvailable.value == true) if (item.freeCount > 0) R.color.eon_free_connector_green
                 else R.color.eon_red else R.color.black
             )
             // Example: 2 busy and 1 free at an available station gives "2 busy\n1 available"; with
             // 0 free there is no newline.
-            var plugLabel: String = if (item.busyCount() > 0) {
-                (if (isAvailable.value == true) "${item.busyCount()} " +
-                    getString(R.string.app_station_detail_busy) else "× ${item.busyCount()} ") +
-                 if (item.freeCount() > 0) "\n" else ""
+            var plugLabel: String = if (item.occupied > 0) {
+                (if (isAvailable.value == true) "${item.occupied} " +
+                    getString(R.string.app_station_detail_busy) else "× ${item.occupied} ") +
+                 if (item.freeCount > 0) "\n" else ""
             } else ""
             // The free part is appended after the busy part, so a station with zero of both gets
             // an empty label.
-            plugLabel += if (item.freeCount() > 0) "${item.freeCount()} " +
+            plugLabel += if (item.freeCount > 0) "${item.freeCount} " +
                 getString(R.string.app_station_detail_available) else ""
-            plugText.value = plugLabel
-            plugNote.value = item.model.name
+            this.plugLabel.value = plugLabel
+            plugNote.value = item.name
         }
     }
 }

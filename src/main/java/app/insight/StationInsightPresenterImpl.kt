@@ -1,6 +1,7 @@
 package app.insight
 
 import app.connector.BasePresenter
+import app.deeplink.DeepLink
 import app.deeplink.DeepLinkDispatcher
 import app.model.StationDetailPresentationModel
 import com.google.android.gms.maps.model.LatLng
@@ -20,12 +21,12 @@ class StationInsightPresenterImpl(
      * with Kotlin's default Double text, for example 47.5 becomes "47.5".
      */
     override fun navigateTo(lat: Double, lng: Double) {
-        "navigate".externalNavigationUri(
+        repository.dispatch(DeepLink.build("externalNavigation", listOf("navigate"),
             mapOf(
                 "lat" to "$lat",
                 "lng" to "$lng",
                 "address" to ""
             )
-        ).dispatch()
+        ))
     }
 }

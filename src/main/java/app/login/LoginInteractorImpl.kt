@@ -7,8 +7,7 @@ import com.renvolio.ehudrive.data.provider.AuthProvider
 import com.renvolio.ehudrive.data.provider.PreferencesProvider
 import com.renvolio.ehudrive.data.provider.StatementProvider
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
-import p.x.launchRequest
-import p.x.withLanguage
+import app.util.documentFileName
 
 class LoginInteractorImpl(
     contexts: CoroutineContexts,
@@ -22,12 +21,12 @@ class LoginInteractorImpl(
      * onSuccess runs only after updateTerms completes.
      */
     override fun login(onSuccess: () -> Unit, onError: (AppError) -> Unit) {
-        launchRequest(onResult = { onSuccess() }, onError = onError) {
-            // Index 1 of statementTypes is the terms type and index 2 is the privacy type,
+        launchRequest(onSuccess = { onSuccess() }, onError = onError, tokenProvider = null) {
+            // Index 1 of legalPageKeys is the terms type and index 2 is the privacy type,
             // matching the indices used in TermsPresenterImpl.
-            val termsKey = AppConstants.statementTypes[1].withLanguage(preferencesProvider.currentLanguage)
+            val termsKey = documentFileName(AppConstants.legalPageKeys[1], preferencesProvider.currentLanguage)
             val termsResponse = preferencesProvider.getLatest(termsKey)
-            val privacyKey = AppConstants.statementTypes[2].withLanguage(preferencesProvider.currentLanguage)
+            val privacyKey = documentFileName(AppConstants.legalPageKeys[2], preferencesProvider.currentLanguage)
             val privacyResponse = preferencesProvider.getLatest(privacyKey)
             // Both responses are fetched before either is stored, so a failure in the second fetch
             // leaves the stored statements unchanged.
@@ -38,7 +37,7 @@ class LoginInteractorImpl(
     override fun logout() {
         // Success and failure are both ignored, so the caller never learns whether logout
         // finished.
-        launchRequest({}, {}) {
+        launchRequest({}, {}, null) {
             authProvider.logout()
         }
     }

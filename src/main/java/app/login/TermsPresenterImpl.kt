@@ -19,16 +19,16 @@ class TermsPresenterImpl(
      */
     override fun showTerms() {
         repository.dispatch(
-            LegalNavigator.legalUrl(
-                AppConstants.statementTypes[1], preferencesProvider.currentLanguage
+            LegalNavigator.buildOpenDocUri(
+                AppConstants.legalPageKeys[1], preferencesProvider.currentLanguage
             )
         )
     }
 
     override fun showPrivacy() {
         repository.dispatch(
-            LegalNavigator.legalUrl(
-                AppConstants.statementTypes[2], preferencesProvider.currentLanguage
+            LegalNavigator.buildOpenDocUri(
+                AppConstants.legalPageKeys[2], preferencesProvider.currentLanguage
             )
         )
     }

@@ -17,7 +17,7 @@ class TermsRouter(appRouter: AppRouter) : DeepLink(appRouter) {
     override fun handle(uri: Uri) {
         // The tag check keeps a repeated deep link from stacking a second terms fragment.
         if (supportFragmentManagerOrNull()?.findFragmentByTag("terms_and_privacy") == null) {
-            ((host as? MainActivity)?.hideBottomBar())
+            ((host.activity as? MainActivity)?.hideBottomBar())
             this.supportFragmentManagerOrNull()?.let {
                 it.commit {
                     // add keeps the fragment underneath alive, so popping the back stack returns

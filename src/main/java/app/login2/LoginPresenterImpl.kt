@@ -17,26 +17,26 @@ class LoginPresenterImpl(
     preferencesProvider: PreferencesProvider,
     authProvider: AuthProvider
 ) : BasePresenter<LoginView2, Auth>(appRouter), LoginPresenter {
-    val repository: LoginRepository
+    val loginRepository: LoginRepository
     val preferences: PreferencesProvider
     val authProvider: AuthProvider
 
     init {
-        repository = loginRepository
+        this.loginRepository = loginRepository
         preferences = preferencesProvider
         this.authProvider = authProvider
     }
 
     override fun openRegistration() {
-        appRouter.dispatch(RegistrationNavigator.build2(RegistrationNavigator.Companion.Step.STEP_0))
+        router.dispatch(RegistrationNavigator.buildUri(RegistrationNavigator.Companion.Step.STEP_0))
     }
 
     override fun loadEmailAddresses(callback: (List<String>) -> Unit) {
-        repository.loadEmailAddresses(callback)
+        loginRepository.loadEmailAddresses(callback)
     }
 
     override fun openLorbeRia() {
-        appRouter.dispatch(DeepLink.build2("lorberia", queryParameters = mapOf(Pair("station_id", ""))))
+        router.dispatch(DeepLink.build("lorberia", queryParams = mapOf(Pair("station_id", ""))))
     }
 
     override fun onUserLoggedIn() {
@@ -48,19 +48,19 @@ class LoginPresenterImpl(
     }
 
     override fun login(email: String, password: String) {
-        repository.login(email,
+        loginRepository.login(email,
             password,
             {
-                val needsMarketingScreen = !it.isMarketingAccepted()
-                val needsAddressScreen = !it.hasAddress()
+                val needsMarketingScreen = !it.hasMarketingStatement
+                val needsAddressScreen = !it.hasBillingAddress
                 // Terms count as changed only when the newest document timestamp is strictly later
                 // than the user's accepted terms.
                 val termsChanged = (preferences.getNewestDocumentTimestamp()
-                        > it.getTerms().getTimestamp())
-                // A card screen is needed only when the user is not postpaid, has no cached card
+                        > (it.termsAndConditions?.acceptedAt ?: 0L))
+                // A card screen is needed only when the user has no credit card, has no cached card
                 // flag and has no ACTIVE postpaid status.
-                val userHasNoCardAttached = ((!it.isPostpaid()) && (!preferences.checkHasCreditCard()) &&
-                        (it.getPostpaid().getStatus() != UserModel.Postpaid.Status.ACTIVE))
+                val userHasNoCardAttached = ((!it.hasCreditCards) && (!preferences.checkHasCreditCard()) &&
+                        (it.postpaid?.status != UserModel.Postpaid.Status.ACTIVE))
                 this.view?.hideProgress5()
                 if (needsMarketingScreen || needsAddressScreen || termsChanged || userHasNoCardAttached) {
                     // Screens are added as CARDS, MARKETING, ADDRESS, TERMS; each becomes a query
@@ -71,7 +71,7 @@ class LoginPresenterImpl(
                     if (needsAddressScreen) screens += Screen.ADDRESS
                     if (termsChanged) screens += Screen.TERMS
                     val queryParameters = screens.associate({ screen -> screen.name to true.toString() })
-                    appRouter.dispatch(DeepLink.build2(host = "afterlogin", queryParameters = queryParameters))
+                    router.dispatch(DeepLink.build("afterlogin", queryParams = queryParameters))
                 } else {
                     // Nothing is left to complete, so the login flow simply ends here.
                     this.view?.hideProgress()
@@ -84,7 +84,7 @@ class LoginPresenterImpl(
 
     override fun openPasswordReset(email: String) {
         // The email argument is not forwarded to the reset screen.
-        appRouter.dispatch(DeepLink.build2("request_new_password"))
+        router.dispatch(DeepLink.build("request_new_password"))
     }
 
 }

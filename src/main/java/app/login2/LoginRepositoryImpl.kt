@@ -10,8 +10,7 @@ import com.renvolio.ehudrive.data.provider.PushProvider
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
 import com.renvolio.ehudrive.data.rest.dto.response.Auth
 import com.renvolio.ehudrive.profile.ProfileContract
-import p.x.F0
-import p.x.o
+import app.util.toUserModelData
 
 class LoginRepositoryImpl(
     coroutineContexts: CoroutineContexts,
@@ -27,21 +26,21 @@ class LoginRepositoryImpl(
 
     override fun loadEmailAddresses(callback: (List<String>) -> Unit) {
         // Errors from the address query are ignored, so the callback never fires on failure.
-        F0({ list -> callback.invoke(list.map { it.emailAddress }) },
-            {}
+        launchRequest({ list -> callback.invoke(list.mapNotNull { it.emailAddress }) },
+            {}, null
         ) { emailAddressDao.getEmailAddresses() }
     }
 
     override fun login(email: String, password: String, onSuccess: (ProfileContract.UserModel) -> Unit, onError: (AppError) -> Unit) {
-        F0({ auth -> onSuccess(o(auth?.user, null)) },
-            { onError.invoke(it) }
+        launchRequest({ auth -> onSuccess(toUserModelData(auth?.user, null)) },
+            { onError.invoke(it) }, null
         ) {
             val auth: Auth? = authProvider.login(
                 email, password
             )
             // A null auth ends the block early: nothing is stored, push is not registered, and
-            // onSuccess gets o(null, null).
-            if (auth == null) return@F0 null
+            // onSuccess gets toUserModelData(null, null).
+            if (auth == null) return@launchRequest null
 
             // Auth is stored before push registration, and the cached credit-card flag is dropped
             // so it is checked again for this user.
@@ -50,7 +49,7 @@ class LoginRepositoryImpl(
             pushProvider.register()
             // Only a user with an email is remembered; id 0 is passed for the new row.
             auth.user?.email?.let { emailAddressDao.insertEmailAddress(EmailAddress(0, it)) }
-            return@F0 auth
+            return@launchRequest auth
         }
     }
 }

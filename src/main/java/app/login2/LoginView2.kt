@@ -8,4 +8,9 @@ interface LoginView2 : MvpView<Auth> {
      * Called after a successful login, before routing to any after-login screens.
      */
     fun hideProgress5()
+
+    /**
+     * Leaves the login screen once the user is logged in.
+     */
+    fun hideProgress()
 }

@@ -1,12 +1,12 @@
 package app.lorberia
 
-import d.g.a.b.i.b
+import com.google.android.gms.maps.GoogleMap
 
 /**
- * Wraps a no-argument lambda as a b.c action.
+ * Wraps a no-argument lambda as the map's camera idle listener.
  */
-class ActionAdapter(private val callback: () -> Unit) : b.c {
-    override fun c() {
+class ActionAdapter(private val callback: () -> Unit) : GoogleMap.OnCameraIdleListener {
+    override fun onCameraIdle() {
         callback()
     }
 }

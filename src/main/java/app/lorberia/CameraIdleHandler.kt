@@ -1,6 +1,7 @@
 package app.lorberia
 
 import com.renvolio.ehudrive.lorberia.LorbeRiaFragment
+import com.renvolio.ehudrive.lorberia.StationMapView
 
 internal class CameraIdleHandler(
     private val fragment: LorbeRiaFragment
@@ -12,12 +13,12 @@ internal class CameraIdleHandler(
      */
     override fun invoke() {
         with(fragment.clusterManager) {
-            (renderer as? CustomClusterRenderer)?.zoom = fragment.googleMap.cameraPosition.zoom
+            (renderer as? StationsClusterRenderer)?.zoom = fragment.googleMap.cameraPosition.zoom
 
             onCameraIdle()
         }
 
-        (fragment.binding.viewModel as? StationsListView)?.let { stationListView ->
+        (fragment.binding.viewModel as? StationMapView)?.let { stationListView ->
             stationListView.loadStationsInBounds(fragment.googleMap.projection.visibleRegion.latLngBounds)
         }
     }

@@ -16,7 +16,7 @@ class CenterOnLocationClickListener(private val fragment: LorbeRiaFragment) : Vi
                 .zoom(fragment.requireGoogleMap().cameraPosition.zoom)
                 .tilt(fragment.requireGoogleMap().cameraPosition.tilt)
                 .build()) {
-            fragment.requireGoogleMap().a(CameraUpdateFactory.newCameraPosition(this))
+            fragment.requireGoogleMap().moveCamera(CameraUpdateFactory.newCameraPosition(this))
         }
     }
 }

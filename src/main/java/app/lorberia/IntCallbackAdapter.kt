@@ -1,12 +1,12 @@
 package app.lorberia
 
-import d.g.a.b.i.b
+import com.google.android.gms.maps.GoogleMap
 
 /**
  * Passes the Int reason to the lambda unchanged.
  */
-class IntCallbackAdapter(private val callback: (Int) -> Unit) : b.e {
-    override fun a(reason: Int) {
+class IntCallbackAdapter(private val callback: (Int) -> Unit) : GoogleMap.OnCameraMoveStartedListener {
+    override fun onCameraMoveStarted(reason: Int) {
         callback(reason)
     }
 }

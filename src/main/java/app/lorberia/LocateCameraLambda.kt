@@ -2,6 +2,7 @@ package app.lorberia
 
 import android.location.Location
 import com.renvolio.ehudrive.lorberia.LorbeRiaFragment
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 
 /**
@@ -13,7 +14,7 @@ class LocateCameraLambda(private val fragment: LorbeRiaFragment): Function1<Loca
      * The camera jumps without animation, in contrast to the animated move elsewhere.
      */
     override fun invoke(userLocation: Location) {
-        LorbeRiaFragment.getGoogleMap(fragment).a(d.g.a.b.c.a.
-            J(LatLng(userLocation.latitude, userLocation.longitude), 13f))
+        LorbeRiaFragment.getGoogleMap(fragment).moveCamera(CameraUpdateFactory.
+            newLatLngZoom(LatLng(userLocation.latitude, userLocation.longitude), 13f))
     }
 }

@@ -23,23 +23,22 @@ class LorbeRiaLinkHandler(host: AppRouter) : DeepLink(host) {
         val fm = supportFragmentManagerOrNull()
         // Only a non-empty back stack is popped, so opening the link on a fresh stack goes
         // straight to replacing the map fragment.
-        if (fm != null && fm.L() > 0) {
-            fm.d_5[0]?.let {
-                fm.a0(it.a(), 1)
+        if (fm != null && fm.backStackEntryCount > 0) {
+            fm.getBackStackEntryAt(0).let {
+                fm.popBackStack(it.id, 1)
             }
-            fm.C(true)
-            fm.K()
+            fm.executePendingTransactions()
         }
         (host.activity as? MainActivity)?.showBottomBar()
         // With no fragment manager the bottom bar is still shown but no fragment is placed.
         fm?.let {
-            val ft = p.r.b.a(it)
+            val ft = it.beginTransaction()
             val stationId = uri.getQueryParameter("station_id")
             // A missing or unparsable flag falls back to false rather than failing.
             val hasPendingNavigation = uri.getBooleanQueryParameter("hasPendingNavigation", false)
             val lorbeRiaFragment = LorbeRiaFragment.newInstance(stationId, hasPendingNavigation)
-            ft.j(R.id.fragment_container, lorbeRiaFragment)
-            ft.f()
+            ft.replace(R.id.fragment_container, lorbeRiaFragment)
+            ft.commit()
         }
     }
 

@@ -16,8 +16,6 @@ interface LorbeRiaPresenter : Presenter<StationsListView, List<StationDetailPres
      */
     fun loadStations(bounds: LatLngBounds)
 
-    fun loadCachedStations()
-
     fun refreshStations()
 
     fun hideSearch()
@@ -26,7 +24,9 @@ interface LorbeRiaPresenter : Presenter<StationsListView, List<StationDetailPres
 
     fun showMyLocation()
 
-    fun setSearchQuery(query: String)
+    fun loadStation(stationId: String)
+
+    fun onMapReady()
 
     /**
      * Called when the bottom sheet reaches the hidden state.

@@ -5,12 +5,15 @@ import app.connector.BasePresenter
 import app.deeplink.DeepLink
 import app.deeplink.DeepLinkDispatcher
 import com.google.android.gms.maps.model.LatLngBounds
-import app.base.r_2
+import androidx.lifecycle.Observer as r_2
+import app.model.StationDetailPresentationModel
+import app.util.toStationPresentationModel
+import app.util.toStationPresentationModels
 
 class LorbeRiaPresenter2(
     val mapModel: LorbeRiaView,
     deepLinkDispatcher: DeepLinkDispatcher
-) : BasePresenter<StationsListView>(deepLinkDispatcher), LorbeRiaPresenter {
+) : BasePresenter<StationsListView, List<StationDetailPresentationModel>>(deepLinkDispatcher), LorbeRiaPresenter {
 
     /**
      * One observer is shared by several sources; the non-null assertion throws if a source ever
@@ -27,16 +30,16 @@ class LorbeRiaPresenter2(
         mapModel.requestClusterOptions {
             this.view?.showClusterOptions(it)
         }
-        // Only for logged-in users is loading shown and the selection cleared.
+        // Only for users with an expired credit card is the warning shown and the card flag cleared.
         mapModel.requestUserProfile {
-            if (it.isLoggedIn()) {
+            if (it.hasExpiredCreditCards) {
                 this.view?.showLoading()
                 mapModel.clearSelection()
             }
         }
     }
 
-    override fun loadCachedStations() {
+    override fun onBottomSheetHidden() {
         mapModel.observeClusterOptions {
             this.view?.showClusterOptions(it)
         }
@@ -45,13 +48,13 @@ class LorbeRiaPresenter2(
     override fun refreshStations() {
         // The filter button leads to the filter settings link instead of reloading stations
         // directly.
-        deepLinkDispatcher.dispatch(DeepLink.build("filter_settings"))
-        AnalyticsTracker.logEvent("UIInteraction", "Click", "Filter Button")
+        repository.dispatch(DeepLink.build("filter_settings"))
+        AnalyticsTracker.logSelectContent("UIInteraction", "Click", "Filter Button")
     }
 
-    override fun setSearchQuery(text: String?) {
-        mapModel.loadStationDetail(text, {
-            view?.showStations(p.x.f.u(it))
+    override fun loadStation(stationId: String) {
+        mapModel.loadStationDetail(stationId, {
+            view?.showStation(toStationPresentationModel(it))
         }, {
             view?.showError(it)
         })
@@ -69,9 +72,9 @@ class LorbeRiaPresenter2(
         mapModel.observeConnectorCount(filtersObserver)
     }
 
-    override fun loadStationsInBounds(bounds: LatLngBounds) {
+    override fun loadStations(bounds: LatLngBounds) {
         mapModel.loadStationsInBounds(bounds, {
-            view?.renderModel(p.x.f.w(it))
+            view?.renderModel(toStationPresentationModels(it))
         }, {
             view?.showError(it)
         })
@@ -79,7 +82,7 @@ class LorbeRiaPresenter2(
 
     override fun onCameraIdle() {
         // Camera idle only dispatches the conversations link.
-        deepLinkDispatcher.dispatch(DeepLink.build("conversations"))
+        repository.dispatch(DeepLink.build("conversations"))
     }
 
     override fun onMapReady() {

@@ -12,7 +12,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.withContext
-import p.x.f
+import app.util.distanceInMeters
+import app.util.requestPermissionsIfNeeded
 
 /**
  * Selects the nearest station on map start-up, once the location and both mini views are ready.
@@ -69,7 +70,7 @@ class LorbeRiaSetupLambda(
                 when (visibility) {
                     View.GONE -> {
                         fragment.activity?.let { activity ->
-                            if (fragment.requestPermissions(activity, fragment, 101, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                            if (fragment.requestPermissionsIfNeeded(activity, fragment, 101, false, Manifest.permission.ACCESS_FINE_LOCATION)) {
                                 fragment.getLastLocation({ location.complete(LatLng(it.latitude, it.longitude)) }, NoOpLambda)
                             }
                         }
@@ -79,7 +80,7 @@ class LorbeRiaSetupLambda(
 
         // Runs on the IO context because it suspends until the location and the mini views are
         // ready.
-        withContext(contextProvider.io) {
+        withContext(contextProvider.IO) {
             NearestStationLookup(
                     fragment,
                     contextProvider,
@@ -119,22 +120,22 @@ class LorbeRiaSetupLambda(
                                     View.GONE -> {
                                         when(fragment.binding.appMapBooking.bookingMiniView?.visibility?.value) {
                                             View.GONE -> {
-                                                fragment.isInitialized = false
+                                                fragment.initialized = false
                                                 if(fragment.searchBottomSheet.state == BottomSheetBehavior.STATE_HIDDEN) {
-                                                    // Keeps stations within 100 of the current position
-                                                    // by f.e. The ranking offset means a fast charger at
-                                                    // 0.50 outranks another at 0.495.
+                                                    // Keeps stations within 100 metres of the current
+                                                    // position. The ranking offset means a fast charger
+                                                    // wins a tie at the same distance.
                                                     stations
-                                                            .filter { f.e(it.latLng, current) <= 100 }
+                                                            .filter { distanceInMeters(it.position, current) <= 100 }
                                                             .sortedWith(compareBy { station ->
-                                                                val distance = f.e(station.latLng, current)
+                                                                val distance = distanceInMeters(station.position, current)
                                                                 // Fast and rapid charger types are ranked slightly closer
                                                                 if (listOf(PoiType.EON_FAST_AC, PoiType.EON_FAST_DC, PoiType.EON_RAPID_DC).contains(station.poiType)) distance - 0.01 else distance
                                                             })
                                                             .takeIf { it.isNotEmpty() }
                                                             ?.first()
                                                             ?.let { nearest ->
-                                                                withContext(contextProvider.main) {
+                                                                withContext(contextProvider.Main) {
                                                                     // UI work, so it switches back to the main context.
                                                                     fragment.selectStation(nearest, true)
                                                                     true

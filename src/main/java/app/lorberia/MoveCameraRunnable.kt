@@ -3,6 +3,8 @@ package app.lorberia
 import com.renvolio.ehudrive.main.MainActivity
 import com.renvolio.ehudrive.lorberia.StationMapView
 import com.renvolio.ehudrive.lorberia.LorbeRiaFragment
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 
 /**
@@ -15,15 +17,15 @@ class MoveCameraRunnable(
 ) : Runnable {
     override fun run() {
         // A missing activity or pending zoom falls back to zoom 13.
-        LorbeRiaFragment.getGoogleMap(fragment).b(d.g.a.b.c.a.J(latLng,
+        LorbeRiaFragment.getGoogleMap(fragment).animateCamera(CameraUpdateFactory.newLatLngZoom(latLng,
             ((fragment.viewModel as StationMapView).activity as? MainActivity)?.pendingRadius ?: 13f),
-            object : d.g.a.b.i.b.a {
-                override fun a() {
+            object : GoogleMap.CancelableCallback {
+                override fun onFinish() {
                     // The skip flag is cleared only when the animation finishes; the other
                     // callback leaves it set.
                     fragment.skipLocationRequest = false
                 }
-                override fun o() { }
+                override fun onCancel() { }
             })
     }
 }

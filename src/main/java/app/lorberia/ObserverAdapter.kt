@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer
 /**
  * Lets a plain lambda act as a LiveData observer for any value type.
  */
-class ObserverAdapter(private val callback: (Any?) -> Unit) : Observer<Any?> {
-    override fun onChanged(value: Any?) {
+class ObserverAdapter<T>(private val callback: (T) -> Unit) : Observer<T> {
+    override fun onChanged(value: T) {
         callback(value)
     }
 }

@@ -13,6 +13,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.maps.android.clustering.ClusterManager
 import com.google.maps.android.clustering.algo.NonHierarchicalViewBasedAlgorithm
+import app.util.requestPermissionsIfNeeded
 
 /**
  * Sets up the map of [LorbeRiaFragment] once it is ready: UI settings, clustering,
@@ -59,7 +60,7 @@ class OnMapReadyCallback(private val fragment: LorbeRiaFragment) : (GoogleMap) -
                         displayMatrix.heightPixels
                     )
                 )
-                setRenderer(StationClusterRenderer(it, googleMap, this, fragment.selectedStation))
+                setRenderer(StationsClusterRenderer(it, googleMap, this, fragment.selectedStation))
             }
 
             // The map holds a single idle listener, so this assignment lasts only until the one
@@ -73,10 +74,7 @@ class OnMapReadyCallback(private val fragment: LorbeRiaFragment) : (GoogleMap) -
             )
             fragment.googleMap.setOnCameraMoveListener(CompassUpdater(fragment))
 
-            // This replaces the cluster manager set as idle listener above, since GoogleMap keeps
-            // only one idle listener; CameraIdleListener must refresh clusters itself or they stop
-            // updating after camera moves.
-            fragment.googleMap.setOnCameraIdleListener(CameraIdleListener(fragment))
+            fragment.googleMap.setOnMapClickListener(CameraIdleListener(fragment))
             // Initial camera area
             googleMap.moveCamera (
                 CameraUpdateFactory.newLatLngBounds (
@@ -89,7 +87,9 @@ class OnMapReadyCallback(private val fragment: LorbeRiaFragment) : (GoogleMap) -
                     0
                 )
             )
-            googleMap.setOnMapLoadedCallback(
+            // This replaces the cluster manager set as idle listener above, since GoogleMap keeps
+            // only one idle listener; CameraIdleHandler refreshes the clusters itself.
+            googleMap.setOnCameraIdleListener(
                 ActionAdapter(
                     CameraIdleHandler(fragment)
                 )
@@ -104,7 +104,7 @@ class OnMapReadyCallback(private val fragment: LorbeRiaFragment) : (GoogleMap) -
                 fragment.viewModel.presenter.loadStation(it)
                 fragment.viewModel.selectedDetail.observe(fragment, StationDetailObserver(fragment))
             } ?: run {
-                (fragment.viewModel.hostActivity as? MainActivity)?.lastLatLng?.let {
+                (fragment.viewModel.activity as? MainActivity)?.lastLatLng?.let {
                     fragment.skipLocationRequest = true
                     // The stored position is applied after a 300 ms delay instead of at once, so
                     // it lands after the initial bounds move above.
@@ -119,10 +119,10 @@ class OnMapReadyCallback(private val fragment: LorbeRiaFragment) : (GoogleMap) -
         // 101 is the request code the permission result comes back with; location is enabled here
         // only when permission is already granted.
         fragment.activity?.let { activity ->
-            if (fragment.requestPermissions (activity, fragment, 101, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            if (fragment.requestPermissionsIfNeeded(activity, fragment, 101, true, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 fragment.enableMyLocation()
-                fragment.binding.appMapSearch.searchView?.apply {
-                    presenter.reset()
+                fragment.binding.appMapSearch.viewModel?.apply {
+                    presenter.refresh()
                 }
             }
         }

@@ -1,13 +1,13 @@
 package app.lorberia
 
-import d.g.a.b.i.b
-import d.g.a.b.i.c
+import com.google.android.gms.maps.GoogleMap as b
+import com.google.android.gms.maps.OnMapReadyCallback as c
 
 /**
- * Forwards each b result delivered through c to a Kotlin lambda.
+ * Forwards the map handed to the map-ready callback to a Kotlin lambda.
  */
 class ResultListenerAdapter(private val callback: (b) -> Unit) : c {
-    override fun a(value: b) {
+    override fun onMapReady(value: b) {
         callback(value)
     }
 }

@@ -8,21 +8,21 @@ class SearchItemClickHandler(private val fragment: LorbeRiaFragment) : (StationD
 
     override fun invoke(model: StationDetailPresentationModel) {
         // Results from Google place search are not part of the cluster items
-        if (!(model).id().startsWith("GOOGLE-"))
+        if (!(model).id.startsWith("GOOGLE-"))
             fragment.clusterManager.run {
                 // The lock is always released, even if adding the item throws.
-                d.lock()
+                algorithm.lock()
                 try {
-                    d.h(model)
+                    algorithm.addItem(model)
                 } finally {
-                    d.unlock()
+                    algorithm.unlock()
                 }
 
-                d()
+                cluster()
             }
-        (fragment.binding as StationMapBinding).appMapSearch.autocompleteLayout?.resultsPending = true
+        (fragment.binding as StationMapBinding).appMapSearch.viewModel?.resultsPending = true
 
-        (fragment.binding as StationMapBinding).appMapSearch.autocompleteLayout?.closeSearch()
+        (fragment.binding as StationMapBinding).appMapSearch.viewModel?.closeSearch()
         fragment.selectStation(model, true)
     }
 }

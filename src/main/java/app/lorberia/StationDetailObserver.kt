@@ -7,7 +7,7 @@ import com.renvolio.ehudrive.lorberia.LorbeRiaFragment
 /**
  * Casts unchecked; any value that is not a StationDetailPresentationModel throws.
  */
-class StationDetailObserver<T :Any?>(private val fragment: LorbeRiaFragment) : Observer<Any> {
+class StationDetailObserver(private val fragment: LorbeRiaFragment) : Observer<Any> {
 
     override fun onChanged(value: Any) {
         (value as StationDetailPresentationModel).run {

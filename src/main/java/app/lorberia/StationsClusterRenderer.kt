@@ -7,9 +7,9 @@ import android.os.RemoteException
 import android.util.Log
 import android.view.Gravity
 import android.view.ViewGroup
+import androidx.lifecycle.MutableLiveData
 import app.model.StationDetailPresentationModel
 import com.renvolio.ehudrive.R
-import com.google.android.gms.dynamic.ObjectWrapper
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.Marker
@@ -29,11 +29,11 @@ class StationsClusterRenderer(
         private val context: Context,
         map: GoogleMap,
         clusterManager: ClusterManager<StationDetailPresentationModel>,
-        private val selectedItem: p.u.q_2<StationDetailPresentationModel>
+        private val selectedItem: MutableLiveData<StationDetailPresentationModel>
 ) : DefaultClusterRenderer<StationDetailPresentationModel>(context, map, clusterManager) {
 
     init {
-        j = 1
+        minClusterSize = 1
     }
 
     /**
@@ -68,7 +68,7 @@ class StationsClusterRenderer(
         super.onBeforeClusterItemRendered(clusterItem, markerOptions)
 
         // Throws when the station's icon drawable cannot be loaded.
-        val mDrawable = context.getDrawable(clusterItem.q().iconId)!!
+        val mDrawable = context.getDrawable(clusterItem.poiType.iconId)!!
 
         // Drawing into a bitmap of the drawable's intrinsic size keeps vector icons sharp before
         // scaling. A drawable without intrinsic size reports -1, which createBitmap rejects.
@@ -85,7 +85,7 @@ class StationsClusterRenderer(
                     true
             )
             icon(BitmapDescriptorFactory.fromBitmap(scaledBitmap))
-            n = false
+            draggable(false)
         }
     }
 
@@ -96,15 +96,15 @@ class StationsClusterRenderer(
             clusterCount = 99
         }
 
-        options.icon(BitmapDescriptorFactory.fromBitmap(iconGenerator.makeIcon(j(clusterCount))))
+        options.icon(BitmapDescriptorFactory.fromBitmap(iconGenerator.makeIcon(getClusterText(clusterCount))))
     }
 
-    override fun o(clusterItem: StationDetailPresentationModel?, marker: Marker?) {
+    override fun onClusterItemUpdated(clusterItem: StationDetailPresentationModel, marker: Marker) {
         clusterItem?.run {
             // Throws on this line if the item currently has no marker.
             val oldIcon = getMarker(this)
 
-            val mDrawable = context.getDrawable(q().iconId)!!
+            val mDrawable = context.getDrawable(poiType.iconId)!!
 
             val mBitmap = Bitmap.createBitmap(mDrawable.intrinsicWidth, mDrawable.intrinsicHeight, Bitmap.Config.ARGB_8888)
             val mCanvas = Canvas(mBitmap)
@@ -112,7 +112,7 @@ class StationsClusterRenderer(
             mDrawable.draw(mCanvas)
 
             try {
-                oldIcon.a.H0(ObjectWrapper.wrap(mBitmap))
+                oldIcon.setIcon(BitmapDescriptorFactory.fromBitmap(mBitmap))
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }
@@ -120,10 +120,10 @@ class StationsClusterRenderer(
         }
     }
 
-    override fun p(clusterItem: StationDetailPresentationModel, marker: Marker) {
-        super.p(clusterItem, marker)
+    override fun onClusterItemRendered(clusterItem: StationDetailPresentationModel, marker: Marker) {
+        super.onClusterItemRendered(clusterItem, marker)
 
-        val mDrawable = context.getDrawable(clusterItem.q().iconId)!!
+        val mDrawable = context.getDrawable(clusterItem.poiType.iconId)!!
 
         val clusterBitmap = Bitmap.createBitmap(mDrawable.intrinsicWidth, mDrawable.intrinsicHeight, Bitmap.Config.ARGB_8888)
         val clusterCanvas = Canvas(clusterBitmap)
@@ -133,7 +133,7 @@ class StationsClusterRenderer(
 
 
         // The selected station keeps its full-size icon
-        val mBitmap = if (selectedItem.d()?.id() == clusterItem.id()) {
+        val mBitmap = if (selectedItem.value?.id == clusterItem.id) {
             clusterBitmap
         } else {
             Bitmap.createScaledBitmap(
@@ -155,13 +155,13 @@ class StationsClusterRenderer(
         }
     }
 
-    override fun q(cluster: Cluster<StationDetailPresentationModel>, marker: Marker) {
+    override fun onClusterUpdated(cluster: Cluster<StationDetailPresentationModel>, marker: Marker) {
         var clusterCount = getBucket(cluster)
         if (clusterCount > 99) {
             clusterCount = 99
         }
         try {
-            marker.setIcon(BitmapDescriptorFactory.fromBitmap(iconGenerator.makeIcon(j(clusterCount))))
+            marker.setIcon(BitmapDescriptorFactory.fromBitmap(iconGenerator.makeIcon(getClusterText(clusterCount))))
         } catch (ignored: IllegalArgumentException) {
             Log.e(StationsClusterRenderer::class.java.simpleName, "Invalid marker", ignored)
 

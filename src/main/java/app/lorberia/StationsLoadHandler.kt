@@ -12,11 +12,11 @@ import kotlinx.coroutines.launch
 
 internal class StationsLoadHandler(
     private val fragment: LorbeRiaFragment
-) : (Map<Int, StationDetailPresentationModel>) -> Unit {
+) : (Map<String, StationDetailPresentationModel>) -> Unit {
 
-    override fun invoke(stations: Map<Int, StationDetailPresentationModel>) {
+    override fun invoke(stations: Map<String, StationDetailPresentationModel>) {
         with(fragment.clusterManager) {
-            with(renderer as CustomClusterRenderer) {
+            with(renderer as StationsClusterRenderer) {
                 // Refresh the items behind markers that are already shown
                 stations.values.forEach { station ->
                     getMarker(station)?.let { marker ->
@@ -48,14 +48,13 @@ internal class StationsLoadHandler(
                         fragment.binding.appMapMelbeVex.miniView?.timeVisibility?.value == View.GONE
                     ) {
                         val coroutineContexts = CoroutineContexts()
-                        GlobalScope.launch(
-                            coroutineContexts.main,
-                            block = LorbeRiaSetupLambda(
+                        GlobalScope.launch(coroutineContexts.Main) {
+                            LorbeRiaSetupLambda(
                                 fragment = fragment,
-                                coroutineContexts = coroutineContexts,
+                                contextProvider = coroutineContexts,
                                 stations = items
-                            )
-                        )
+                            ).run()
+                        }
                     }
                 }
             }

@@ -17,14 +17,14 @@ class StationsSheetCallback(private val fragment: LorbeRiaFragment) : BottomShee
             BottomSheetBehavior.STATE_HIDDEN -> {
                 (fragment.binding as StationMapBinding).viewModel?.apply {
                     // The presenter is told before map state is checked.
-                    presenter2.onBottomSheetHidden()
+                    presenter.onBottomSheetHidden()
                 }
 
-                (fragment.binding as StationMapBinding).appMapSearch.autocompleteLayout?.let {
+                (fragment.binding as StationMapBinding).appMapSearch.viewModel?.let {
                     // Pending search results keep the map. Otherwise the map clears only when the
                     // filter toggle differs from the applied filters.
                     if (!it.resultsPending) {
-                        (fragment.binding as StationMapBinding).appMapSearch.autocompleteLayout?.let {
+                        (fragment.binding as StationMapBinding).appMapSearch.viewModel?.let {
                             if (it.filtersEnabled.value != it.filterToggle.value) {
                                 fragment.clearMap()
                             }

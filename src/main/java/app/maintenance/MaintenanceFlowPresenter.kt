@@ -5,7 +5,7 @@ import app.connector.BasePresenter
 import app.deeplink.DeepLinkDispatcher
 
 class MaintenanceFlowPresenter(dispatcher: DeepLinkDispatcher,
-                               private val healthCheck: MaintenanceHealthCheck) : BasePresenter<MaintenanceView2>(dispatcher),
+                               private val healthCheck: MaintenanceHealthCheck) : BasePresenter<MaintenanceView2, Unit>(dispatcher),
     MaintenanceFlow {
 
     override fun attachView(view: MaintenanceView2) {

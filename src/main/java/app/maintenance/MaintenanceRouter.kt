@@ -6,10 +6,10 @@ import app.di.providers.AppRouter
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.main.MainActivity
 import com.renvolio.ehudrive.maintenance.MaintenanceFragment
-import p.r.b.w_2
+import androidx.fragment.app.FragmentTransaction as w_2
 
 class MaintenanceRouter(appRouter: AppRouter) : DeepLink(appRouter) {
-    override val hostName = "maintenance"
+    override fun getHostName() = "maintenance"
 
     /**
      * Does nothing when no fragment manager is available.
@@ -18,13 +18,13 @@ class MaintenanceRouter(appRouter: AppRouter) : DeepLink(appRouter) {
         (host.activity as? MainActivity)?.hideBottomBar()
 
         supportFragmentManagerOrNull()?.let { fragmentManager ->
-            if (fragmentManager.H(R.id.fragment_container) is MaintenanceFragment) return
+            if (fragmentManager.findFragmentById(R.id.fragment_container) is MaintenanceFragment) return
 
-            val transaction: w_2 = p.r.b.a(fragmentManager)
-            transaction.c(R.id.fragment_container, MaintenanceFragment())
+            val transaction: w_2 = fragmentManager.beginTransaction()
+            transaction.replace(R.id.fragment_container, MaintenanceFragment())
             // Added to the back stack with no name.
-            transaction.e(null)
-            transaction.f()
+            transaction.addToBackStack(null)
+            transaction.commit()
         }
     }
 }

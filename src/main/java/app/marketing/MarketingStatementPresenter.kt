@@ -2,7 +2,6 @@ package app.marketing
 
 import app.connector.BasePresenter
 import app.deeplink.DeepLinkDispatcher
-import app.extensions.refresh
 import app.profile.presentation.DetailView
 import app.profile.presentation.SettingsView
 import app.registration.MarketingView2
@@ -11,7 +10,7 @@ import app.registration.RegistrationData.MarketingData
 class MarketingStatementPresenter(
     router : DeepLinkDispatcher,
     private val marketingRepository : SettingsView
-) : BasePresenter<MarketingView2>(router), DetailView {
+) : BasePresenter<MarketingView2, MarketingData>(router), DetailView {
 
     override fun attachView(view: MarketingView2) {
         this.view = view
@@ -21,15 +20,15 @@ class MarketingStatementPresenter(
     }
 
     override fun updateMarketingStatement(marketingData: MarketingData) {
-        // A successful update triggers refresh() instead of rebuilding the view from the submitted
+        // A successful update closes the screen instead of rebuilding the view from the submitted
         // data.
-        marketingRepository.updateMarketingStatement(marketingData,{ refresh() },{ view?.showError(it) })
+        marketingRepository.updateMarketingStatement(marketingData,{ repository.showMainScreen() },{ view?.showError(it) })
     }
 
     override fun loadAll(){
-        // The logout result is not awaited, so tracking runs before it finishes.
+        // The logout result is not awaited, so the after-login screens close before it finishes.
         marketingRepository.clearSession()
-        repository.track("afterlogin")
+        repository.showMainScreen("afterlogin")
     }
 
 }

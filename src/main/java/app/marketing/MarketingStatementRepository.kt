@@ -1,7 +1,6 @@
 package app.marketing
 
 import app.connector.RequestManager
-import app.extensions.launchSafely
 import app.profile.presentation.SettingsView
 import app.registration.MarketingModel
 import app.registration.RegistrationData.MarketingData
@@ -20,12 +19,12 @@ class MarketingStatementRepository(
     override fun loadSettings(onSuccess: (MarketingModel) -> Unit, onError: (AppError) -> Unit) {
         // Success and error both go to the caller's callbacks; the loaded MarketingModel is passed
         // through unchanged.
-        launchSafely({ onSuccess(it) }, { onError(it) }) { statementProvider.getMarketingStatement() }
+        launchRequest({ onSuccess(it) }, { onError(it) }, null) { statementProvider.getMarketingStatement() }
     }
 
     override fun clearSession(){
         // The outcome of the logout is ignored
-        launchSafely({  }, {  }) {
+        launchRequest({  }, {  }, null) {
             // Both callbacks are empty, so a failed logout reaches neither the presenter nor the
             // user.
             authProvider.logout()
@@ -39,7 +38,7 @@ class MarketingStatementRepository(
     ) {
         // The provider's result is dropped; onSuccess only signals completion, so callers must
         // reload to see the stored statement.
-        launchSafely({ onSuccess() }, { onError(it) }) {
+        launchRequest({ onSuccess() }, { onError(it) }, null) {
             statementProvider.updateMarketingStatement(MarketingStatementParam(data))
         }
     }

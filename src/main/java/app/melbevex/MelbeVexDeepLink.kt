@@ -13,12 +13,12 @@ class MelbeVexDeepLink(
     appRouter: AppRouter
 ) : DeepLink(appRouter) {
 
-    override val hostName: String = "melbevex"
+    override fun getHostName(): String = "melbevex"
 
     override fun handle(uri: Uri) {
         // The fragment tag equals hostName, so a second link while the screen is open does
         // nothing.
-        if (supportFragmentManagerOrNull()?.findFragmentByTag(hostName) == null) {
+        if (supportFragmentManagerOrNull()?.findFragmentByTag(getHostName()) == null) {
             val fromMyMelbeVex = uri.getBooleanQueryParameter("from-my-charge-in-progress", false)
 
             // The bottom bar is hidden only when hosted by MainActivity.
@@ -38,7 +38,7 @@ class MelbeVexDeepLink(
                             putBoolean("from-my-charge-in-progress", fromMyMelbeVex)
                         }
                     },
-                    hostName
+                    getHostName()
                 )
                 // Back press removes this screen and plays the pop animation.
                 addToBackStack(null)

@@ -1,5 +1,6 @@
 package app.melbevex
 
+import app.model.StationDetailModel
 import app.model.toEonConnectors
 import com.renvolio.ehudrive.data.rest.dto.response.MelbeVex
 import com.renvolio.ehudrive.stationdetail.StationDetailContract
@@ -12,7 +13,7 @@ fun MelbeVex?.toModel(): MelbeVexModel {
     return MelbeVexModel(
             this?.id ?: 0,
             this?.evse?.apply { minutesWithoutTimeCharge = this@toModel?.minutesWithoutTimeCharge }.toEonConnectors(this?.stationId ?: "", "").firstOrNull()
-                    ?: StationDetailContract.Model.EonConnectorModel(),
+                    ?: StationDetailModel.EonConnectorModel(),
             this?.virtaChargeId ?: 0,
             0,
             this?.priceCents ?: 0,

@@ -38,7 +38,7 @@ class MelbeVexPresenterImpl(
                         // navigation.
                         if (shouldNavigateToCharge() && !navigated) {
                             dispatcher.dispatch(
-                                DeepLink.UriFactory.build(hostName = "melbevex", queryParams = mapOf("DELAYED_NAVIGATION" to false.toString(), "from-my-charge-in-progress" to false.toString()))
+                                DeepLink.UriFactory.build(section = "melbevex", queryParams = mapOf("DELAYED_NAVIGATION" to false.toString(), "from-my-charge-in-progress" to false.toString()))
                             )
                         }
                     }
@@ -90,7 +90,7 @@ class MelbeVexPresenterImpl(
 
             else -> {
                 repository.dispatch(
-                    DeepLink.UriFactory.build(hostName = "melbevex", queryParams = mapOf("DELAYED_NAVIGATION" to false.toString(), "from-my-charge-in-progress" to false.toString()))
+                    DeepLink.UriFactory.build(section = "melbevex", queryParams = mapOf("DELAYED_NAVIGATION" to false.toString(), "from-my-charge-in-progress" to false.toString()))
                 )
             }
         }
@@ -131,9 +131,8 @@ class MelbeVexPresenterImpl(
                 }
                 repository.dispatch(
                     DeepLink.UriFactory.build(
-                        requestedScheme = "mobility",
-                        hostName = "torrara",
-                        paths = emptyList(),
+                        section = "torrara",
+                        path = emptyList(),
                         queryParams = mapOf("charging_stopped_reason" to reason)
                     )
                 )

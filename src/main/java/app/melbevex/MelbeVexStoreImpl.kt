@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.connector.RequestManager
 import app.station.util.CoroutineContexts
-import app.util.execute
 import com.renvolio.ehudrive.data.provider.AuthProvider
 import com.renvolio.ehudrive.data.provider.ChargeProvider
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
@@ -38,8 +37,8 @@ class MelbeVexStoreImpl(
             }
         }
         startPolling(
-                requestDelay = 5000L,
-                onResult = {
+                interval = 5000L,
+                onSuccess = {
                     if (it.status == ChargeStatus.STOPPED.value || it.status in 6000..7000) {
                         stopPolling()
                         timer?.cancel()
@@ -57,8 +56,8 @@ class MelbeVexStoreImpl(
                 onError = {
                     errorLiveData.value = it
                 },
-                authProvider = authProvider,
-                action = {
+                tokenProvider = authProvider,
+                request = {
                     chargeProvider.fetchMelbeVex()
                 }
         )
@@ -84,14 +83,15 @@ class MelbeVexStoreImpl(
     }
 
     override fun stopCharging(onSuccess: () -> Unit, onError: (AppError) -> Unit) {
-        execute(
-                onResult = {
+        launchRequest(
+                onSuccess = {
                     onSuccess.invoke()
                 },
                 onError = {
                     onError.invoke(it)
                 },
-                action = {
+                tokenProvider = null,
+                request = {
                     chargeProvider.stopCurrentCharging()
                 }
         )

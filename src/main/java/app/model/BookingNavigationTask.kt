@@ -16,7 +16,7 @@ class BookingNavigationTask(
             "skip" to false.toString()
         )
         presenter.repository.dispatch(
-            DeepLink.UriFactory.build2("booking", null, query)
+            DeepLink.build("booking", queryParams = query)
         )
     }
 }

@@ -9,7 +9,7 @@ class CancelTimerAction(
      * Stops the countdown bound to durationMillis.
      */
     override fun invoke() {
-        view.chargingPresenter.stopTimer(view.durationMillis)
+        view.presenter.stopTimer(view.durationMillis)
     }
 
 }

@@ -24,7 +24,7 @@ class ChargingPresenter(
     private val pushProvider: PushProvider,
     private val userProvider: UserProvider,
     private val preferencesProvider: PreferencesProvider,
-) : RequestManager(coroutineContexts), ChargingModel {
+) : RequestManager(coroutineContexts), StationDetailChargeView {
     override fun ensureAuthorized(onSuccess: () -> Unit, onError: () -> Unit) =
         launchRequest(UnitCallback(onSuccess), ErrorCallback(onError), authProvider) {}
 

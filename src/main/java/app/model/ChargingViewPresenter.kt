@@ -4,19 +4,19 @@ import androidx.lifecycle.MutableLiveData
 import app.billing.presenter.ChargeUriHandler
 import app.connector.BasePresenter
 import app.deeplink.DeepLinkDispatcher
-import app.deeplink.UriFactory
+import app.deeplink.DeepLink
 import com.renvolio.ehudrive.data.rest.dto.response.ErrorType
 
 class ChargingViewPresenter(
     repository: DeepLinkDispatcher,
-    private val chargingPresenter: ChargingModel
-) : BasePresenter<ChargingView, EonConnectorPresentationModel>(repository),
-    ChargingViewPresenterContract {
+    private val chargingPresenter: StationDetailChargeView
+) : BasePresenter<EonConnectorItemCallbacks, StationDetailPresentationModel.EonConnectorPresentationModel>(repository),
+    StationDetailPresenter4 {
     /**
      * A NO_USER error sends the user to login; any other error is shown, and loading is hidden in
      * both cases.
      */
-    override fun setEvseNotificationEnabled(
+    override fun toggleConnectorNotification(
         evseId: String,
         stationId: Int,
         connectorId: Int,
@@ -30,15 +30,14 @@ class ChargingViewPresenter(
         ) { error ->
             if (error.errors.contains(ErrorType.NO_USER))
                 repository.dispatch(
-                    UriFactory.build(
+                    DeepLink.build(
                         "login",
-                        null,
-                        mapOf("fromLocation" to "", "backTag" to "login")
+                        queryParams = mapOf("fromLocation" to "", "backTag" to "login")
                     )
                 )
             else
                 view?.showError(error)
-            view?.hideLoading()
+            view?.toggleExpanded()
         }
     }
 
@@ -50,26 +49,25 @@ class ChargingViewPresenter(
      * Authorized users go to the charge flow and the rest go to login; the view is told charging
      * started either way.
      */
-    override fun startCharging(evseId: String, stationId: Int, connectorId: Int) {
+    override fun requestStartCharging(evseId: String, stationId: Int, connectorId: Int) {
         chargingPresenter.ensureAuthorized({
             repository.dispatch(
-                ChargeUriHandler.build(
+                ChargeUriHandler.buildUri(
                     evseId,
                     stationId,
                     connectorId,
                     false
                 )
             )
-            view?.onChargingStarted(null)
+            view?.onEvent(null)
         }) {
             repository.dispatch(
-                UriFactory.build(
+                DeepLink.build(
                     "login",
-                    null,
-                    mapOf("fromLocation" to "", "backTag" to "login")
+                    queryParams = mapOf("fromLocation" to "", "backTag" to "login")
                 )
             )
-            view?.onChargingStarted(null)
+            view?.onEvent(null)
         }
     }
 

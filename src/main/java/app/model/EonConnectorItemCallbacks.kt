@@ -7,6 +7,6 @@ import com.renvolio.ehudrive.stationdetail.StationDetailContract
  * View side of one connector row, receiving row events and close requests.
  */
 interface EonConnectorItemCallbacks: MvpView<StationDetailPresentationModel.EonConnectorPresentationModel> {
-    fun onEvent(event: StationDetailContract.Event)
-    fun onClose()
+    fun onEvent(event: StationDetailContract.Event?)
+    fun toggleExpanded()
 }

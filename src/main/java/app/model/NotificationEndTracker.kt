@@ -9,10 +9,10 @@ import app.analytics.AnalyticsTracker
 class NotificationEndTracker(val stationId: Int, val connectorId: Int) : (Unit) -> Unit {
     override fun invoke(p1: Unit) {
         AnalyticsTracker.logSelectContent(
-            buttonLocation = "UIInteraction",
-            eventAction = "Click",
-            eventLabel = "Notification about end of Charge",
-            params = *arrayOf("evse_id" to AnalyticsTracker.formatVirtualId(stationId, connectorId)),
+            category = "UIInteraction",
+            action = "Click",
+            label = "Notification about end of Charge",
+            extra = "evse_id" to AnalyticsTracker.formatVirtualId(stationId, connectorId),
         )
 
     }

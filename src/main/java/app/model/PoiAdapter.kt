@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import app.connector.BaseItemAdapter
-import app.connector.ItemConfig
+import app.connector.BindableItem
 import app.databinding.ViewEonConnectorItemBinding
 import app.station.util.ConnectorFormatter
 import com.renvolio.ehudrive.R
@@ -17,22 +17,22 @@ import com.renvolio.ehudrive.util.ConnectorType
  * Binds each EonConnectorPresentationModel into a reused EonConnectorItemView; both listeners are
  * wired once, when the row view is created.
  */
-class PoiAdapter(activity: FragmentActivity, val listener: EonConnectorListener, val selectListener: ConnectorSelectListener):
+class PoiAdapter(activity: FragmentActivity, val listener: Listener, val selectListener: SecondaryListener):
     BaseItemAdapter<StationDetailPresentationModel.EonConnectorPresentationModel>(activity) {
 
-    override fun createItemConfig(viewType: Int): ItemConfig<ViewEonConnectorItemBinding, EonConnectorItemView, StationDetailPresentationModel.EonConnectorPresentationModel> {
-        return ItemConfig(
+    override fun createItemConfig(viewType: Int): BindableItem<ViewEonConnectorItemBinding, EonConnectorItemView, StationDetailPresentationModel.EonConnectorPresentationModel> {
+        return BindableItem(
             R.layout.view_eon_connector_item,
             EonConnectorItemView::class,
             { binding: ViewEonConnectorItemBinding, item: EonConnectorItemView ->
                 item.listener = listener
                 item.secondaryListener = selectListener
-                binding.connector = item
+                binding.itemView = item
             },
             { binding: ViewDataBinding, model: StationDetailPresentationModel.EonConnectorPresentationModel ->
                 if (binding is ViewEonConnectorItemBinding) {
                     // A row whose binding has no connector view is left unbound.
-                    binding.connector?.apply {
+                    binding.itemView?.apply {
                         connector = model
                         headerBackground.value =
                             ConnectorFormatter.connectorHeaderBackground(context, model.status, false)
@@ -40,15 +40,15 @@ class PoiAdapter(activity: FragmentActivity, val listener: EonConnectorListener,
                         primaryText.value = if (model.maxPower > 0) "${model.maxPower}" else ""
                         secondaryText.value =
                             if (model.connectorId > 0) "${model.connectorId}" else ""
-                        connectorName.value = connector.name
+                        connectorName.value = model.name
                         connectorIcon.value =
-                            getDrawable(if (connector.plugType < ConnectorType.values().size) ConnectorType.values()[connector.plugType].iconId else ConnectorType.values().last().iconId)
+                            getDrawableOrTransparent(if (model.plugType < ConnectorType.values().size) ConnectorType.values()[model.plugType].iconId else ConnectorType.values().last().iconId)
                         available.value =
-                            connector.status != StationDetailContract.Model.EonConnectorModel.Status.AVAILABLE
+                            model.status != StationDetailContract.Model.EonConnectorModel.Status.AVAILABLE
                         bookable.value = model.isAvailable
                         busy.value = model.isUnavailable
                         titleText.value =
-                            "${model.name}\n${model.powerKw} kW ${connector.currentType}"
+                            "${model.name}\n${model.powerKw} kW ${model.currentType}"
                         notifyEnabled.value =
                             model.userBookingAllowed && model.model.isFavorite && model.isReserved
                         bellVisible.value = model.isReserved
@@ -64,7 +64,7 @@ class PoiAdapter(activity: FragmentActivity, val listener: EonConnectorListener,
                         statusText.value =
                             ConnectorFormatter.priceSummary(
                                 context,
-                                connector.options
+                                model.options
                             )
                         // Free charging is detected by comparing the formatted summary with the
                         // localized free string. A change to either formatter output or resource
@@ -76,18 +76,18 @@ class PoiAdapter(activity: FragmentActivity, val listener: EonConnectorListener,
                         } else {
                             progressVisibility.value = View.GONE
                             infoVisibility.value = View.VISIBLE
-                            if(ConnectorFormatter.isPerMinuteBilled(connector)) {
+                            if(ConnectorFormatter.isPerMinuteBilled(model)) {
                                 priceVisibility.value = View.VISIBLE
-                                priceText.value = getString(
+                                priceText.value = getFormattedString(
                                     R.string.minutes_without_time_charge,
-                                    connector.sessionCount
+                                    model.sessionCount
                                 )
                             }
                             else
                                 priceVisibility.value = View.GONE
                         }
 
-                        expandedState.value = connector.model.isCharging
+                        expandedState.value = model.isCharging
 
                         // Reads available.value set above, so that assignment must come first. The
                         // bell shows for a connector that is neither unavailable nor bookable and
@@ -111,7 +111,7 @@ class PoiAdapter(activity: FragmentActivity, val listener: EonConnectorListener,
                         if (model.isUnavailable) {
                             // Seconds to milliseconds, e.g. 90 becomes 90000; no timer starts
                             // unless the result is positive.
-                            val duration = connector.model.timestamp * 1000
+                            val duration = model.timestamp * 1000
                             if (duration > 0) {
                                 durationMillis.value = duration
                                 presenter.startTimer(
@@ -120,7 +120,7 @@ class PoiAdapter(activity: FragmentActivity, val listener: EonConnectorListener,
                                 )
                             }
                         } else {
-                            val duration = connector.durationSeconds * 1000
+                            val duration = model.durationMillis * 1000
                             if (duration > 0) {
                                 elapsedMillis.value = duration
                                 presenter.startTimer(
@@ -136,7 +136,7 @@ class PoiAdapter(activity: FragmentActivity, val listener: EonConnectorListener,
                         chatText.value = ""
                         bookingButtonVisibility.value = View.GONE
                         cancelVisibility.value = View.GONE
-                        updateConnector(connector)
+                        updateConnector(model)
                         // Applied after updateConnector so a disconnected connector always ends
                         // with only the chat row visible.
                         if (model.status == StationDetailContract.Model.EonConnectorModel.Status.DISCONNECTED) {
@@ -159,21 +159,21 @@ class PoiAdapter(activity: FragmentActivity, val listener: EonConnectorListener,
     /**
      * Row actions identify the connector by station, EVSE and connector id.
      */
-    interface EonConnectorListener {
-        fun onConnectorAction(
+    interface Listener {
+        fun queueConnectorAction(
             stationId: String,
             evseId: Int,
             connectorId: Int,
             typeOfAction: StationDetailContract.Event
         )
 
-        fun onEventAction(event: StationDetailContract.Event)
-        fun onRefresh()
-        fun onDismiss()
-        fun onOpenChatRoom(room: RoomDetail)
+        fun onActionDone(event: StationDetailContract.Event?)
+        fun openBooking()
+        fun openMelbeVex()
+        fun showRoom(roomDetail: RoomDetail)
     }
 
-    interface ConnectorSelectListener {
-        fun onConnectorSelected(id: String)
+    interface SecondaryListener {
+        fun loadStation(stationId: String)
     }
 }

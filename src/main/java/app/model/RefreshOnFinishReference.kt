@@ -6,13 +6,13 @@ class RefreshOnFinishReference(
     private val view: EonConnectorItemView,
 ) : () -> Unit {
     /**
-     * Reloads by plug type, using an empty string when no connector is set, then stops the elapsed
-     * timer.
+     * Reloads the connector's station, using an empty string when no connector is set, then stops
+     * the elapsed timer.
      */
     override fun invoke() {
-        view.secondaryListener?.onPlugTypeChanged(
-            view.connector?.plugType ?: ""
+        view.secondaryListener?.loadStation(
+            view.connector?.serial ?: ""
         )
-        view.chargingPresenter.stopTimer(view.elapsedMillis)
+        view.presenter.stopTimer(view.elapsedMillis)
     }
 }

@@ -3,32 +3,33 @@ package app.model
 import androidx.lifecycle.MutableLiveData
 import app.station.util.Refreshable
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
+import kotlinx.coroutines.Job
 
 interface StationDetailChargeView : Refreshable {
     /**
-     * Exactly one of onConfirm or onCancel reports the user's choice.
+     * Exactly one of onSuccess or onError reports whether the user is authorized.
      */
-    fun showConfirmDialog(onConfirm: () -> Unit, onCancel: () -> Unit)
+    fun ensureAuthorized(onSuccess: () -> Unit, onError: () -> Unit): Job
     /**
      * Failures are delivered through onError.
      */
-    fun startCharging(
+    fun toggleEvseNotification(
         stationId: String,
         evseId: Int,
         connectorId: Int,
-        notify: Boolean,
+        enabled: Boolean,
         onError: (error: AppError) -> Unit
-    )
-    fun stopCharging(
+    ): Job
+    fun startBooking(
         stationId: String,
         evseId: Int,
         connectorId: Int,
         onSuccess: () -> Unit,
         onError: (error: AppError) -> Unit
-    )
+    ): Job
     /**
      * onTimeout runs when the watched elapsed time expires.
      */
-    fun observeTimeout(elapsedMillis: MutableLiveData<Long>, onTimeout: () -> Unit)
-    fun observeRemainingTime(remainingMillis: MutableLiveData<Long>)
+    fun startTimer(elapsedMillis: MutableLiveData<Long>, onTimeout: () -> Unit)
+    fun stopTimer(remainingMillis: MutableLiveData<Long>)
 }

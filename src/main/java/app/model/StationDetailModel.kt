@@ -6,32 +6,32 @@ import com.renvolio.ehudrive.lorberia.PoiType
 
 /**
  * Mutable holder for one station's detail screen; every field has a default, so an empty instance
- * can be built and filled in later. Equality and hashing use only stationId, so changing stationId
+ * can be built and filled in later. Equality and hashing use only id, so changing id
  * while the object sits in a HashSet or HashMap key loses it there.
  */
 class StationDetailModel(
-    override var stationId: String = "",
-    override var street: String = "",
-    override var addressLine: String = "",
-    override var providerId: Int = 0,
-    override var eonConnectors: List<Model.EonConnectorModel> = emptyList(),
+    override var id: String = "",
+    override var openHours: String = "",
+    override var operatorName: String = "",
+    override var accessTypeResId: Int = 0,
+    override var connectors: List<Model.EonConnectorModel> = emptyList(),
     override var ocmConnectors: List<Model.StationFeature> = emptyList(),
-    override var phoneNumber: String = "",
-    override var favorite: Boolean = false,
-    override var isVisible: Boolean = true,
-    override var amenities: List<String> = emptyList(),
-    override var tags: List<String> = emptyList(),
+    override var ocmPrice: String = "",
+    override var isFavorite: Boolean = false,
+    override var isBookable: Boolean = true,
+    override var pictures: List<String> = emptyList(),
+    override var comments: List<String> = emptyList(),
     override var name: String = "",
-    override var hours: String = "",
-    override var websiteUrl: String = "",
-    override var distance: Double = 0.0,
-    override var power: Double = 0.0,
-    override var kind: PoiType = PoiType.UNDEFINED,
-    override var status: ConnectorCountData = ConnectorCountData(),
+    override var address: String = "",
+    override var city: String = "",
+    override var latitude: Double = 0.0,
+    override var longitude: Double = 0.0,
+    override var poiType: PoiType = PoiType.UNDEFINED,
+    override var distance: ConnectorCountData = ConnectorCountData(),
     override var connectorsCount: List<Model.StationTariff> = emptyList(),
-    override var isPremium: Boolean = false,
-    override var extraInfo: String = "",
-    override var isPublic: Boolean = true
+    override var isGovernment: Boolean = false,
+    override var productName: String = "",
+    override var chatEnabled: Boolean = true
 ) : Model {
 
     // Two stations are the same when their ids match.
@@ -41,7 +41,7 @@ class StationDetailModel(
         // StationDetailModel even with the same id.
         if (javaClass != other?.javaClass) return false
         other as StationDetailModel
-        return stationId == other.stationId
+        return id == other.id
     }
 
     /**
@@ -49,7 +49,7 @@ class StationDetailModel(
      * ignored.
      */
     override fun hashCode(): Int {
-        return stationId.hashCode()
+        return id.hashCode()
     }
 
     /**
@@ -57,44 +57,44 @@ class StationDetailModel(
      * The -1 ids mark a connector that has not been assigned values yet.
      */
     data class EonConnectorModel(
-        override var stationId: String = "",
-        override var evseId: Int = -1,
-        override var id: Int = -1,
+        override var serial: String = "",
+        override var maxPower: Int = -1,
+        override var connectorId: Int = -1,
         // type id of ConnectorType.UNDEFINED
-        override var typeId: Int = 6,
+        override var plugType: Int = 6,
         override var name: String? = "",
-        override var maxKw: Int = 0,
+        override var powerKw: Int = 0,
         override var currentType: String = "",
-        override var availabilityStatus: Model.EonConnectorModel.Status = Model.EonConnectorModel.Status.UNDEFINIED,
-        override var isReservable: Boolean = false,
-        override val pricing: List<Model.EonConnectorModel.ConnectorOption> = emptyList(),
-        override val minutesWithoutTimeCharge: Int = 0,
-        override var isSubscribed: Boolean = false,
-        override var estimatedDeadline: Long = 0,
-        override var isChargeable: Boolean = false,
-        override var reservedByMe: Boolean = false,
-        override var chargingByMe: Boolean = false,
-        override var reservationDeadline: Long = 0,
-        override var stationName: String = "",
-        override var chatAvailable: Boolean = false,
-        override var isReserved: Boolean = false
+        override var status: Model.EonConnectorModel.Status = Model.EonConnectorModel.Status.UNDEFINIED,
+        override var isAvailable: Boolean = false,
+        override val options: List<Model.EonConnectorModel.ConnectorOption> = emptyList(),
+        override val sessionCount: Int = 0,
+        override var isFavorite: Boolean = false,
+        override var timestamp: Long = 0,
+        override var isOccupied: Boolean = false,
+        override var isReserved: Boolean = false,
+        override var isCharging: Boolean = false,
+        override var durationMillis: Long = 0,
+        override var vendor: String = "",
+        override var isPreviousUser: Boolean = false,
+        override var isUnavailable: Boolean = false
     ) : Model.EonConnectorModel {
 
         /**
          * Price is held in cents as an Int, e.g. 450 means 4.50 in the given currency.
          */
         data class PriceModel(
-            override var name: String, override var priceCents: Int, var currency: String
+            override var name: String, override var optionId: Int, var priceUnit: String
         ) : Model.EonConnectorModel.ConnectorOption
     }
 
     data class OcmConnectorModel(
-        override var quantity: Int,
+        override var id: Int,
         // type id of ConnectorType.UNDEFINED
         override var typeId: Int = 6,
         override var name: String? = "",
-        override var maxKw: Int = 0,
-        override var currentType: String = ""
+        override var size: Int = 0,
+        override var category: String = ""
     ) : Model.StationFeature
 
     /**
@@ -103,8 +103,8 @@ class StationDetailModel(
     data class ConnectorsCountModel(
         override var typeId: Int,
         override var name: String? = "",
-        override var available: Int = 0,
-        override var busy: Int = 0,
-        override var provider: String,
+        override var freeCount: Int = 0,
+        override var occupied: Int = 0,
+        override var providerName: String,
     ) : Model.StationTariff
 }

@@ -4,6 +4,7 @@ import app.insight.ConnectorCountData
 import com.renvolio.ehudrive.stationdetail.StationDetailContract
 import com.renvolio.ehudrive.lorberia.PoiType
 import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.clustering.ClusterItem
 
 /**
  * Wraps a station model and forwards almost every member to it, adding per-view state: free
@@ -14,7 +15,7 @@ class StationDetailPresentationModel(
     val model: StationDetailContract.Model,
     var freeConnectors: List<ConnectorsCountPresentationModel> = emptyList(),
     var eonConnectorPresentationModels: List<EonConnectorPresentationModel> = emptyList()
-) : StationDetailContract.Model, d.g.e.a.b.b {
+) : StationDetailContract.Model, ClusterItem {
 
     var userLocation: LatLng? = null
 
@@ -59,14 +60,16 @@ class StationDetailPresentationModel(
         override val isUnavailable: Boolean
             get() = model.isUnavailable
 
-        override fun setEnabled(enabled: Boolean) {
-            model.setEnabled(enabled)
-        }
+        override var isOccupied: Boolean
+            get() = model.isOccupied
+            set(value) {
+                model.isOccupied = value
+            }
 
         override val isAvailable: Boolean
             get() = model.isAvailable
 
-        override val plugType: String
+        override val plugType: Int
             get() = model.plugType
 
         override val powerKw: Int
@@ -78,21 +81,17 @@ class StationDetailPresentationModel(
         override val connectorId: Int
             get() = model.connectorId
 
-        override fun setStatusText(text: String) {
-            model.setStatusText(text)
-        }
+        override var name: String?
+            get() = model.name
+            set(value) {
+                model.name = value
+            }
 
         override val durationMillis: Long
             get() = model.durationMillis
 
-        override val name: String
-            get() = model.name
-
         override val isFavorite: Boolean
             get() = model.isFavorite
-
-        override val isOccupied: Boolean
-            get() = model.isOccupied
 
         override val options: List<StationDetailContract.Model.EonConnectorModel.ConnectorOption>
             get() = model.options
@@ -127,10 +126,8 @@ class StationDetailPresentationModel(
         }
     }
 
-    override fun c(): LatLng {
-        // The LatLng is built with longitude first and latitude second, so for latitude 47.5 and
-        // longitude 19.0 this returns LatLng(19.0, 47.5).
-        return LatLng(this.model.longitude, this.model.latitude)
+    override fun getPosition(): LatLng {
+        return LatLng(this.model.latitude, this.model.longitude)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -160,8 +157,11 @@ class StationDetailPresentationModel(
     override val operatorName: String
         get() = this.model.operatorName
 
-    override val isOpen: Boolean
-        get() = this.model.isOpen
+    override val id: String
+        get() = this.model.id
+
+    override val isGovernment: Boolean
+        get() = this.model.isGovernment
 
     override val address: String
         get() = this.model.address
@@ -172,33 +172,32 @@ class StationDetailPresentationModel(
             this.model.latitude = value
         }
 
-    override val postalCode: String
-        get() = this.model.postalCode
+    override val openHours: String
+        get() = this.model.openHours
 
     override val city: String
         get() = this.model.city
 
-    override fun isClosed(): Boolean {
-        return this.model.isClosed()
-    }
+    override val chatEnabled: Boolean
+        get() = this.model.chatEnabled
 
-    override val tariffs: List<StationDetailContract.Model.StationTariff>
-        get() = this.model.tariffs
+    override val connectorsCount: List<StationDetailContract.Model.StationTariff>
+        get() = this.model.connectorsCount
 
     override val isFavorite: Boolean
         get() = this.model.isFavorite
 
-    override val facilities: List<String>
-        get() = this.model.facilities
+    override val comments: List<String>
+        get() = this.model.comments
 
-    override val openingHours: ConnectorCountData
-        get() = this.model.openingHours
+    override val distance: ConnectorCountData
+        get() = this.model.distance
 
-    override val phone: String
-        get() = this.model.phone
+    override val ocmPrice: String
+        get() = this.model.ocmPrice
 
-    override val connectorCount: Int
-        get() = this.model.connectorCount
+    override val accessTypeResId: Int
+        get() = this.model.accessTypeResId
 
     override var poiType: PoiType
         get() = this.model.poiType
@@ -215,28 +214,24 @@ class StationDetailPresentationModel(
     override val connectors: List<StationDetailContract.Model.EonConnectorModel>
         get() = this.model.connectors
 
-    override val services: List<StationDetailContract.Model.StationFeature>
-        get() = this.model.services
+    override val ocmConnectors: List<StationDetailContract.Model.StationFeature>
+        get() = this.model.ocmConnectors
 
-    override fun isReservable(): Boolean {
-        return this.model.isReservable()
-    }
+    override val isBookable: Boolean
+        get() = this.model.isBookable
 
-    override val website: String
-        get() = this.model.website
-
-    override val description: String
-        get() = this.model.description
+    override val productName: String
+        get() = this.model.productName
 
     /**
      * Always returns an empty string, regardless of the wrapped model.
      */
-    override fun y(): String {
+    override fun getSnippet(): String {
         return ""
     }
 
-    override val images: List<String>
-        get() = this.model.images
+    override val pictures: List<String>
+        get() = this.model.pictures
 
     override val name: String
         get() = this.model.name

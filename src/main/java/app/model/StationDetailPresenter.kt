@@ -5,21 +5,21 @@ import com.renvolio.ehudrive.data.rest.dto.response.RoomDetail
 import app.connector.Presenter
 
 interface StationDetailPresenter: Presenter<StationDetailViewContract, StationDetailPresentationModel> {
-    fun openRoom(roomDetail: RoomDetail)
-    fun previewImage(uri: Uri)
-    fun copyMessage(message: String)
+    fun createRoom(detail: RoomDetail)
+    fun openUri(uri: Uri)
+    fun refreshConnector(stationId: String)
     /**
      * Receives either a connector action or a chat-room request.
      */
     fun handleAction(action: PendingAction)
 
-    fun onChatReady()
+    fun loadBookingAllowed()
     /**
-     * system is nullable; callers may omit it.
+     * refresh is nullable; callers may omit it.
      */
-    fun sendMessage(message: String, system: Boolean?)
-    fun sendImage(uri: Uri)
-    fun onMessageDraftChanged(draft: String)
-    fun isChatAvailable(): Boolean
-    fun attachImage(uri: Uri)
+    fun loadStation(stationId: String, refresh: Boolean?)
+    fun openLink(uri: Uri)
+    fun setFavourite(stationId: String)
+    fun isUserLoggedIn(): Boolean
+    fun openUrl(uri: Uri)
 }

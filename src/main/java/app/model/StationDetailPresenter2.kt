@@ -14,7 +14,6 @@ import com.renvolio.ehudrive.data.rest.dto.response.AppError
 import com.renvolio.ehudrive.data.rest.dto.response.RoomDetail
 import com.renvolio.ehudrive.stationdetail.StationDetailContract
 import kotlinx.coroutines.Job
-import util.coroutines.launchJob
 
 class StationDetailPresenter2(
     coroutineContexts: CoroutineContexts,
@@ -27,21 +26,21 @@ class StationDetailPresenter2(
 
     private var job: Job? = null
 
-    override fun fetchJustAvailableEonChargers(onSuccess: (Boolean) -> Unit,
+    override fun fetchBookingAllowed(onSuccess: (Boolean) -> Unit,
                                                onError: (AppError) -> Unit) {
-        launchJob({ onSuccess(it) }, { onError(it) }) {
+        launchRequest({ onSuccess(it) }, { onError(it) }, null) {
             preferencesProvider.isJustAvailableEonChargersQueryValue
         }
     }
 
-    override fun getStationDetail(stationId: String, justAvailableEonChargers: Boolean?, onSuccess: (StationDetailContract.Model) -> Unit, onError: (AppError) -> Unit) {
+    override fun loadStation(stationId: String, justAvailableEonChargers: Boolean?, onSuccess: (StationDetailContract.Model) -> Unit, onError: (AppError) -> Unit) {
         // Cancelling the previous load first means a stale detail request for another station
         // cannot call onSuccess after a newer one.
         job?.cancel()
 
         // Only this load is kept in job; the other requests here are not cancelled by a later
         // call.
-        job = launchJob({ onSuccess(it) }, { onError(it) }) {
+        job = launchRequest({ onSuccess(it) }, { onError(it) }, null) {
             // An explicit value is inverted; otherwise the stored preference is used
             val justAvailableEonQueryParam = justAvailableEonChargers
                 ?.not()
@@ -72,10 +71,10 @@ class StationDetailPresenter2(
         }
     }
 
-    override fun createChat(roomDetail: RoomDetail, onSuccess: (ChatSettings) -> Unit, onError: (AppError) -> Unit) {
+    override fun createRoom(roomDetail: RoomDetail, onSuccess: (ChatSettings) -> Unit, onError: (AppError) -> Unit) {
         // The lambda's explicit type means onSuccess receives the ChatRoomModel that create
         // returns, as ChatSettings.
-        launchRequest({ chatRoom: ChatRoomModel -> onSuccess(chatRoom) }, { onError(it) }, authProvider = authProvider) {
+        launchRequest({ chatRoom: ChatRoomModel -> onSuccess(chatRoom) }, { onError(it) }, tokenProvider = authProvider) {
             chatProvider.create(roomDetail)
         }
     }

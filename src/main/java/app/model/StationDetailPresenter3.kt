@@ -9,6 +9,7 @@ import app.chat.ChatSettings
 import app.connector.BasePresenter
 import app.deeplink.DeepLink
 import app.deeplink.DeepLinkDispatcher
+import app.util.toStationPresentationModel
 import com.renvolio.ehudrive.data.provider.AuthProvider
 import com.renvolio.ehudrive.data.provider.PreferencesProvider
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
@@ -23,7 +24,7 @@ import com.renvolio.ehudrive.stationdetail.StationDetailContract
 class StationDetailPresenter3(
     repository: DeepLinkDispatcher,
     private val stationService: StationDetailPresenterContract,
-    private val bookingService: ErrorCallback,
+    private val bookingService: StationDetailChargeView,
     private val authProvider: AuthProvider,
     private val preferencesProvider: PreferencesProvider
 ) : BasePresenter<StationDetailViewContract, StationDetailPresentationModel>(repository), StationDetailPresenter {
@@ -36,18 +37,17 @@ class StationDetailPresenter3(
             // when no user is set.
             AnalyticsTracker.logSelectContent("UIInteraction", "Click", "Start Conversation", presenter.preferencesProvider.auth.user?.id)
             presenter.repository.dispatch(
-                DeepLink.UriFactory.build2(
+                DeepLink.build(
                     "chat",
-                    null,
-                    mapOf(
+                    queryParams = mapOf(
                         "room_id" to room.maxLength.toString(),
                         "back_enabled" to false.toString(),
                         "DELAYED_NAVIGATION" to false.toString()
                     )
                 )
             )
-            // Passing null to showEvent follows the navigation away from this screen.
-            presenter.view?.showEvent(null)
+            // Passing null to onActionDone follows the navigation away from this screen.
+            presenter.view?.onActionDone(null)
         }
     }
 
@@ -59,10 +59,9 @@ class StationDetailPresenter3(
             // shown.
             if (error.errors.contains(ErrorType.NO_USER)) {
                 presenter.repository.dispatch(
-                    DeepLink.UriFactory.build2(
+                    DeepLink.build(
                         "login",
-                        null,
-                        mapOf("fromLocation" to "", "backTag" to "login")
+                        queryParams = mapOf("fromLocation" to "", "backTag" to "login")
                     )
                 )
             } else {
@@ -82,13 +81,13 @@ class StationDetailPresenter3(
     private fun handleRequestError(error: AppError) {
         // Clears the booking spinner before showing the error so it cannot stay on after a
         // failure.
-        view?.setBookingInProgress(false)
+        view?.setSkipOnResume(false)
         view?.showError(error)
     }
 
     override fun loadBookingAllowed() {
         stationService.fetchBookingAllowed(
-            { allowed -> view?.setBookingEnabled(!allowed) },
+            { allowed -> view?.setRefreshing(!allowed) },
             { error -> handleRequestError(error) }
         )
     }
@@ -97,7 +96,7 @@ class StationDetailPresenter3(
         stationService.loadStation(
             stationId,
             refresh,
-            { model -> view?.showStation(model.toPresentationModel()) },
+            { model -> view?.bindStation(toStationPresentationModel(model)) },
             { error -> handleRequestError(error) }
         )
     }
@@ -105,22 +104,22 @@ class StationDetailPresenter3(
     override fun handleAction(action: PendingAction) {
         // Actions are silently dropped when no user is logged in.
         if (isUserLoggedIn()) {
-            if (action is ConnectorAction) {
-                val option = action.option
+            if (action is StationDetailActionModel) {
+                val option = action.connectorId
                 // 0 opens the charge screen directly, 1 requests a booking first
-                when (action.mode.ordinal) {
+                when (action.typeOfAction.ordinal) {
                     0 -> {
-                        repository.dispatch(ChargeUriHandler.buildChargeUri(action.stationId, action.connectorId, option, false))
-                        view?.showEvent(null)
+                        repository.dispatch(ChargeUriHandler.buildUri(action.stationId, action.evseId, option, false))
+                        view?.onActionDone(null)
                     }
                     1 -> {
                         bookingService.startBooking(
                             action.stationId,
-                            action.connectorId,
+                            action.evseId,
                             option,
                             {
-                                view?.setBookingInProgress(false)
-                                view?.showEvent(StationDetailContract.Event.BOOKING_SUCCESS)
+                                view?.setSkipOnResume(false)
+                                view?.onActionDone(StationDetailContract.Event.BOOKING_SUCCESS)
                                 // The 500 ms delay gives the booking success event time to be
                                 // shown before navigating to the booking screen.
                                 Handler(Looper.getMainLooper()).postDelayed(BookingNavigationTask(this), 500)
@@ -130,11 +129,11 @@ class StationDetailPresenter3(
                         // Set after startBooking returns; if the service calls back synchronously,
                         // this line turns the progress indicator back on after the callback
                         // cleared it.
-                        view?.setBookingInProgress(true)
+                        view?.setSkipOnResume(true)
                     }
                 }
-            } else if (action is RoomAction) {
-                stationService.createRoom(action.room, CreateRoomSuccessHandler(this), CreateRoomErrorHandler(this))
+            } else if (action is StationDetailChatActionModel) {
+                stationService.createRoom(action.roomDetail, CreateRoomSuccessHandler(this), CreateRoomErrorHandler(this))
             }
         }
     }
@@ -160,14 +159,13 @@ class StationDetailPresenter3(
             stationId,
             { item -> view?.setFavourite(item.isFavourite) },
             { error ->
-                view?.onFavouriteFinished()
+                view?.toggleFavourite()
                 // Other error types get no message, only the finished callback.
                 if (error.errors.contains(ErrorType.NO_USER)) {
                     repository.dispatch(
-                        DeepLink.UriFactory.build2(
+                        DeepLink.build(
                             "login",
-                            null,
-                            mapOf("fromLocation" to "", "backTag" to "login")
+                            queryParams = mapOf("fromLocation" to "", "backTag" to "login")
                         )
                     )
                 }
@@ -183,7 +181,7 @@ class StationDetailPresenter3(
         stationService.loadStation(
             stationId,
             null,
-            { model -> view?.updateConnector(model.toPresentationModel()) },
+            { model -> view?.showStation(toStationPresentationModel(model)) },
             IgnoreErrorHandler
         )
     }

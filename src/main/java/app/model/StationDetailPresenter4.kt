@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import app.connector.Presenter
 
 interface StationDetailPresenter4: Presenter<EonConnectorItemCallbacks, StationDetailPresentationModel.EonConnectorPresentationModel> {
-    fun requestStartCharging(stationId: String, evseId: Int, connectorId: Int, notify: Boolean)
-    fun requestStopCharging(stationId: String, evseId: Int, connectorId: Int)
+    fun requestStartCharging(stationId: String, evseId: Int, connectorId: Int)
+    fun toggleConnectorNotification(stationId: String, evseId: Int, connectorId: Int, enabled: Boolean)
     /**
      * PoiAdapter later hands the same LiveData to stopTimer to end this timer.
      */

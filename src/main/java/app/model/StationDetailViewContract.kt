@@ -9,9 +9,9 @@ import app.connector.MvpView
 interface StationDetailViewContract: MvpView<StationDetailPresentationModel> {
     fun showStation(model: StationDetailPresentationModel)
     fun bindStation(model: StationDetailPresentationModel)
-    fun setConnected(value: Boolean)
-    fun onChatClosed()
+    fun setSkipOnResume(value: Boolean)
+    fun toggleFavourite()
     fun setRefreshing(value: Boolean)
-    fun setLoading(value: Boolean)
-    fun onEvent(action: StationDetailContract.Event)
+    fun setFavourite(favourite: Boolean)
+    fun onActionDone(event: StationDetailContract.Event?)
 }

@@ -26,7 +26,7 @@ fun StationDetail?.toDetailModel(): StationDetailModel {
     return StationDetailModel(
         id = this?.id.orEmpty(),
         openHours = this?.openHours.orEmpty(),
-        provider = this?.provider.orEmpty(),
+        operatorName = this?.provider.orEmpty(),
         accessTypeResId = R.string.app_generic_public,
         connectors = connectors,
         ocmConnectors = ocmConnectors,
@@ -40,7 +40,7 @@ fun StationDetail?.toDetailModel(): StationDetailModel {
         city = this?.city.orEmpty(),
         latitude = this?.latitude ?: 0.0,
         longitude = this?.longitude ?: 0.0,
-        stationType = this?.poiType.toPoiType(),
+        poiType = this?.poiType.toPoiType(),
         connectorsCount = aggregateConnectorCounts(
             eonEvses = this?.eonEvses,
             ocmEvses = this?.ocmEvses,
@@ -73,39 +73,39 @@ fun StationDetail.EonEvse?.toEonConnectors(
     // chargeable flag; only the per-connector fields differ.
     return this?.connectors.orEmpty().map { connector ->
         EonConnectorModel(
-            stationId = stationId.orEmpty(),
-            gatewayId = this?.id ?: 0,
+            serial = stationId.orEmpty(),
+            maxPower = this?.id ?: 0,
             connectorId = connector?.id ?: 0,
-            typeId = connector?.typeId ?: 0,
-            maxW = connector?.maxKw ?: 0,
-            connectorType = connector?.currentType.orEmpty(),
+            plugType = connector?.typeId ?: 0,
+            powerKw = connector?.maxKw ?: 0,
+            currentType = connector?.currentType.orEmpty(),
             // API status codes start at -1, so they are shifted by one to index the enum
             status = StationDetailContract.Model.EonConnectorModel.Status.entries
                 .getOrElse((this?.status ?: -1) + 1) { StationDetailContract.Model.EonConnectorModel.Status.UNDEFINIED },
-            reservable = this?.reservable ?: false,
-            priceList = this?.pricing.orEmpty().map { price ->
+            isAvailable = this?.reservable ?: false,
+            options = this?.pricing.orEmpty().map { price ->
                 EonConnectorModel.PriceModel(
                     name = price?.name.orEmpty(),
-                    price = price?.priceCents?.roundToInt() ?: 0,
+                    optionId = price?.priceCents?.roundToInt() ?: 0,
                     priceUnit = price?.currency.orEmpty(),
                 )
             },
-            minutesToStayWithoutSurcharge = this?.minutesWithoutTimeCharge ?: 0,
-            isSubscribed = connector?.isSubscribed ?: false,
-            estimatedDeadline = connector?.estimatedDeadline ?: 0,
-            chargeable = this?.chargeable ?: false,
+            sessionCount = this?.minutesWithoutTimeCharge ?: 0,
+            isFavorite = connector?.isSubscribed ?: false,
+            timestamp = connector?.estimatedDeadline ?: 0,
+            isOccupied = this?.chargeable ?: false,
             isReserved = connector?.reservedByMe ?: false,
             isCharging = connector?.chargingByMe ?: false,
-            stationName = stationName.orEmpty(),
-            reservationValidity = connector?.reservationDeadline?.let { deadline ->
+            vendor = stationName.orEmpty(),
+            durationMillis = connector?.reservationDeadline?.let { deadline ->
                 val now = System.currentTimeMillis() / 1000
                 // Remaining seconds until the reservation deadline, treating the deadline as epoch
                 // seconds to match the division above; a deadline already past clamps to 0 rather
                 // than going negative.
                 if (deadline > now) deadline - now else 0
             } ?: 0,
-            chatAvailable = connector?.chatAvailable ?: false,
-            spotReserved = connector?.isReserved ?: false,
+            isPreviousUser = connector?.chatAvailable ?: false,
+            isUnavailable = connector?.isReserved ?: false,
         )
     }
 }
@@ -126,10 +126,10 @@ fun List<StationDetail.OcmEvse>?.toOcmConnectors(): List<OcmConnectorModel> {
     // evseId takes the quantity field, so two OCM entries with the same quantity share an evseId.
     return this?.map { evse ->
         OcmConnectorModel(
-            evseId = evse?.quantity ?: 0,
+            id = evse?.quantity ?: 0,
             typeId = evse?.typeId ?: 0,
-            evseMaxChargingW = evse?.maxKw ?: 0,
-            chargerType = evse?.currentType.orEmpty(),
+            size = evse?.maxKw ?: 0,
+            category = evse?.currentType.orEmpty(),
         )
     }.orEmpty()
 }
@@ -142,15 +142,15 @@ fun List<Station>?.toStationModels(): MutableList<StationDetailContract.Model> {
     return this?.map { station ->
         StationDetailModel(
             id = station?.id.orEmpty(),
-            provider = station?.provider.orEmpty(),
+            operatorName = station?.provider.orEmpty(),
             name = station?.name.orEmpty(),
             address = station?.address.orEmpty(),
             city = station?.city.orEmpty(),
             latitude = station?.latitude ?: 0.0,
             longitude = station?.longitude ?: 0.0,
-            stationType = station?.poiType.toPoiType(),
+            poiType = station?.poiType.toPoiType(),
             distance = ConnectorCountData(
-                distanceInMeters = station?.distance?.roundToInt() ?: -1,
+                count = station?.distance?.roundToInt() ?: -1,
             ),
             connectorsCount = station?.connectors?.map { count ->
                 ConnectorsCountModel(
@@ -178,8 +178,8 @@ private fun aggregateConnectorCounts(
     // Station id and name are blank here because only typeId and status feed the counts; the
     // connectors built for display come from the call at the top of toDetailModel.
     eonEvses.flattenEonConnectors(stationId = "", stationName = "").forEach { connector ->
-        val current = counts.getOrPut(connector.typeId) {
-            ConnectorsCountModel(typeId = connector.typeId, providerName = provider.orEmpty())
+        val current = counts.getOrPut(connector.plugType) {
+            ConnectorsCountModel(typeId = connector.plugType, providerName = provider.orEmpty())
         }
         // Any status other than AVAILABLE, including UNDEFINIED from an unknown code, counts as
         // occupied, so freeCount + occupied always equals the number of connectors of that type.
@@ -222,13 +222,13 @@ fun StationDetailContract.Model.applyLabels(
     // The model is changed in place and returned, so labels are visible to anyone already holding
     // it.
     connectorsCount.forEach { count ->
-        count.typeName = findLabel(count.typeId, connectorTypeRegistry)
+        count.name = findLabel(count.typeId, connectorTypeRegistry)
     }
     connectors.forEach { connector ->
-        connector.typeName = findLabel(connector.typeId, connectorTypeRegistry)
+        connector.name = findLabel(connector.plugType, connectorTypeRegistry)
     }
     ocmConnectors.forEach { ocmConnector ->
-        ocmConnector.typeName = findLabel(ocmConnector.typeId, connectorTypeRegistry)
+        ocmConnector.name = findLabel(ocmConnector.typeId, connectorTypeRegistry)
     }
 }
 

@@ -4,13 +4,13 @@ import app.chat.MessageModel
 import com.renvolio.ehudrive.push.NotificationType
 
 /**
- * Every field except the ints may be null; evseId, connectorId, count and priceCents have no null
- * state.
+ * currency, name and value may be null; the other fields always hold a value (a default when the
+ * backend sends none).
  */
 data class MobilityNotificationModel(
     val id: Int,
-    val type: NotificationType?,
-    val stationId: String?,
+    val type: NotificationType,
+    val stationId: String,
     val evseId: Int,
     val connectorId: Int,
     val count: Int,
@@ -18,8 +18,8 @@ data class MobilityNotificationModel(
     val currency: String?,
     val name: String?,
     val value: String?,
-    val chatMessage: MessageModel?,
-    val data: Map<String, Data>?
+    val chatMessage: MessageModel,
+    val data: Map<String, Data>
 ) {
 
     /**

@@ -17,16 +17,17 @@ import com.renvolio.ehudrive.chat.ChatFragment
 import com.renvolio.ehudrive.conversations.ConversationsFragment
 import com.renvolio.ehudrive.data.provider.PreferencesProvider
 import com.renvolio.ehudrive.main.MainActivity
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Creates the notification channel on construction, so any notification shown later already has
  * its channel on Android O and above.
  */
 internal class NotificationHelper(
-    private val context: Context,
-    private val notificationManager: NotificationManager,
+    val context: Context,
+    val notificationManager: NotificationManager,
     private val preferences: PreferencesProvider,
-    private val eventBus: m.b.a.c,
+    val eventBus: EventBus,
     private val activityTracker: AppRouter
 ) {
 
@@ -48,7 +49,7 @@ internal class NotificationHelper(
      * PendingIntent slot, and the newest uri replaces the extras of earlier ones. CLEAR_TASK
      * restarts the task on tap.
      */
-    fun buildPendingIntent(uri: Uri): PendingIntent {
+    fun createPendingIntent(uri: Uri): PendingIntent {
         val intent = Intent()
         intent.action = Intent.ACTION_VIEW
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -58,28 +59,28 @@ internal class NotificationHelper(
             context,
             0,
             intent,
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
     }
 
-    fun formatString(id: Int, vararg args: Any) = context.getString(id, *args)
+    fun formatString(id: Int, vararg args: Any?) = context.getString(id, *args)
 
     /**
      * Returns false only when MainActivity shows a resumed ChatFragment or ConversationsFragment
      * in the container; any other activity or fragment counts as chat not visible.
      */
-    fun isChatNotVisible() = when (activityTracker.getCurrentActivity()) {
+    val isChatNotVisible get() = when (activityTracker.activity) {
         is MainActivity -> {
-            when ((activityTracker.getCurrentActivity() as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.fragment_container)) {
+            when ((activityTracker.activity as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.fragment_container)) {
 
                 is ChatFragment -> {
-                    !(activityTracker.getCurrentActivity() as AppCompatActivity).supportFragmentManager.findFragmentById(
+                    !(activityTracker.activity as AppCompatActivity).supportFragmentManager.findFragmentById(
                         R.id.fragment_container
                     )!!.isResumed
                 }
 
                 is ConversationsFragment -> {
-                    !(activityTracker.getCurrentActivity() as AppCompatActivity).supportFragmentManager.findFragmentById(
+                    !(activityTracker.activity as AppCompatActivity).supportFragmentManager.findFragmentById(
                         R.id.fragment_container
                     )!!.isResumed
                 }
@@ -96,14 +97,14 @@ internal class NotificationHelper(
      * The default tap target is the stations map with an empty station_id.
      */
     fun showNotification(
-        title: String,
+        title: String?,
         text: String? = null,
         id: Int,
         tag: String? = null,
-        intent: PendingIntent = buildPendingIntent(
+        pendingIntent: PendingIntent = createPendingIntent(
             DeepLink.build(
-                host = "lorberia",
-                qs = mapOf("station_id" to "")
+                section = "lorberia",
+                queryParams = mapOf("station_id" to "")
             )
         )
     ) {
@@ -128,7 +129,7 @@ internal class NotificationHelper(
             setAutoCancel(true)
             setSmallIcon(R.drawable.ic_notification)
             setColor(context.resources.getColor(R.color.eon_red, null))
-            setContentIntent(intent)
+            setContentIntent(pendingIntent)
         }
 
         // Tag and id together identify the notification, so a repeated pair replaces the earlier

@@ -3,7 +3,7 @@ package app.notification
 /**
  * Success callback for calls whose Unit result needs no handling.
  */
-object UnitCallback: ((data: Unit) -> Unit) {
+object UnitCallback: ((Unit) -> Unit) {
   override fun invoke(data: Unit) {
     // do nothing on success
   }

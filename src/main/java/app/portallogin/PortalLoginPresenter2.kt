@@ -70,8 +70,8 @@ class PortalLoginPresenter2(
     }
 
     /**
-     * REGISTRATION and ACTIVATION both log in and share onSuccess, which branches on the reason
-     * again; PAYMENT_METHOD syncs billing and DEACTIVATION cancels, each ending on the main
+     * REGISTRATION and REACTIVATE both log in and share onSuccess, which branches on the reason
+     * again; SYNC syncs billing and CANCEL cancels, each ending on the main
      * screen.
      */
     override fun fillCredentials(email: String, password: String) {
@@ -79,27 +79,27 @@ class PortalLoginPresenter2(
             PortalLoginContract.Reason.REGISTRATION -> {
                 authService.login(email = email,
                     password = password,
-                    success = ::onSuccess,
-                    failure = ::onError)
+                    onSuccess = ::onSuccess,
+                    onError = ::onError)
             }
 
-            PortalLoginContract.Reason.PAYMENT_METHOD -> {
+            PortalLoginContract.Reason.SYNC -> {
                 authService.syncBillingData(email = email,
                     password = password,
-                    success = ::onSyncSuccess,
-                    failure = ::onError)
+                    onSuccess = ::onSyncSuccess,
+                    onError = ::onError)
             }
-            PortalLoginContract.Reason.ACTIVATION -> {
+            PortalLoginContract.Reason.REACTIVATE -> {
                 authService.login(email = email,
                     password = password,
-                    success = ::onSuccess,
-                    failure = ::onError)
+                    onSuccess = ::onSuccess,
+                    onError = ::onError)
             }
-            PortalLoginContract.Reason.DEACTIVATION -> {
+            PortalLoginContract.Reason.CANCEL -> {
                 authService.cancelLogin(email = email,
                     password = password,
-                    success = ::onCancelSuccess,
-                    failure = ::onError)
+                    onSuccess = ::onCancelSuccess,
+                    onError = ::onError)
             }
         }
     }
@@ -113,50 +113,50 @@ class PortalLoginPresenter2(
     }
 
     /**
-     * PAYMENT_METHOD and DEACTIVATION never reach here from fillCredentials, so their branches
+     * SYNC and CANCEL never reach here from fillCredentials, so their branches
      * stay empty.
      */
-    private fun onSuccess(data: PortalLoginContract.PortalAuthModel) {
+    private fun onSuccess(data: PortalAuthData) {
         when (reason) {
             PortalLoginContract.Reason.REGISTRATION -> {
                 repository.showMainScreen()
                 repository.dispatch(
                     DeepLink.build(
-                        host = "eon-user-postpaid-request",
-                        qs = mapOf(
-                            "guid" to data.guid,
-                            "partnerEmail" to data.email
+                        "eon-user-postpaid-request",
+                        queryParams = mapOf(
+                            "guid" to data.guid.orEmpty(),
+                            "partnerEmail" to data.email.orEmpty()
                         )
                     )
                 )
             }
-            PortalLoginContract.Reason.PAYMENT_METHOD -> {
+            PortalLoginContract.Reason.SYNC -> {
                 /* no-op */
             }
-            PortalLoginContract.Reason.ACTIVATION -> {
+            PortalLoginContract.Reason.REACTIVATE -> {
                 // A reactivation needs a second portal call with the guid before navigating; any
                 // failure there goes through the same onError handling.
                 if (data.isReactivation) {
                     authService.reactivate(
-                        guid = data.guid,
-                        success = ::onReactivationSuccess,
-                        failure = ::onError)
+                        guid = data.guid.orEmpty(),
+                        onSuccess = ::onReactivationSuccess,
+                        onError = ::onError)
                 } else {
                     // Same navigation as REGISTRATION: main screen first, then the postpaid
                     // request screen with the guid and partner email.
                     repository.showMainScreen()
                     repository.dispatch(
                         DeepLink.build(
-                            host = "eon-user-postpaid-request",
-                            qs = mapOf(
-                                "guid" to data.guid,
-                                "partnerEmail" to data.email
+                            "eon-user-postpaid-request",
+                            queryParams = mapOf(
+                                "guid" to data.guid.orEmpty(),
+                                "partnerEmail" to data.email.orEmpty()
                             )
                         )
                     )
                 }
             }
-            PortalLoginContract.Reason.DEACTIVATION -> {
+            PortalLoginContract.Reason.CANCEL -> {
                 /* no-op */
             }
         }
@@ -166,8 +166,8 @@ class PortalLoginPresenter2(
         repository.showMainScreen()
         repository.dispatch(
             DeepLink.build(
-                host = "eon-user-postpaid-success",
-                qs = mapOf("from" to EonUserPostpaidSuccessNavigator.From.REACTIVATE.toString())
+                "eon-user-postpaid-success",
+                queryParams = mapOf("from" to EonUserPostpaidSuccessNavigator.From.REACTIVATE.toString())
             )
         )
     }

@@ -9,7 +9,6 @@ import com.renvolio.ehudrive.data.provider.AuthProvider
 import com.renvolio.ehudrive.data.provider.PortalProvider
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
 
-import p.x.F0
 
 class PortalLoginPresenterImpl(
     context: CoroutineContexts,
@@ -21,23 +20,26 @@ class PortalLoginPresenterImpl(
     /**
      * Errors while reading stored addresses are ignored, so the callback may never run.
      */
-    override fun loadEmailAddresses(callback: (List<String>) -> Unit) =
-        F0(
-            { callback(it.map(EmailAddress::emailAddress)) },
-            { }
+    override fun loadEmailAddresses(callback: (List<String>) -> Unit) {
+        launchRequest(
+            { callback(it.mapNotNull(EmailAddress::emailAddress)) },
+            { }, null
         ) { emailAddressDao.getEmailAddresses() }
+    }
 
     override fun login(
         email: String,
         password: String,
         onSuccess: (PortalAuthData) -> Unit,
         onError: (AppError) -> Unit,
-    ) = launchRequest(onSuccess, onError, authProvider) {
-        // The address is stored only after the login call returns without throwing, so failed
-        // logins are not suggested.
-        portalProvider.login(email, password).also {
-            // Remember the e-mail address for later suggestions
-            emailAddressDao.insertEmailAddress(EmailAddress(0, email))
+    ) {
+        launchRequest(onSuccess, onError, authProvider) {
+            // The address is stored only after the login call returns without throwing, so failed
+            // logins are not suggested.
+            portalProvider.login(email, password).also {
+                // Remember the e-mail address for later suggestions
+                emailAddressDao.insertEmailAddress(EmailAddress(0, email))
+            }
         }
     }
 
@@ -46,8 +48,10 @@ class PortalLoginPresenterImpl(
         password: String,
         onSuccess: () -> Unit,
         onError: (AppError) -> Unit,
-    ) = launchRequest({ onSuccess() }, { onError(it) }, authProvider) {
-        portalProvider.cancel(email, password)
+    ) {
+        launchRequest({ onSuccess() }, { onError(it) }, authProvider) {
+            portalProvider.cancel(email, password)
+        }
     }
 
     override fun syncBillingData(
@@ -55,16 +59,20 @@ class PortalLoginPresenterImpl(
         password: String,
         onSuccess: () -> Unit,
         onError: (AppError) -> Unit,
-    ) = F0({ onSuccess() }, onError) {
-        portalProvider.syncBillingData(email, password)
+    ) {
+        launchRequest({ onSuccess() }, onError, null) {
+            portalProvider.syncBillingData(email, password)
+        }
     }
 
     override fun reactivate(
         guid: String,
         onSuccess: () -> Unit,
         onError: (AppError) -> Unit,
-    ) = launchRequest({ onSuccess() }, { onError(it) }, authProvider) {
-        // Errors from reactivation reach onError as an AppError.
-        portalProvider.reactivation(guid)
+    ) {
+        launchRequest({ onSuccess() }, { onError(it) }, authProvider) {
+            // Errors from reactivation reach onError as an AppError.
+            portalProvider.reactivation(guid)
+        }
     }
 }

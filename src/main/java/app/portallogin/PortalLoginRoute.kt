@@ -12,13 +12,14 @@ import com.renvolio.ehudrive.portallogin.PortalLoginContract
 import com.renvolio.ehudrive.portallogin.PortalLoginErrorFragment
 import com.renvolio.ehudrive.portallogin.PortalLoginFragment
 
-import p.x.k0
+import androidx.fragment.app.FragmentTransaction
+import app.util.putEnum
 
 class PortalLoginRoute(
     appRouter: AppRouter
 ) : DeepLink(appRouter) {
 
-    override val hostName = "portal-login"
+    override fun getHostName() = "portal-login"
 
     override fun handle(uri: Uri) {
         // A reason that matches no enum constant makes valueOf throw; a missing one falls back to
@@ -32,22 +33,22 @@ class PortalLoginRoute(
         if (uri.lastPathSegment == "error_overdue") {
             // Without a fragment manager the link is silently dropped.
             supportFragmentManagerOrNull()?.let { fragmentManager ->
-                val transaction: p.r.b.w = p.r.b.a(fragmentManager)
+                val transaction: FragmentTransaction = fragmentManager.beginTransaction()
                 val bundle = Bundle()
-                bundle.k0("reason", reason)
-                transaction.c(R.id.fragment_container, PortalLoginErrorFragment().apply { arguments = bundle })
-                transaction.e(null)
-                transaction.f()
+                bundle.putEnum("reason", reason)
+                transaction.replace(R.id.fragment_container, PortalLoginErrorFragment().apply { arguments = bundle })
+                transaction.addToBackStack(null)
+                transaction.commit()
             }
         } else {
             supportFragmentManagerOrNull()?.let { fragmentManager ->
-                val transaction: p.r.b.w = p.r.b.a(fragmentManager)
+                val transaction: FragmentTransaction = fragmentManager.beginTransaction()
                 val bundle = Bundle()
-                bundle.k0("reason", reason)
-                transaction.c(R.id.fragment_container, PortalLoginFragment().apply { arguments = bundle })
+                bundle.putEnum("reason", reason)
+                transaction.replace(R.id.fragment_container, PortalLoginFragment().apply { arguments = bundle })
                 // Added to the back stack so back returns to the previous screen.
-                transaction.e(null)
-                transaction.f()
+                transaction.addToBackStack(null)
+                transaction.commit()
             }
         }
     }

@@ -22,7 +22,7 @@ class RegistrationPresenter constructor(
     private val registrationService: RegistrationService,
     private val preferences: PreferencesProvider
 ) :
-    BasePresenter<Any, RegistrationModel>(dispatcher), RegistrationView {
+    BasePresenter<Any?, RegistrationModel>(dispatcher), RegistrationView {
     private var step1View: ProfileView2? = null
     private var marketingView: MarketingView2? = null
     private var billingView: AddressScreen? = null
@@ -82,7 +82,7 @@ class RegistrationPresenter constructor(
 
         registrationService.checkEmailAndPhone(
             email, phone,
-            handleSuccess = {
+            onSuccess = {
                 step1View?.renderModel(state)
                 repository.dispatch(
                     RegistrationNavigator.buildUri(
@@ -90,7 +90,7 @@ class RegistrationPresenter constructor(
                     )
                 )
             },
-            handleError = { error ->
+            onError = { error ->
                 step1View?.showError(error)
             })
     }
@@ -100,7 +100,7 @@ class RegistrationPresenter constructor(
      */
     override fun navigateNext() {
         repository.dispatch(
-            LegalNavigator.buildUri(
+            LegalNavigator.buildOpenDocUri(
                 AppConstants.legalPageKeys[2],
                 preferences.currentLanguage
             )
@@ -109,7 +109,7 @@ class RegistrationPresenter constructor(
 
     override fun showProgress() {
         repository.dispatch(
-            LegalNavigator.buildUri(
+            LegalNavigator.buildOpenDocUri(
                 AppConstants.legalPageKeys[1],
                 preferences.currentLanguage
             )
@@ -123,7 +123,7 @@ class RegistrationPresenter constructor(
         repository.showMainScreen("REGISTRATION_START")
         // open Login page
         repository.dispatch(
-            DeepLink.UriFactory.build2(
+            DeepLink.UriFactory.build(
                 "login",
                 queryParams = mapOf("fromLocation" to "registration", "backTag" to "login-after-reg")
             )
@@ -138,14 +138,14 @@ class RegistrationPresenter constructor(
         state.marketing = marketing
         registrationService.register(
             data = state,
-            handleSuccess = {
+            onSuccess = {
                 repository.dispatch(
                     RegistrationNavigator.buildUri(
                         RegistrationNavigator.Companion.Step.STEP_3
                     )
                 )
             },
-            handleError = { error ->
+            onError = { error ->
                 marketingView?.showError(error)
             })
     }

@@ -1,6 +1,7 @@
 package app.registration
 
 import app.connector.RequestManager
+import app.util.documentFileName
 import app.station.util.AppConstants
 import app.station.util.CoroutineContexts
 import com.renvolio.ehudrive.data.database.EmailAddressDao
@@ -18,12 +19,12 @@ class RegistrationRepository(contexts: CoroutineContexts, private val userProvid
      * The timestamps are written into data itself, so the caller's object is changed.
      */
     override fun register(data: RegistrationData,onSuccess: () -> Unit, onError: (error: AppError) -> Unit) {
-        launch({ onSuccess() }, onError) {
+        launchRequest({ onSuccess() }, onError, null) {
             // Index 1 of the legal page keys combined with the language gives the terms entry.
-            data.termsTimeStamp = preferencesProvider.getLatest(AppConstants.legalPageKeys[1] + preferencesProvider.getCurrentLanguage())
+            data.termsTimeStamp = preferencesProvider.getLatest(documentFileName(AppConstants.legalPageKeys[1], preferencesProvider.currentLanguage))
             // Index 2 gives the privacy entry, read the same way for the current language.
-            data.privacyTimeStamp = preferencesProvider.getLatest(AppConstants.legalPageKeys[2] + preferencesProvider.getCurrentLanguage())
-            val language = preferencesProvider.getCurrentLanguage()
+            data.privacyTimeStamp = preferencesProvider.getLatest(documentFileName(AppConstants.legalPageKeys[2], preferencesProvider.currentLanguage))
+            val language = preferencesProvider.currentLanguage
             // The email is stored locally only after the server registration returns without
             // throwing.
             userProvider.register(data, language)
@@ -33,7 +34,7 @@ class RegistrationRepository(contexts: CoroutineContexts, private val userProvid
     }
 
     override fun checkEmailAndPhone(email: String?, phone: String?, onSuccess: () -> Unit, onError: (error: AppError) -> Unit) {
-        launch({ onSuccess() }, onError) {
+        launchRequest({ onSuccess() }, onError, null) {
             // The phone check runs only if the email check does not throw.
             userProvider.checkEmail(email = email)
             userProvider.checkPhoneNumber(phone = phone)

@@ -11,7 +11,7 @@ interface RegistrationView : Presenter<Any?, RegistrationModel> {
     fun showProgress()
     fun hideProgress()
     fun navigateNext()
-    fun showContactInfo(currentEmail: String?, currentPhone: String?)
+    fun showContactInfo(currentEmail: String, currentPhone: String)
     fun setBillingAddress(billingAddress: BillingAddressModel)
     /**
      * The marketing and profile sub-views are attached by the presenter through these setters.

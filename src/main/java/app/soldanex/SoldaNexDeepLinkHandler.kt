@@ -19,7 +19,7 @@ class SoldaNexDeepLinkHandler(appRouter: AppRouter) : DeepLink(appRouter) {
     override fun handle(uri: Uri) {
         // The same tag is used when adding the fragment, so a repeated link while it is shown does
         // nothing.
-        val existing = supportFragmentManagerOrNull()?.I("badge-alert")
+        val existing = supportFragmentManagerOrNull()?.findFragmentByTag("badge-alert")
         if (existing == null) {
             // Badge.valueOf throws for a missing or unknown "badge" parameter, since an absent
             // value becomes an empty name.
@@ -32,22 +32,21 @@ class SoldaNexDeepLinkHandler(appRouter: AppRouter) : DeepLink(appRouter) {
             (host.activity as? MainActivity)?.hideBottomBar()
             // With no fragment manager the bottom bar is already hidden but no fragment is shown.
             supportFragmentManagerOrNull()?.let { manager ->
-                p.r.b.a(manager).run {
-                    k(
+                manager.beginTransaction().run {
+                    setCustomAnimations(
                         R.anim.fade_in,
                         R.anim.fade_out,
                         R.anim.fade_in,
                         R.anim.fade_out
                     )
-                    i(
+                    add(
                         R.id.fragment_container,
                         fragment,
-                        "badge-alert",
-                        1
+                        "badge-alert"
                     )
                     // Adding to the back stack lets Back close the alert.
-                    e(null)
-                    f()
+                    addToBackStack(null)
+                    commit()
                 }
             }
         }

@@ -8,7 +8,7 @@ import app.deeplink.DeepLink
 import app.deeplink.DeepLinkDispatcher
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.soldanex.SoldaNexContract.Badge
-import p.x.Z
+import app.util.navigateBack
 
 class SoldaNexPresenterImpl(repository: DeepLinkDispatcher) :
     BasePresenter<SoldaNexView2, SoldaNexPresentationModel>(repository), SoldaNexPresenterApi {
@@ -19,7 +19,7 @@ class SoldaNexPresenterImpl(repository: DeepLinkDispatcher) :
         view?.run {
             renderModel(
                 when (badge) {
-                    Badge.POSTPAID -> SoldaNexPresentationModel(
+                    Badge.POSTPAID_AVAILABLE -> SoldaNexPresentationModel(
                         title = getString(R.string.app_badge_alert_postpaid_available_title),
                         subtitle = getString(R.string.app_badge_alert_postpaid_available_subtitle),
                         icon = loadDrawable(R.drawable.ic_icon_red_reward),
@@ -27,8 +27,8 @@ class SoldaNexPresenterImpl(repository: DeepLinkDispatcher) :
                         description = getString(R.string.app_badge_alert_postpaid_available_description),
                         buttonText = getString(R.string.app_badge_alert_postpaid_available_button_title),
                         action = {
-                            Z(this@SoldaNexPresenterImpl)
-                            repository.dispatch(DeepLink.create("profile_billing_addresses"))
+                            this@SoldaNexPresenterImpl.navigateBack()
+                            repository.dispatch(DeepLink.build("profile_billing_addresses"))
                         }
                     )
                 }
@@ -41,7 +41,7 @@ class SoldaNexPresenterImpl(repository: DeepLinkDispatcher) :
      * missing icon from this path.
      */
     fun loadDrawable(resId: Int): Drawable =
-        getContext2()?.let {
+        context2.let {
             it.getDrawable(resId)
         } ?: ColorDrawable(Color.TRANSPARENT)
 }

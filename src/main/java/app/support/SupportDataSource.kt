@@ -15,14 +15,14 @@ interface SupportDataSource : Refreshable {
      * Takes a theme id, not a list position; the user id is not a parameter and is added by the
      * implementation.
      */
-    fun sendSupportData(stationId: String?,
+    fun sendSupportData(message: String,
                         themeId: Int,
-                        subject: String?,
+                        stationId: String?,
                         evseId: Int?,
                         connectorId: Int?,
                         chargeId: Int?,
                         chargeDuration: Int?,
                         wattHour: Int?,
-                        comment: String?,
+                        transactionId: String?,
                         onSuccess: () -> Unit, onError: (AppError) -> Unit)
 }

@@ -11,7 +11,7 @@ import com.renvolio.ehudrive.data.rest.dto.response.AppError
  * Runs provider calls through the inherited request flow, so results arrive on the onSuccess and
  * onError callbacks.
  */
-class SupportDataSourceImpl(coroutineContexts: CoroutineContexts?,
+class SupportDataSourceImpl(coroutineContexts: CoroutineContexts,
                             private val supportProvider: SupportProvider,
                             private val preferencesProvider: PreferencesProvider,
                             private val authProvider: AuthProvider) : RequestManager(coroutineContexts), SupportDataSource {
@@ -27,7 +27,7 @@ class SupportDataSourceImpl(coroutineContexts: CoroutineContexts?,
         get() = authProvider.checkUserLoggedInState()
 
     override fun fetchThemes(onSuccess: (SupportModel) -> Unit, onError: (AppError) -> Unit) {
-        startFlow(onSuccess, onError) {
+        launchRequest(onSuccess, onError, null) {
             supportProvider.fetchSupportThemes()
         }
     }
@@ -36,13 +36,13 @@ class SupportDataSourceImpl(coroutineContexts: CoroutineContexts?,
      * The stored user is read inside the flow at send time; with no stored user the id is passed
      * as null.
      */
-    override fun sendSupportData(stationId: String?, themeId: Int, subject: String?, evseId: Int?, connectorId: Int?, chargeId: Int?, chargeDuration: Int?, wattHour: Int?, comment: String?, onSuccess: () -> Unit, onError: (AppError) -> Unit) {
+    override fun sendSupportData(message: String, themeId: Int, stationId: String?, evseId: Int?, connectorId: Int?, chargeId: Int?, chargeDuration: Int?, wattHour: Int?, transactionId: String?, onSuccess: () -> Unit, onError: (AppError) -> Unit) {
         // The provider's result is dropped and only completion is reported.
-        startFlow({ onSuccess() }, onError) {
-            val user = preferencesProvider.auth.getUser()
-            supportProvider.sendSupportData(stationId, themeId,
-                    user?.id, subject, evseId, connectorId,
-                    chargeId, chargeDuration, wattHour, comment)
+        launchRequest({ onSuccess() }, onError, null) {
+            val user = preferencesProvider.auth.user
+            supportProvider.sendSupportData(message, themeId,
+                    user?.id, stationId, evseId, connectorId,
+                    chargeId, chargeDuration, wattHour, transactionId)
         }
     }
 }

@@ -32,12 +32,11 @@ class SupportNavigator(appRouter: AppRouter) : DeepLink(appRouter) {
             chargeDuration?.let { params["charge_duration"] = it.toString() }
             wattHour?.let { params["watt_hour"] = it.toString() }
             transactionId?.let { params["transaction_id"] = it.toString() }
-            return build("support", params = params)
+            return build("support", queryParams = params)
         }
     }
 
-    override val hostName: String
-        get() = "support"
+    override fun getHostName() = "support"
 
     /**
      * All values are forwarded as strings, and absent parameters stay null in the bundle, so the
@@ -54,7 +53,7 @@ class SupportNavigator(appRouter: AppRouter) : DeepLink(appRouter) {
         // The bottom bar is hidden only when the host is MainActivity.
         host.activity.let { if (it is MainActivity) it.hideBottomBar() }
         // Nothing happens when no fragment manager is available.
-        supportFragmentManagerOrNull?.also { fm ->
+        supportFragmentManagerOrNull()?.also { fm ->
             with(fm.beginTransaction()) {
                 // The same pair is also set for pop, so going back plays the slide-down animation.
                 setCustomAnimations(R.anim.slide_in_up, R.anim.slide_out_down,

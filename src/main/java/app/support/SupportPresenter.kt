@@ -9,15 +9,15 @@ import app.connector.Presenter
 interface SupportPresenter : Presenter<SupportView2, SupportPresentationModel> {
     val language: String?
     val isLoggedIn: Boolean
-    fun sendSupportData(stationId: String?,
+    fun sendSupportData(message: String,
                         themeIndex: Int,
-                        subject: String?,
+                        stationId: String?,
                         evseId: Int?,
                         connectorId: Int?,
                         chargeId: Int?,
                         chargeDuration: Int?,
                         wattHour: Int?,
-                        comment: String?)
+                        transactionId: String?)
 
     /**
      * Returns null when the index is outside the themes fetched so far.

@@ -7,7 +7,7 @@ import app.deeplink.DeepLinkDispatcher
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
 
 class SupportPresenterImpl(private val dataSource: SupportDataSource,
-                           repository: DeepLinkDispatcher?) :
+                           repository: DeepLinkDispatcher) :
         BasePresenter<SupportView2, SupportPresentationModel>(repository), SupportPresenter {
 
     override val language: String?
@@ -19,18 +19,18 @@ class SupportPresenterImpl(private val dataSource: SupportDataSource,
     // Theme ids in the order they were received; the view selects themes by position.
     private val themeIds = mutableListOf<Int>()
 
-    override fun sendSupportData(stationId: String?,
+    override fun sendSupportData(message: String,
                                  themeIndex: Int,
-                                 subject: String?,
+                                 stationId: String?,
                                  evseId: Int?,
                                  connectorId: Int?,
                                  chargeId: Int?,
                                  chargeDuration: Int?,
                                  wattHour: Int?,
-                                 comment: String?) =
-            dataSource.sendSupportData(stationId, themeIds[themeIndex],
-                    subject, evseId, connectorId, chargeId,
-                    chargeDuration, wattHour, comment,
+                                 transactionId: String?) =
+            dataSource.sendSupportData(message, themeIds[themeIndex],
+                    stationId, evseId, connectorId, chargeId,
+                    chargeDuration, wattHour, transactionId,
                     ::onSendSupportDataSuccess, ::onError)
 
     /**
@@ -39,26 +39,26 @@ class SupportPresenterImpl(private val dataSource: SupportDataSource,
     override fun getThemeId(index: Int) =
             themeIds.getOrNull(index)
 
-    override fun attachView(view: SupportView2?) {
+    override fun attachView(view: SupportView2) {
         super.attachView(view)
         // Themes are fetched again on every attach.
         dataSource.fetchThemes(::onSuccess, ::onError)
     }
 
     override fun navigateSupportSuccess() {
-        repository.dispatchUri(DeepLink.build("support_success"))
+        repository.dispatch(DeepLink.build("support_success"))
     }
 
     override fun navigateLogin() {
         // An empty fromLocation is sent, and backTag "login" names the back-stack entry to return
         // to.
-        repository.dispatchUri(DeepLink.build("login",
-                params = mapOf("fromLocation" to "",
+        repository.dispatch(DeepLink.build("login",
+                queryParams = mapOf("fromLocation" to "",
                         "backTag" to "login")))
     }
 
     override fun navigateToUri(uri: Uri) {
-        repository.dispatchUri(uri)
+        repository.dispatch(uri)
     }
 
     private fun onSuccess(model: SupportModel) {

@@ -12,12 +12,11 @@ import com.renvolio.ehudrive.support.SupportSuccessFragment
  */
 class SupportSuccessNavigator(appRouter: AppRouter) : DeepLink(appRouter) {
 
-    override val hostName: String
-        get() = "support_success"
+    override fun getHostName() = "support_success"
 
     override fun handle(uri: Uri) {
         host.activity.let { if (it is MainActivity) it.hideBottomBar() }
-        supportFragmentManagerOrNull?.also { fm ->
+        supportFragmentManagerOrNull()?.also { fm ->
             with(fm.beginTransaction()) {
                 // Without pop animations set, going back from this screen is not animated.
                 setCustomAnimations(R.anim.slide_in_up, R.anim.slide_out_down)

@@ -2,7 +2,6 @@ package app.torrara
 
 import app.connector.RequestManager
 import app.station.util.CoroutineContexts
-import app.extensions.launchSafely
 import com.renvolio.ehudrive.data.provider.ChargeProvider
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
 
@@ -13,10 +12,10 @@ class ChargingSummaryInteractorImpl(coroutineContexts: CoroutineContexts,
      * Runs the fetch through launchSafely, so failures are routed to onError instead of being
      * thrown to the caller.
      */
-    override fun loadChargingSummary(onSuccess: (ChargingSummaryModel) -> Unit, onError: (AppError?) -> Unit) {
-        launchSafely(
+    override fun loadChargingSummary(onSuccess: (ChargingSummaryModel) -> Unit, onError: (AppError) -> Unit) {
+        launchRequest(
                 { onSuccess(it) },
-                { onError(it) }
+                { onError(it) }, null
         ) { chargeProvider.fetchChargingSummary() }
     }
 
@@ -24,6 +23,6 @@ class ChargingSummaryInteractorImpl(coroutineContexts: CoroutineContexts,
      * The error detail is dropped; onError gets no argument even though launchSafely supplies one.
      */
     override fun sendChargingRate(rate: Int, duration: Int, onSuccess: () -> Unit, onError: () -> Unit) {
-        launchSafely({ onSuccess() }, { onError() }) { chargeProvider.sendChargingRate(rate, duration) }
+        launchRequest({ onSuccess() }, { onError() }, null) { chargeProvider.sendChargingRate(rate, duration) }
     }
 }

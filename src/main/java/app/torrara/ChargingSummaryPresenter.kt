@@ -4,8 +4,8 @@ import android.net.Uri
 import app.connector.BasePresenter
 import app.deeplink.DeepLink
 import app.deeplink.DeepLinkDispatcher
-import app.extensions.formatCouponPrice
-import app.extensions.visibilityOf
+import app.util.formatSignedAmount
+import app.util.visibleOrGone
 import com.renvolio.ehudrive.soldanex.SoldaNexContract
 import com.renvolio.ehudrive.data.rest.dto.response.CouponType
 import com.renvolio.ehudrive.util.CurrencyUtils
@@ -27,29 +27,29 @@ class ChargingSummaryPresenter(repository: DeepLinkDispatcher,
                     // A used amount takes precedence and is formatted with the flag set; an unused
                     // voucher shows its full value instead.
                     val discount = when {
-                        coupon.usedValue > 0 -> coupon.usedValue.formatCouponPrice(coupon.currency, true)
-                        coupon.usedValue == 0 && coupon.value > 0 -> coupon.value.formatCouponPrice(coupon.currency, false)
-                        else -> coupon.usedValue.formatCouponPrice(coupon.currency, false)
+                        coupon.usedValue > 0 -> formatSignedAmount(coupon.usedValue, coupon.currency, true)
+                        coupon.usedValue == 0 && coupon.value > 0 -> formatSignedAmount(coupon.value, coupon.currency, false)
+                        else -> formatSignedAmount(coupon.usedValue, coupon.currency, false)
                     }
-                    val totalPrice = CurrencyUtils.format(model.totalAmount, coupon.currency, noCommaDecimal = false)
+                    val totalPrice = CurrencyUtils.formatPrice(model.totalAmount, coupon.currency, false)
                     // Only a positive used amount counts as used, so a zero or negative usedValue
                     // leaves the coupon unmarked.
                     val isCouponUsed = coupon.usedValue > 0
                     // Vouchers stay visible even when nothing was deducted, so the user sees the
                     // offered value.
                     val isCouponVisible = isCouponUsed || coupon.type == CouponType.VOUCHER
-                    view(ChargingSummaryPresentationalModel(model, discount, totalPrice, isCouponUsed, isCouponVisible.visibilityOf()))
+                    view?.renderModel(ChargingSummaryPresentationalModel(model, discount, totalPrice, isCouponUsed, visibleOrGone(isCouponVisible)))
 
                     // The badge alert is dispatched after the view is rendered, and only on a
                     // successful load.
                     if (model.isPostpaidAvailable) {
                         repository.dispatch(DeepLink.build("badge-alert",
-                                params = mapOf("badge" to SoldaNexContract.Badge.POSTPAID_AVAILABLE.name)))
+                                queryParams = mapOf("badge" to SoldaNexContract.Badge.POSTPAID_AVAILABLE.name)))
                     }
                 },
                 { error ->
-                    view { showError(error) }
-                    view { hideProgress() }
+                    view?.showError(error)
+                    view?.hideProgress()
                 })
     }
 

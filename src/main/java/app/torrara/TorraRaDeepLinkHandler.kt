@@ -11,8 +11,8 @@ import com.renvolio.ehudrive.main.MainActivity
 
 class TorraRaDeepLinkHandler(appRouter: AppRouter) : DeepLink(appRouter) {
 
-    override val hostName: String
-        get() = URI_HOST_NAME
+    override fun getHostName(): String
+        = URI_HOST_NAME
 
     override fun handle(deepLink: Uri) {
         // Do nothing if the summary is already shown

@@ -7,8 +7,8 @@ import app.station.util.AppConstants
 import app.station.util.IntentLauncher
 import app.station.util.LanguageManager
 import app.di.providers.AppRouter
+import androidx.appcompat.app.AppCompatActivity
 import com.renvolio.ehudrive.R
-import p.x.f
 
 class DisclaimerPresenter(
     private val usageView: UsageView,
@@ -31,7 +31,7 @@ class DisclaimerPresenter(
             language = newLanguage
             settings.setLanguage(newLanguage)
             // The host is relaunched so the new language takes effect on screen.
-            IntentLauncher.run(navigator.host)
+            IntentLauncher.launch(navigator.activity as? AppCompatActivity)
         }
     }
 
@@ -47,12 +47,12 @@ class DisclaimerPresenter(
     override fun showDisclaimer() {
         // The language sent is the one last read or set here, which stays empty before getLanguage
         // runs.
-        repository.dispatch(LegalNavigator.disclaimer(AppConstants.legalPageKeys[0], language))
+        repository.dispatch(LegalNavigator.buildOpenDocUri(AppConstants.legalPageKeys[0], language))
     }
 
     override fun acceptDisclaimer() {
         // Acceptance is saved before the follow-up call so it holds even if the screen is left.
         usageView.acceptUsage()
-        f.Z(this, null, 1, null)
+        repository.showMainScreen()
     }
 }

@@ -6,7 +6,7 @@ import app.connector.Presenter
  * Disclaimer screen actions: language choice, label lookup, showing and accepting.
  */
 interface DisclaimerView : Presenter<Any, Unit> {
-    fun getLanguage(): String?
+    fun getLanguage(): String
     fun setLanguage(NewLanguage: String)
     fun getLanguageLabelRes(lang: String): Int
     fun showDisclaimer()

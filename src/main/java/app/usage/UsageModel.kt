@@ -8,7 +8,7 @@ class UsageModel(contexts: CoroutineContexts, private val preferences: Preferenc
     RequestManager(contexts), UsageView {
 
     override fun getCurrentLanguage(): String {
-        return preferences.getCurrentLanguage()
+        return preferences.currentLanguage
     }
 
     /**
@@ -16,7 +16,7 @@ class UsageModel(contexts: CoroutineContexts, private val preferences: Preferenc
      */
     override fun acceptUsage() {
         preferences.apply {
-            setUsageAccepted(preferences.timestampAssetCopied)
+            usageAccepted = preferences.timestampAssetCopied
         }
     }
 }

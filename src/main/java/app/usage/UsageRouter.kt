@@ -16,7 +16,7 @@ class UsageRouter(router: AppRouter) : DeepLink(router) {
         // The "usage" tag stops a second UsageFragment from being stacked when the link is handled
         // again.
         if (fm?.findFragmentByTag("usage") == null) {
-            val host = router.host
+            val host = this.host.activity
             if (host is MainActivity) {
                 host.hideBottomBar()
             }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.util
 
 import android.Manifest
@@ -53,7 +55,6 @@ import com.airbnb.lottie.model.animatable.AnimatablePointValue
 import com.airbnb.lottie.parser.ColorParser
 import com.airbnb.lottie.parser.FloatParser
 import com.airbnb.lottie.parser.IntegerParser
-import com.airbnb.lottie.parser.KeyframesParser
 import com.airbnb.lottie.parser.PointFParser
 import com.airbnb.lottie.parser.ValueParser
 import com.airbnb.lottie.parser.moshi.JsonReader
@@ -101,9 +102,9 @@ import app.connector.PermissionRequestClickListener
 import app.connector.PermissionRequester
 import app.model.ConnectorsCountPresentationModel
 import app.model.StationDetailPresentationModel
-import app.profile.presentation.UserModelData
+import app.profile.presentation.UserModel as UserModelData
 import app.profile.cars.CarModel
-import app.profile.coupons.Coupon
+import app.coupons.CouponItem as Coupon
 import app.coupons.CouponItemModel
 import app.coupons.CouponItemPresentationModel
 import app.creditcards.CreditCardItem
@@ -362,7 +363,7 @@ fun PermissionRequester.requestPermissionsIfNeeded(
 
 @BindingAdapter(value = ["text_changed", "app:textAttrChanged"], requireAll = false)
 fun EonEditText.bindTextChangedListener(listener: EonEditText.TextChangedListener?, overridenListener: InverseBindingListener?) {
-    val chainedListener = overridenListener?.let { ChainedStringListener(null, it) }
+    val chainedListener = overridenListener?.let { ChainedStringListener(listener, it) }
     val previouslySet = getTag(R.id.onTextChangedListener) as? EonEditText.TextChangedListener
     // The tag holds the listener installed here, so the next binding pass can find it.
     setTag(R.id.onTextChangedListener, chainedListener)
@@ -376,7 +377,7 @@ fun EonEditText.bindTextChangedListener(listener: EonEditText.TextChangedListene
 
 @BindingAdapter(value = ["text_changed_validity", "app:validAttrChanged"], requireAll = false)
 fun EonEditText.bindValidityListener(listener: EonEditText.ValidityChangedListener?, overridenListener: InverseBindingListener?) {
-    val chainedListener = overridenListener?.let { ChainedBooleanListener(null, it) }
+    val chainedListener = overridenListener?.let { ChainedBooleanListener(listener, it) }
     val previouslySet = getTag(R.id.onValidityChangedListener) as? EonEditText.ValidityChangedListener
     setTag(R.id.onValidityChangedListener, chainedListener)
     if (previouslySet != null) { // unsubscribe and restore originally set listener
@@ -392,7 +393,7 @@ fun EonEditText.setTextIfChanged(string: String?) {
     // Writing only on a change keeps a two-way binding from echoing the value it just read back
     // into the view.
     if (string != text) {
-        setText(string)
+        text = string.orEmpty()
     }
 }
 
@@ -413,7 +414,7 @@ fun EonEditText.bindTextWatcher(watcher: EonEditText.EonEditTextTextWatcher) {
 
 @BindingAdapter("app:onPositionChangedListener", "app:overridenListener")
 fun EonSpinner<*>.bindPositionListener(listener: EonSpinner.OnPositionChangedListener?, overridenListener: InverseBindingListener?) {
-    val chainedListener = overridenListener?.let { SelectionCallbackChain(null, it) }
+    val chainedListener = overridenListener?.let { SelectionCallbackChain(listener, it) }
     val previouslySet = getTag(R.id.onPositionChangedListener) as? EonSpinner.OnPositionChangedListener
     setTag(R.id.onPositionChangedListener, chainedListener)
     if (previouslySet != null) { // unsubscribe and restore originally set listener
@@ -452,9 +453,10 @@ fun <T> RecyclerView.setScrollListener(listener: T) where T : RecyclerView.OnScr
 
 @Suppress("UNCHECKED_CAST")
 @BindingAdapter("app:items")
-fun RecyclerView.updateAdapterItems(list: List<Any>) {
+fun RecyclerView.updateAdapterItems(list: List<Any>?) {
     val adapter = getAdapter()
-    if (adapter != null) {
+    // A null list (no value yet) leaves the items as they are.
+    if (adapter != null && list != null) {
         (adapter as? BaseItemAdapter<Any>)?.setItems(list.toMutableList())
     }
 }
@@ -488,7 +490,7 @@ fun <B : ViewDataBinding, VM : BaseViewModel<*>> inflateBinding(
     return view.run {
         // attachToParent is false; the caller adds the returned root itself.
         DataBindingUtil.inflate<B>(inflater, layoutId, parent, false).apply {
-            view.setBinding(this)
+            view.binding = this
             // A lifecycle owner is needed for LiveData used in the layout to update the views.
             binding.lifecycleOwner = lifecycleOwner
             viewModelClass?.let { modelClass ->
@@ -546,7 +548,7 @@ fun documentFileName(name: String, language: String): String {
 fun areDocumentsDownloaded(context: Context): Boolean {
     // False as soon as any document is missing in any language. With no documents or no languages,
     // the result is true.
-    return AppConstants.documentNames.firstOrNull { name ->
+    return AppConstants.legalPageKeys.firstOrNull { name ->
         AppConstants.languages.firstOrNull { language ->
             !getDocumentFile(context, documentFileName(name, language)).exists()
         } != null
@@ -622,7 +624,7 @@ fun FragmentManager.tagIfNotInBackStack(tag: String?): String? {
 }
 
 fun formatSignedAmount(amount: Int, currency: String, negative: Boolean): String {
-    val builder = StringBuilder(CurrencyUtils.formatAmount(amount, currency, false))
+    val builder = StringBuilder(CurrencyUtils.formatPrice(amount, currency, false))
     if (negative) {
         // The amount is formatted without a sign, so negativity is shown only by this prefix.
         builder.insert(0, "- ")
@@ -729,7 +731,24 @@ fun evaluateArgb(fraction: Float, startValue: Int, endValue: Int): Int {
 }
 
 fun <T> parseKeyframes(reader: JsonReader, composition: LottieComposition, valueParser: ValueParser<T>): List<Keyframe<T>> {
-    return KeyframesParser.parse(reader, composition, 1.0f, valueParser)
+    return parseKeyframes(reader, composition, 1.0f, valueParser)
+}
+
+/**
+ * Lottie's KeyframesParser.parse. Lottie keeps that parser package-private, so it is reached by
+ * reflection; its IOException is rethrown as is.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> parseKeyframes(reader: JsonReader, composition: LottieComposition, scale: Float, valueParser: ValueParser<T>): List<Keyframe<T>> {
+    val parse = Class.forName("com.airbnb.lottie.parser.KeyframesParser").getDeclaredMethod(
+        "parse", JsonReader::class.java, LottieComposition::class.java, Float::class.javaPrimitiveType,
+        Class.forName("com.airbnb.lottie.parser.ValueParser")
+    ).apply { isAccessible = true }
+    try {
+        return parse.invoke(null, reader, composition, scale, valueParser) as List<Keyframe<T>>
+    } catch (e: java.lang.reflect.InvocationTargetException) {
+        throw e.targetException
+    }
 }
 
 fun parseColorValue(reader: JsonReader, composition: LottieComposition): AnimatableColorValue {
@@ -745,7 +764,7 @@ fun parseFloatValue(reader: JsonReader, composition: LottieComposition): Animata
  */
 fun parseFloatValue(reader: JsonReader, composition: LottieComposition, isDp: Boolean): AnimatableFloatValue {
     return AnimatableFloatValue(
-        KeyframesParser.parse(reader, composition, if (isDp) Utils.dpScale() else 1.0f, FloatParser.INSTANCE)
+        parseKeyframes(reader, composition, if (isDp) Utils.dpScale() else 1.0f, FloatParser.INSTANCE)
     )
 }
 
@@ -755,13 +774,13 @@ fun parseIntegerValue(reader: JsonReader, composition: LottieComposition): Anima
 
 fun parsePointValue(reader: JsonReader, composition: LottieComposition): AnimatablePointValue {
     // Points are always density-scaled.
-    return AnimatablePointValue(KeyframesParser.parse(reader, composition, Utils.dpScale(), PointFParser.INSTANCE))
+    return AnimatablePointValue(parseKeyframes(reader, composition, Utils.dpScale(), PointFParser.INSTANCE))
 }
 
 /** Builds a cache entry from the response headers; returns null when caching is forbidden. */
 fun parseCacheHeaders(response: NetworkResponse): Cache.Entry? {
     val now = System.currentTimeMillis()
-    val headers = response.headers
+    val headers = response.headers!!
     var serverDate = 0L
     var hasCacheControl = false
     var mustRevalidate = false
@@ -970,7 +989,7 @@ fun computeScrollRange(
 
 fun toBillingAddressModel(address: BillingAddress?, country: CountryLabel?): BillingAddressModel {
     val title = address?.title ?: ""
-    val usedCountry = country ?: CountryLabel.DEFAULT
+    val usedCountry = country ?: CountryLabel.HUNGARY
     val zip = address?.zip ?: ""
     val city = address?.city ?: ""
     val street = address?.street ?: ""
@@ -983,7 +1002,7 @@ fun toBillingAddressModel(address: BillingAddress?, country: CountryLabel?): Bil
     val isDefault = address?.isDefault ?: false
     return BillingAddressModel(
         title, usedCountry, zip, city, street, houseNumber, floor, door, taxNumber, id,
-        type = type,
+        addressType = type,
         isDefault = isDefault
     )
 }
@@ -1002,7 +1021,7 @@ fun toTransaction(response: String?, message: String?, statusCode: String?): Tra
             ChargingCheckContract.TransactionModel.ResponseModel.Event::class.java,
             SafeEnumAdapter(ChargingCheckContract.TransactionModel.ResponseModel.Event.UNDEFINED)
         )
-        val adapter = builder.build().adapter(Transaction.ResponseData::class.java)
+        val adapter = builder.build().adapter(Transaction.Response::class.java)
         // Base64.decode throws IllegalArgumentException on malformed input; that is not caught
         // here.
         val decoded = Base64.decode(response, Base64.DEFAULT)
@@ -1011,7 +1030,7 @@ fun toTransaction(response: String?, message: String?, statusCode: String?): Tra
         null
     }
     // A status code that is missing or not numeric becomes 0.
-    return Transaction(responseData ?: Transaction.ResponseData(), message ?: "", statusCode?.toIntOrNull() ?: 0)
+    return Transaction(responseData ?: Transaction.Response(), message ?: "", statusCode?.toIntOrNull() ?: 0)
 }
 
 fun toMessageModel(message: ChatMessage?, currentUserId: Int): MessageModel {
@@ -1036,7 +1055,7 @@ fun toMessageModel(message: ChatMessage?, currentUserId: Int): MessageModel {
 }
 
 /** Restarts the app from the splash screen and ends the current process. */
-fun AppCompatActivity.restartApp() {
+fun Activity.restartApp() {
     // The splash screen is started before the task is finished and the process exits. Exiting
     // drops all in-memory state, so the app starts fresh.
     startActivity(Intent(this, SplashActivity::class.java))
@@ -1045,12 +1064,12 @@ fun AppCompatActivity.restartApp() {
 }
 
 fun toBillingAddress(model: BillingAddressModel): BillingAddress {
-    val id = model.id
+    val id = model.addressId
     // A model without a country is saved with the default country's code.
-    val countryCode = model.country?.countryCode ?: CountryLabel.DEFAULT.countryCode
+    val countryCode = model.country?.code ?: CountryLabel.HUNGARY.code
     return BillingAddress(
         id, countryCode, model.zip, model.city, model.street, model.houseNumber,
-        model.floor, model.door, model.title, model.taxNumber, model.type, model.isDefault
+        model.floor, model.door, model.title, model.taxNumber, model.addressType, model.isDefault
     )
 }
 
@@ -1060,7 +1079,7 @@ fun toUserModelData(user: User?, countries: List<CountryLabel?>?): UserModelData
     val phoneNumber = user?.phoneNumber ?: ""
     val passwordChangeRequired = user?.passwordChangeRequired ?: false
     val termsAndConditions = user?.termsAndConditions
-    val terms = UserModelData.TermsAndConditions(
+    val terms = UserModelData.TermsAndConditionModel(
         termsAndConditions?.isAccepted ?: false,
         (termsAndConditions?.acceptedAt ?: 0L) * 1000
     )
@@ -1084,10 +1103,10 @@ fun toUserModelData(user: User?, countries: List<CountryLabel?>?): UserModelData
         ProfileContract.UserModel.Postpaid.PortalRegistrationStatus.UNDEFINED
     }
     val address = postpaid?.address
-    // If no country matches, the null passed on falls back to CountryLabel.DEFAULT in
+    // If no country matches, the null passed on falls back to CountryLabel.HUNGARY in
     // toBillingAddressModel.
-    val country = countries?.firstOrNull { it?.countryCode == postpaid?.address?.countryCode }
-    val postpaidModel = UserModelData.Postpaid(
+    val country = countries?.firstOrNull { it?.code == postpaid?.address?.countryCode }
+    val postpaidModel = UserModelData.PostpaidModel(
         status,
         portalStatus,
         partnerIdentifier ?: "",
@@ -1106,7 +1125,7 @@ fun toUserModelData(user: User?, countries: List<CountryLabel?>?): UserModelData
         // status -1 (missing) maps to the first constant
         val statusIndex = (card?.status ?: -1) + 1
         val rfidStatuses = ProfileContract.UserModel.RfidCard.Status::class.java.enumConstants!!
-        UserModelData.RfidCard(label, rfidStatuses.getOrElse(statusIndex) { rfidStatuses[0] })
+        UserModelData.RfidCardModel(label, rfidStatuses.getOrElse(statusIndex) { rfidStatuses[0] })
     } ?: emptyList()
     val hasCreditCards = user?.hasCreditCards ?: true
     val hasExpiredCreditCards = user?.hasExpiredCreditCards ?: false
@@ -1136,7 +1155,7 @@ fun toCouponPresentationModel(coupon: Coupon, selected: Boolean): CouponItemPres
     // Calendar.getInstance uses the device time zone, so the date shown can differ by a day
     // between zones.
     val expiry = DateFormat.format("yyyy. MM. dd", calendar).toString()
-    val price = CurrencyUtils.formatAmount(coupon.value, coupon.currency, false)
+    val price = CurrencyUtils.formatPrice(coupon.value, coupon.currency.orEmpty(), false)
     return CouponItemPresentationModel(coupon, expiry, price, selected)
 }
 
@@ -1156,8 +1175,8 @@ fun toCreditCardItemModel(card: CreditCard?): CreditCardItemModel {
 }
 
 fun toCreditCardItemWrapper(item: CreditCardItem): CreditCardItemWrapper {
-    // Any status other than ACTIVE sets the flag, including statuses added later.
-    return CreditCardItemWrapper(item, item.status != CardStatus.ACTIVE)
+    // Only an ACTIVE card is enabled; inactive and expired ones are not.
+    return CreditCardItemWrapper(item, item.cardStatus == CardStatus.ACTIVE)
 }
 
 fun toCreditCardItemWrappers(items: List<CreditCardItem>): List<CreditCardItemWrapper> {
@@ -1165,11 +1184,11 @@ fun toCreditCardItemWrappers(items: List<CreditCardItem>): List<CreditCardItemWr
 }
 
 fun toStationPresentationModel(model: StationDetailContract.Model): StationDetailPresentationModel {
-    val counts = model.connectorCounts.map { ConnectorsCountPresentationModel(it) }
+    val counts = model.connectorsCount.map { ConnectorsCountPresentationModel(it) }
     val connectorList = model.connectors
-    val available = model.isAvailable
+    val available = model.isBookable
     // Every connector gets the station-wide availability, not its own.
-    val connectors = connectorList.map { StationDetailPresentationModel.ConnectorPresentationModel(it, available) }
+    val connectors = connectorList.map { StationDetailPresentationModel.EonConnectorPresentationModel(it, available) }
     return StationDetailPresentationModel(model, counts, connectors)
 }
 
@@ -1189,4 +1208,57 @@ fun toCarModel(car: Car?): CarModel {
 fun dpToPx(dp: Float, context: Context): Float {
     // 160 dpi is the baseline density. For example 480 dpi turns 16 dp into 48 px.
     return context.resources.displayMetrics.densityDpi.toFloat() / 160 * dp
+}
+
+/** True for the links that leave the app (externalNavigation): they open no screen, so no menu item changes. */
+fun isNavigationUri(uri: Uri): Boolean = uri.authority == "externalNavigation"
+
+/** Closes the presenter's screen: goes one step back in the current activity. */
+fun app.connector.BasePresenter<*, *>.navigateBack() {
+    repository.host.activity?.onBackPressed()
+}
+
+@BindingAdapter("app:hintRes")
+fun EonEditText.setHintRes(@androidx.annotation.StringRes hintRes: Int) {
+    setHint(context.getString(hintRes))
+}
+
+@BindingAdapter("android:alpha")
+fun View.setViewAlpha(alpha: Float) {
+    this.alpha = alpha
+}
+
+@BindingAdapter("android:layout_height")
+fun View.setLayoutHeight(height: Int) {
+    layoutParams?.let {
+        it.height = height
+        // Reassigning layoutParams triggers a relayout with the new height.
+        layoutParams = it
+    }
+}
+
+@BindingAdapter("app:gridSpan")
+fun RecyclerView.setGridSpan(span: Int) {
+    (layoutManager as? GridLayoutManager)?.spanCount = span
+}
+
+/** Fades to [alpha] in 150 ms times [durationScale]; with [immediately] the alpha is set at once. */
+@BindingAdapter("app:animatedAlpha", "app:alphaDurationScale", "app:alphaImmediately")
+fun View.animateAlpha(alpha: Float, durationScale: Float, immediately: Boolean) {
+    animate().cancel()
+    if (immediately) {
+        this.alpha = alpha
+    } else {
+        animate().alpha(alpha).setDuration((150 * durationScale).toLong()).start()
+    }
+}
+
+@BindingAdapter("app:accentColor")
+fun View.applyColor(color: Int) {
+    setBackgroundColor(color)
+}
+
+@BindingAdapter("app:inputFocusable")
+fun EonEditText.setFocusableState(focusable: Boolean) {
+    etFocusable = focusable
 }

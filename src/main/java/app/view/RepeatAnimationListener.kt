@@ -10,11 +10,11 @@ import com.airbnb.lottie.LottieDrawable
 class RepeatAnimationListener(private val animationView: LottieAnimationView, private val startFrame: Int, private val endFrame: Int) : Animator.AnimatorListener {
   override fun onAnimationEnd(animation: Animator) {
     // The listener removes itself first so the looping restart does not call it again on each end.
-    animationView.l_2.h.g.remove(this)
+    animationView.removeAnimatorListener(this)
     animationView.repeatMode = LottieDrawable.RESTART
     animationView.repeatCount = LottieDrawable.INFINITE
-    animationView.l_2.p(startFrame, endFrame)
-    animationView.h()
+    animationView.setMinAndMaxFrame(startFrame, endFrame)
+    animationView.playAnimation()
   }
 
   override fun onAnimationCancel(animation: Animator) {

@@ -23,22 +23,19 @@ interface AddressDataSource : Refreshable {
                    onError: (AppError) -> Unit)
 
     fun reload()
-    /**
-     * Success may deliver null when no address is found.
-     */
     fun loadAddress(id: String,
-                    onSuccess: (BillingAddressModel?) -> Unit,
+                    onSuccess: (BillingAddressModel) -> Unit,
                     onError: ((AppError) -> Unit)
     )
 
     fun setSelectedIndex(index: Int)
     fun saveAddress(address: BillingAddressModel,
-                    onSuccess: (BillingAddressModel?) -> Unit,
+                    onSuccess: (BillingAddressModel) -> Unit,
                     onError: ((AppError) -> Unit)
     )
 
     fun updateAddress(address: BillingAddressModel,
-                      onSuccess: (BillingAddressModel?) -> Unit,
+                      onSuccess: (BillingAddressModel) -> Unit,
                       onError: ((AppError) -> Unit)
     )
 

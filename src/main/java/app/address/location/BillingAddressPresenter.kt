@@ -8,8 +8,7 @@ import com.renvolio.ehudrive.data.provider.BillingAddressProvider
 import com.renvolio.ehudrive.data.provider.CountryProvider
 import com.renvolio.ehudrive.data.provider.PreferencesProvider
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
-import common.extensions.launchRequest
-import common.extensions.toBillingAddress
+import app.util.toBillingAddress
 import kotlinx.coroutines.Job
 
 internal class BillingAddressPresenter(
@@ -18,7 +17,7 @@ internal class BillingAddressPresenter(
   private val preferencesProvider: PreferencesProvider,
   private val countryProvider: CountryProvider,
   private val authProvider: AuthProvider
-) : RequestManager(coroutineContexts), BillingAddressContract {
+) : RequestManager(coroutineContexts), AddressDataSource {
   /**
    * Holds the latest city lookup only; null until the first query.
    */
@@ -28,7 +27,7 @@ internal class BillingAddressPresenter(
     onSuccess: (List<CountryLabel>) -> Unit,
     onError: (AppError) -> Unit
   ) {
-    launchRequest(onSuccess, onError) {
+    launchRequest(onSuccess, onError, null) {
       countryProvider.getCountries()
     }
   }
@@ -43,7 +42,7 @@ internal class BillingAddressPresenter(
     job?.cancel()
 
     // The returned job is kept so that the next query or hideProgress can cancel it.
-    job = launchRequest({ onSuccess(it) }, { onError(it) }) {
+    job = launchRequest({ onSuccess(it) }, { onError(it) }, null) {
       billingAddressProvider.fetchCityAndStreets(cityQuery)
     }
   }
@@ -53,8 +52,8 @@ internal class BillingAddressPresenter(
     onSuccess: (BillingAddressModel) -> Unit,
     onError: (AppError) -> Unit
   ) {
-    launchRequest({ onSuccess(it) }, { onError(it) }) {
-      val billingAddress = addressModel.toBillingAddress()
+    launchRequest({ onSuccess(it) }, { onError(it) }, null) {
+      val billingAddress = toBillingAddress(addressModel)
       billingAddressProvider.createBillingAddress(billingAddress)
     }
   }
@@ -64,8 +63,8 @@ internal class BillingAddressPresenter(
     onSuccess: (BillingAddressModel) -> Unit,
     onError: (AppError) -> Unit
   ) {
-    launchRequest({ onSuccess(it) }, { onError(it) }) {
-      val billingAddress = address.toBillingAddress()
+    launchRequest({ onSuccess(it) }, { onError(it) }, null) {
+      val billingAddress = toBillingAddress(address)
       billingAddressProvider.updateBillingAddress(billingAddress)
     }
   }
@@ -80,7 +79,7 @@ internal class BillingAddressPresenter(
     onSuccess: (BillingAddressModel) -> Unit,
     onError: (AppError) -> Unit
   ) {
-    launchRequest({ onSuccess(it) }, { onError(it) }) {
+    launchRequest({ onSuccess(it) }, { onError(it) }, null) {
       billingAddressProvider.fetchBillingAddress(id)
     }
   }
@@ -88,7 +87,7 @@ internal class BillingAddressPresenter(
   override fun reload() {
     // Both callbacks are empty, so neither the outcome nor an error of the logout reaches the
     // caller.
-    launchRequest({}, {}) {
+    launchRequest({}, {}, null) {
       authProvider.logout()
     }
   }

@@ -11,45 +11,45 @@ import com.renvolio.ehudrive.data.rest.dto.response.ErrorType
  * that update the attached view, and callbacks that arrive with no view attached do nothing.
  */
 class BillingAddressPresenter2(deepLinkDispatcher: DeepLinkDispatcher,
-                               val repository: AddressDataSource) :
-        BasePresenter<BillingAddressView>(deepLinkDispatcher), AddressPresenter {
+                               val addressRepository: AddressDataSource) :
+        BasePresenter<AddressScreen, BillingAddressModel>(deepLinkDispatcher), AddressPresenter {
 
     override fun searchCity(searchKey: String) {
-        repository.loadCities(searchKey, success = ::onFetchCityByZipSuccess, failure = ::onFetchCityByZipError)
+        addressRepository.loadCities(searchKey, onSuccess = ::onFetchCityByZipSuccess, onError = ::onFetchCityByZipError)
     }
 
-    override fun attachView(mvpView: BillingAddressView) {
+    override fun attachView(mvpView: AddressScreen) {
         view = mvpView
         // The country list is requested on every attach, so reattaching the view fetches it again.
-        repository.loadCountries(success = ::fetchCountriesSuccess, failure = ::onError)
+        addressRepository.loadCountries(onSuccess = ::fetchCountriesSuccess, onError = ::onError)
     }
 
     override fun loadAll() {
-        repository.reload()
-        deepLinkDispatcher.post("afterlogin")
+        addressRepository.reload()
+        repository.showMainScreen("afterlogin")
     }
 
     override fun refresh() {
-        repository.hideProgress()
+        addressRepository.hideProgress()
     }
 
     override fun selectCountry(addressId: String) {
-        repository.loadAddress(addressId, success = ::onFetchBillingAddressSuccess, failure = ::onError)
+        addressRepository.loadAddress(addressId, onSuccess = ::onFetchBillingAddressSuccess, onError = ::onError)
     }
 
     override fun saveAddress(model: BillingAddressModel) {
-        repository.updateAddress(model, success = ::onSaveBillingAddressSuccess, failure = ::onError)
+        addressRepository.updateAddress(model, onSuccess = ::onSaveBillingAddressSuccess, onError = ::onError)
     }
 
     override fun editAddress(model: BillingAddressModel) {
-        repository.saveAddress(model, success = ::onSaveBillingAddressSuccess, failure = ::onError)
+        addressRepository.saveAddress(model, onSuccess = ::onSaveBillingAddressSuccess, onError = ::onError)
     }
 
-    private fun fetchCountriesSuccess(countries: List<*>) {
+    private fun fetchCountriesSuccess(countries: List<CountryLabel>) {
         view?.showCountries(countries)
     }
 
-    private fun onFetchCityByZipSuccess(cities: List<*>) {
+    private fun onFetchCityByZipSuccess(cities: List<CityModel>) {
         view?.showCities(cities)
     }
 
@@ -71,9 +71,9 @@ class BillingAddressPresenter2(deepLinkDispatcher: DeepLinkDispatcher,
 
     private fun onSaveBillingAddressSuccess(model: BillingAddressModel) {
         // An address with no id selects index 0.
-        repository.setSelectedIndex(model.addressId ?: 0)
-        // library helper invoked with its default argument
-        p.x.f.Z(this, null, 1, null)
+        addressRepository.setSelectedIndex(model.addressId ?: 0)
+        // leave the address screen
+        repository.showMainScreen()
     }
 
     private fun onError(appError: AppError) {

@@ -2,7 +2,7 @@ package app.billing.presenter
 
 import android.view.View
 import app.billingaddress.BillingAddressModel
-import p.c.a.c.a
+import androidx.arch.core.util.Function as a
 
 class AddressVisibilityMapper2<I, O>(val addressItems: List<BillingAddressModel>) : a<Any?, Any?> {
     override fun apply(input: Any?): Any {

@@ -10,7 +10,7 @@ class AlertScrollObserver<T>(val fragment: StartChargingFragment) : Observer<Boo
      * the scroll.
      */
     override fun onChanged(isVisible: Boolean?) {
-        val scrollView = fragment.getBinding().scrollView
+        val scrollView = fragment.binding.scrollView
         // The scroll is posted rather than run at once, so it happens after the pending layout
         // pass, when the alert's position is known.
         scrollView.post(ScrollToAlertRunnable(scrollView, this))

@@ -4,8 +4,7 @@ import app.billingaddress.BillingAddressModel
 import app.connector.RequestManager
 import app.coupons.CouponItemModel
 import app.creditcards.CreditCardItemModel
-import app.profile.presentation.UserModelData
-import app.registration.RegistrationTransactionStatus
+import app.profile.presentation.UserModel as UserModelData
 import app.station.util.CoroutineContexts
 import com.renvolio.ehudrive.data.provider.BillingAddressProvider
 import com.renvolio.ehudrive.data.provider.CouponsProvider
@@ -17,6 +16,7 @@ import com.renvolio.ehudrive.data.rest.dto.response.AppError
 import com.renvolio.ehudrive.data.rest.dto.response.AppErrorException
 import com.renvolio.ehudrive.data.rest.dto.response.ErrorType
 import com.renvolio.ehudrive.stationdetail.StationDetailContract
+import com.renvolio.ehudrive.chargingcheck.ChargingCheckContract.TransactionModel.ResponseModel.Event
 
 /**
  * Each load method runs one provider call through launchRequest and passes its result or AppError
@@ -34,32 +34,33 @@ class BillingPresenter(
 
     override fun loadStationDetail(
         stationId: String,
-        onSuccess: (StationDetailContract.Model?) -> Unit,
-        onError: (AppError?) -> Unit
+        onSuccess: (StationDetailContract.Model) -> Unit,
+        onError: (AppError) -> Unit
     ) {
         // Every filter preference is read inside the request block, so the station is fetched with
         // the filters saved when the request runs, not when it was scheduled.
         launchRequest(
-            block = {
-                val minKw = preferencesProvider.getMinKw()
-                val showEonChargersOnly = preferencesProvider.isJustEonChargers()
+            tokenProvider = null,
+            request = {
+                val minKw = preferencesProvider.minKw
+                val showEonChargersOnly = preferencesProvider.isJustEonChargers
                 val showAllChargers =
-                    preferencesProvider.getIsJustAvailableEonChargersQueryValue()
-                val showFree = preferencesProvider.isFreeOnly()
-                val showFav = preferencesProvider.isFavoriteOnly()
+                    preferencesProvider.isJustAvailableEonChargersQueryValue
+                val showFree = preferencesProvider.isFreeOnly
+                val showFav = preferencesProvider.isFavoriteOnly
                 val shouldShowOutOfOrder =
                     preferencesProvider.shouldShowOutOfOrder()
-                val connectors = preferencesProvider.getSelectedConnectors()
+                val connectors = preferencesProvider.selectedConnectors
 
                 stationsProvider.getStationById(
-                    stationId = stationId,
+                    id = stationId,
                     minKw = minKw,
-                    isShowingEonChargersOnly = showEonChargersOnly,
-                    isJustAvailableEonChargersQueryValue = showAllChargers,
-                    isShowingFreeChargersOnly = showFree,
-                    isFavoriteOnly = showFav,
-                    shouldShowOutOfOrder = shouldShowOutOfOrder,
-                    selectedConnectors = connectors
+                    justEonChargers = showEonChargersOnly,
+                    availableOnly = showAllChargers,
+                    freeOnly = showFree,
+                    favoriteOnly = showFav,
+                    showOutOfOrder = shouldShowOutOfOrder,
+                    connectorTypes = connectors
                 )
             },
             onSuccess = onSuccess,
@@ -68,11 +69,12 @@ class BillingPresenter(
     }
 
     override fun loadOrders(
-        onSuccess: (List<CreditCardItemModel>?) -> Unit,
-        onError: (AppError?) -> Unit
+        onSuccess: (List<CreditCardItemModel>) -> Unit,
+        onError: (AppError) -> Unit
     ) {
         launchRequest(
-            block = { creditCardsProvider.getCreditCards() },
+            tokenProvider = null,
+            request = { creditCardsProvider.getCreditCards() },
             onSuccess = onSuccess,
             onError = onError,
         )
@@ -86,14 +88,15 @@ class BillingPresenter(
     /**
      * Reads the stored id at once, on the calling thread, without going through launchRequest.
      */
-    override fun getCount(): Int = preferencesProvider.getLastCreatedBillingAddressId()
+    override fun getCount(): Int = preferencesProvider.lastCreatedBillingAddressId
 
-    override fun loadCount(onSuccess: (Int?) -> Unit, onError: (AppError?) -> Unit) {
+    override fun loadCount(onSuccess: (Int) -> Unit, onError: (AppError) -> Unit) {
         // The stored registration transaction is read and removed in one step, so a second call
         // cannot see the same transaction again; the card id returned on success is the one that
         // was validated.
         launchRequest(
-            block = {
+            tokenProvider = null,
+            request = {
                 val registrationTransaction =
                     preferencesProvider.getAndRemoveRegistrationTransaction()
                 val creditCardId = registrationTransaction.cardId
@@ -103,30 +106,30 @@ class BillingPresenter(
                         throw AppErrorException(ErrorType.CARD_REGISTRATION_FAILED)
                     }
                     else -> {
-                        // Reached only when a card id is present; only CREATED leads on to
+                        // Reached only when a card id is present; only SUCCEEDED leads on to
                         // validation, every other listed status is a failed registration.
-                        when (registrationTransaction.result.status) {
-                            RegistrationTransactionStatus.CREATED -> {
+                        when (registrationTransaction.response.event) {
+                            Event.SUCCEEDED -> {
                                 // Validation must finish without throwing before the card id is
                                 // passed to onSuccess; if it throws, onError gets the error
                                 // instead.
                                 creditCardsProvider.validateCreditCardRegistration(
-                                    card = creditCardId
+                                    id = creditCardId
                                 )
                             }
 
-                            RegistrationTransactionStatus.CANCELLED,
-                            RegistrationTransactionStatus.CANCELLED_THREE_DS,
-                            RegistrationTransactionStatus.SUCCESS,
-                            RegistrationTransactionStatus.SETTLED -> {
-                                // CANCELLED, CANCELLED_THREE_DS, SUCCESS and SETTLED all end in
-                                // the same CARD_REGISTRATION_FAILED error, without the validation
+                            Event.CANCELLED,
+                            Event.FAILED,
+                            Event.TIMEOUT,
+                            Event.TRANSACTION_INITIATED,
+                            Event.UNDEFINED -> {
+                                // Every other event ends in the same CARD_REGISTRATION_FAILED error, without the validation
                                 // call.
                                 throw AppErrorException(ErrorType.CARD_REGISTRATION_FAILED)
                             }
                         }
                         // The value of this branch, and so of the block, is the card id, reached
-                        // only after a CREATED status has been validated.
+                        // only after a SUCCEEDED event has been validated.
                         creditCardId
                     }
                 }
@@ -137,43 +140,47 @@ class BillingPresenter(
     }
 
     override fun loadToken(
-        onSuccess: (String?) -> Unit,
-        onError: (AppError?) -> Unit
+        onSuccess: (String) -> Unit,
+        onError: (AppError) -> Unit
     ) {
         // onSuccess gets whatever token startCreditCardRegistration returns; nothing is checked
         // here.
-        return launchRequest(
-            block = { creditCardsProvider.startCreditCardRegistration() },
+        launchRequest(
+            tokenProvider = null,
+            request = { creditCardsProvider.startCreditCardRegistration() },
             onSuccess = onSuccess,
             onError = onError
         )
     }
 
     override fun loadChargeItems(
-        onSuccess: (List<BillingAddressModel>?) -> Unit, onError: (AppError?) -> Unit
+        onSuccess: (List<BillingAddressModel>) -> Unit, onError: (AppError) -> Unit
     ) {
         launchRequest(
-            block = { billingAddressProvider.fetchBillingAddresses() },
+            tokenProvider = null,
+            request = { billingAddressProvider.fetchBillingAddresses() },
             onSuccess = onSuccess,
             onError = onError,
         )
     }
 
     override fun loadPayments(
-        onSuccess: (List<CouponItemModel>?) -> Unit, onError: (AppError?) -> Unit
+        onSuccess: (List<CouponItemModel>) -> Unit, onError: (AppError) -> Unit
     ) {
         launchRequest(
-            block = { couponsProvider.getCoupons() },
+            tokenProvider = null,
+            request = { couponsProvider.getCoupons() },
             onSuccess = onSuccess,
             onError = onError,
         )
     }
 
     override fun loadStations(
-        onSuccess: (UserModelData?) -> Unit, onError: (AppError?) -> Unit
+        onSuccess: (UserModelData) -> Unit, onError: (AppError) -> Unit
     ) {
         launchRequest(
-            block = { userProvider.getProfile() },
+            tokenProvider = null,
+            request = { userProvider.getProfile() },
             onSuccess = onSuccess,
             onError = onError,
         )

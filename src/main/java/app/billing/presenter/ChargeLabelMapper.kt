@@ -2,7 +2,7 @@ package app.billing.presenter
 
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.charge.StartChargingView
-import p.c.a.c.a
+import androidx.arch.core.util.Function as a
 
 class ChargeLabelMapper<I, O>(val owner: StartChargingView.ChargeLabelOwner, val paidLabel: String) : a<Any?, Any?> {
     override fun apply(input: Any?): Any {

@@ -14,8 +14,8 @@ import com.renvolio.ehudrive.main.MainActivity
  */
 class ChargeUriHandler(appRouter: AppRouter) : DeepLink(appRouter) {
     
-    override val hostName: String
-        get() = "charge"
+    override fun getHostName(): String
+        = "charge"
 
     override fun handle(uri: Uri) {
 

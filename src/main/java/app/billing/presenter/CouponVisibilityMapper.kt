@@ -1,7 +1,7 @@
 package app.billing.presenter
 
 import android.view.View
-import p.c.a.c.a
+import androidx.arch.core.util.Function as a
 
 class CouponVisibilityMapper<I, O>(val couponItems: List<*>) : a<Any?, Any?> {
     override fun apply(input: Any?): Any {

@@ -1,7 +1,7 @@
 package app.billing.presenter
 
 import android.view.View
-import p.c.a.c.a
+import androidx.arch.core.util.Function as a
 
 class PostPaidVisibilityMapper<I, O>(val postPaidAvailable: Boolean) : a<Any?, Any?> {
     override fun apply(input: Any?): Any {

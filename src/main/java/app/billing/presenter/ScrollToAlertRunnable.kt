@@ -6,9 +6,9 @@ class ScrollToAlertRunnable(val scrollView: NestedScrollView, val observer: Aler
 
     override fun run() {
         // Scroll so that the top of the alert section is visible
-        val alertView = observer.fragment.getBinding().alert.root
+        val alertView = observer.fragment.binding.alert.root
         // The target is the alert's top relative to its parent, so the scroll goes to the alert's
         // top edge.
-        scrollView.smoothScrollTo(0, alertView.top, false)
+        scrollView.smoothScrollTo(0, alertView.top)
     }
 }

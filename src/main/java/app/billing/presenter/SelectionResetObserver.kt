@@ -1,16 +1,16 @@
 package app.billing.presenter
 
 import com.renvolio.ehudrive.charge.StartChargingView
-import app.base.r_2
+import androidx.lifecycle.Observer as r_2
 
 class SelectionResetObserver<T>(val view: StartChargingView) : r_2<Any?> {
     override fun onChanged(t: Any?) {
         val t1 = t as Boolean
         // Runs only on a true input with a non-empty address list.
-        if (t1 && !view.billingAddresses.d().isNullOrEmpty()) {
+        if (t1 && !view.billingAddresses.value.isNullOrEmpty()) {
             // Selecting every item in turn leaves the last one selected, with all radio buttons
             // hidden.
-            view.billingAddresses.d()?.map { view.selectionTracker.select(it.apply { it.radioButtonVisible = false}) }
+            view.billingAddresses.value?.map { view.selectionTracker.select(it.apply { it.radioButtonVisible = false}) }
         }
     }
 }

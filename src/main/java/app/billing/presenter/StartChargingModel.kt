@@ -13,8 +13,8 @@ class StartChargingModel(val model: StationDetailContract.Model): StationDetailC
     override val operatorName: String
         get() = model.operatorName
 
-    override val isOpen: Boolean
-        get() = model.isOpen
+    override val isGovernment: Boolean
+        get() = model.isGovernment
 
     override val address: String
         get() = model.address
@@ -23,67 +23,68 @@ class StartChargingModel(val model: StationDetailContract.Model): StationDetailC
      * Setters write through to the wrapped model, so the wrapper and the model never hold separate
      * state.
      */
-    override fun setLatitude(latitude: Double) {
-        model.setLatitude(latitude)
-    }
+    override var latitude: Double
+        get() = model.latitude
+        set(value) {
+            model.latitude = value
+        }
 
-    override fun getLatitude(): Double = model.getLatitude()
-
-    override val postalCode: String
-        get() = model.postalCode
+    override val openHours: String
+        get() = model.openHours
 
     override val city: String
         get() = model.city
 
-    override val isClosed: Boolean
-        get() = model.isClosed
+    override val chatEnabled: Boolean
+        get() = model.chatEnabled
 
-    override val tariffs: List<StationDetailContract.Model.StationTariff>
-        get() = model.tariffs
+    override val connectorsCount: List<StationDetailContract.Model.StationTariff>
+        get() = model.connectorsCount
 
     override val isFavorite: Boolean
         get() = model.isFavorite
 
-    override val facilities: List<String>
-        get() = model.facilities
+    override val comments: List<String>
+        get() = model.comments
 
-    override val openingHours: ConnectorCountData
-        get() = model.openingHours
+    override val distance: ConnectorCountData
+        get() = model.distance
 
-    override val phone: String
-        get() = model.phone
+    override val ocmPrice: String
+        get() = model.ocmPrice
 
-    override val connectorCount: Int
-        get() = model.connectorCount
+    override val accessTypeResId: Int
+        get() = model.accessTypeResId
 
-    override fun setPoiType(poiType: PoiType) {
-        model.setPoiType(poiType)
-    }
+    override var poiType: PoiType
+        get() = model.poiType
+        set(value) {
+            model.poiType = value
+        }
 
-    override fun getPoiType(): PoiType = model.getPoiType()
+    override var longitude: Double
+        get() = model.longitude
+        set(value) {
+            model.longitude = value
+        }
 
-    override fun setLongitude(longitude: Double) {
-        model.setLongitude(longitude)
-    }
+    override val connectors: List<StationDetailContract.Model.EonConnectorModel>
+        get() = model.connectors
 
-    override fun getLongitude(): Double = model.getLongitude()
+    override val ocmConnectors: List<StationDetailContract.Model.StationFeature>
+        get() = model.ocmConnectors
 
-    override fun getConnectors(): List<StationDetailContract.Model.EonConnectorModel> = model.getConnectors()
+    override val isBookable: Boolean
+        get() = model.isBookable
 
-    override val services: List<StationDetailContract.Model.StationFeature>
-        get() = model.services
+    override val productName: String
+        get() = model.productName
 
-    override val isReservable: Boolean
-        get() = model.isReservable
+    override val id: String
+        get() = model.id
 
-    override val website: String
-        get() = model.website
-
-    override val description: String
-        get() = model.description
-
-    override val images: List<String>
-        get() = model.images
+    override val pictures: List<String>
+        get() = model.pictures
 
     override val name: String
         get() = model.name

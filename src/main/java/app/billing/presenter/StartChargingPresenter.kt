@@ -6,6 +6,8 @@ import app.connector.BasePresenter
 import app.deeplink.DeepLink
 import app.deeplink.DeepLinkDispatcher
 import app.profile.presentation.UserPresentationModel
+import app.util.toCouponPresentationModels
+import app.util.toCreditCardItemWrappers
 import com.renvolio.ehudrive.data.provider.PreferencesProvider
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
 import com.renvolio.ehudrive.data.rest.dto.response.ErrorType
@@ -25,9 +27,9 @@ class StartChargingPresenter(
         if (error.containsAny(ErrorType.CARD_REGISTRATION_FAILED)) {
             // The card-id parameter is the literal text "null", because no card exists after a
             // failed registration.
-            val deeplink = DeepLink.build2(
-                path = "credit-cards-result",
-                query = mapOf(
+            val deeplink = DeepLink.build(
+                section = "credit-cards-result",
+                queryParams = mapOf(
                     "card-result" to CreditCardResult.ADD_CARD_ERROR.name,
                     "card-id" to null.toString(),
                     "navigated-from" to NavigatedFrom.START_CHARGING.name
@@ -85,9 +87,9 @@ class StartChargingPresenter(
     override fun showLoading() {
         // Both billing address values are empty, which opens address creation with no existing
         // address or source.
-        val deeplink = DeepLink.build2(
-            path = "create_billing_address",
-            query = mapOf(
+        val deeplink = DeepLink.build(
+            section = "create_billing_address",
+            queryParams = mapOf(
                 "billing_address_id" to "",
                 "billing_address_source" to ""
             )
@@ -111,7 +113,7 @@ class StartChargingPresenter(
         interactor.loadPayments(
             { coupons ->
                 view?.showPayments(
-                    p.x.f.t(coupons, true)
+                    toCouponPresentationModels(coupons, true)
                 )
             },
             { error -> view?.showError(error) }
@@ -132,9 +134,9 @@ class StartChargingPresenter(
             {
                 // After a successful load, the returned value is passed as card-id on the success
                 // result link.
-                val deeplink = DeepLink.build2(
-                    path = "credit-cards-result",
-                    query = mapOf(
+                val deeplink = DeepLink.build(
+                    section = "credit-cards-result",
+                    queryParams = mapOf(
                         "card-result" to CreditCardResult.ADD_CARD_SUCCESS.name,
                         "card-id" to it.toString(),
                         "navigated-from" to NavigatedFrom.START_CHARGING.name
@@ -150,7 +152,7 @@ class StartChargingPresenter(
         interactor.loadOrders(
             { list ->
                 view?.showOrderHistory(
-                    p.x.f.v(list)
+                    toCreditCardItemWrappers(list)
                 )
             },
             { error -> view?.showError(error) }
@@ -181,7 +183,7 @@ class StartChargingPresenter(
         // The refresh happens only when the count is positive, and it runs before the item and
         // order loads start.
         if (count > 0) {
-            interactor.refresh4()
+            interactor.clearLastCreatedBillingAddressId()
         }
 
         interactor.loadChargeItems(
@@ -190,7 +192,7 @@ class StartChargingPresenter(
         )
 
         interactor.loadOrders(
-            { list -> view?.showOrderHistory(p.x.f.v(list)) },
+            { list -> view?.showOrderHistory(toCreditCardItemWrappers(list)) },
             { error -> view?.showError(error) }
         )
 

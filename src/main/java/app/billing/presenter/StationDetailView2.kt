@@ -4,7 +4,7 @@ import app.billingaddress.BillingAddressModel
 import app.station.util.Refreshable
 import app.coupons.CouponItemModel
 import app.creditcards.CreditCardItemModel
-import app.profile.presentation.UserModelData
+import app.profile.presentation.UserModel as UserModelData
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
 import com.renvolio.ehudrive.stationdetail.StationDetailContract
 
@@ -14,7 +14,7 @@ import com.renvolio.ehudrive.stationdetail.StationDetailContract
  */
 interface StationDetailView2 : Refreshable {
 
-    fun dispose()
+    fun clearLastCreatedBillingAddressId()
 
     /**
      * The success type is UserModelData, so the result is a user model rather than a list of

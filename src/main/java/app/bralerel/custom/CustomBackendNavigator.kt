@@ -17,15 +17,15 @@ class CustomBackendNavigator(appRouter: AppRouter) :
      * The bottom bar is hidden even when no fragment manager is available. In that case no screen
      * is shown.
      */
-    override fun handle(data: Uri?) {
+    override fun handle(data: Uri) {
         (host.activity as? MainActivity)?.hideBottomBar()
 
         supportFragmentManagerOrNull()?.let {
             // replace the fragment container content and add it to the back stack
-            p.r.b.a(it).also { t ->
-                t.c(R.id.fragment_container, CustomBackendFragment())
-                t.e(null)
-                t.f()
+            it.beginTransaction().also { t ->
+                t.replace(R.id.fragment_container, CustomBackendFragment())
+                t.addToBackStack(null)
+                t.commit()
             }
         }
     }

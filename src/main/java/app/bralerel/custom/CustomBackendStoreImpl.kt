@@ -6,8 +6,7 @@ import app.connector.RequestManager
 import app.station.util.CoroutineContexts
 
 /**
- * setBackend writes to the preferences holder, but getBackend never reads it back. After a save,
- * the presenter still shows the production URL.
+ * Keeps the backend in the preferences holder; with none saved yet, production is the current one.
  */
 class CustomBackendStoreImpl constructor(
     coroutineContexts: CoroutineContexts,
@@ -18,8 +17,7 @@ class CustomBackendStoreImpl constructor(
         backendStorage.preferences.setBackend(backend)
     }
 
-    // the current backend is always reported as the production one
     override fun getBackend(): Environment2 {
-        return Environment2.PRODUCTION
+        return backendStorage.preferences.getBackend() ?: Environment2.PRODUCTION
     }
 }

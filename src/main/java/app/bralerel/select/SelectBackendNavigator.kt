@@ -17,15 +17,15 @@ class SelectBackendNavigator(appRouter: AppRouter) :
      * The bottom bar is hidden before the picker fragment is shown. With no fragment manager, only
      * the hiding happens.
      */
-    override fun handle(data: Uri?) {
+    override fun handle(data: Uri) {
         (host.activity as? MainActivity)?.hideBottomBar()
 
         supportFragmentManagerOrNull()?.let {
             // replace the fragment container content and add it to the back stack
-            p.r.b.a(it).also { t ->
-                t.c(R.id.fragment_container, SelectBackendFragment())
-                t.e(null)
-                t.f()
+            it.beginTransaction().also { t ->
+                t.replace(R.id.fragment_container, SelectBackendFragment())
+                t.addToBackStack(null)
+                t.commit()
             }
         }
     }

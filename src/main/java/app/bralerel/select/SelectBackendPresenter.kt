@@ -32,7 +32,7 @@ class SelectBackendPresenter constructor(
         val customItem = SelectBackendState.BackendItemModel(
             title = context2?.getString(R.string.app_backend_custom) ?: "",
             subtitle = "",
-            action = { repository.dispatch(DeepLink.UriFactory.build2("custom-backend")) }
+            action = { repository.dispatch(DeepLink.UriFactory.build("custom-backend")) }
         )
 
         // The custom entry is always rendered last.

@@ -20,7 +20,7 @@ class SelectBackendStoreImpl constructor(
         Environment2.DEV,
         Environment2.QA,
         Environment2.PRODUCTION,
-        Environment2.MOCK,
+        Environment2.VENDOR_MOCK,
         Environment2.LOCALHOST
     )
 }

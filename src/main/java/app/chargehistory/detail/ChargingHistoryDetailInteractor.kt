@@ -5,7 +5,6 @@ import app.connector.RequestManager
 import app.station.util.CoroutineContexts
 import com.renvolio.ehudrive.data.provider.ChargeProvider
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
-import common.coroutines.launch
 
 class ChargingHistoryDetailInteractor(
     contexts: CoroutineContexts,
@@ -14,11 +13,11 @@ class ChargingHistoryDetailInteractor(
     override fun loadChargeDetail(
         id: Int,
         onSuccess: (ChargingHistoryItemDetailModel) -> Unit,
-        onError: (AppError?) -> Unit
+        onError: (AppError) -> Unit
     ) {
         // Callbacks run on whatever context launch delivers results on; the provider call happens
         // inside the launched coroutine, never on the caller's thread.
-        launch(onSuccess = { onSuccess(it) }, onError = { onError(it) }) {
+        launchRequest(onSuccess = { onSuccess(it) }, onError = { onError(it) }, tokenProvider = null) {
             chargeProvider.getChargingHistoryDetail(id)
         }
     }

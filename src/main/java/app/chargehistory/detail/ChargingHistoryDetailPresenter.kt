@@ -12,30 +12,30 @@ import com.renvolio.ehudrive.util.CurrencyUtils
 
 class ChargingHistoryDetailPresenter(
         dispatcher: DeepLinkDispatcher,
-        private val repository: ChargeDetailPresenter
+        private val interactor: ChargeDetailPresenter
     ): BasePresenter<ChargeDetailHost, ChargingHistoryItemDetailPresentationModel>(dispatcher), ChargeDetailView {
 
     override fun showItemNumber(number: Int) {
         // The number is passed straight through as the charge id; errors go to showError and
         // nothing is rendered.
-        repository.loadChargeDetail(number, { chargingHistoryItemDetailModel ->
+        interactor.loadChargeDetail(number, { chargingHistoryItemDetailModel ->
             with(chargingHistoryItemDetailModel) {
                 // The view may be detached by the time the result arrives, so rendering is skipped
                 // when view is null.
                 view?.renderModel(
                     ChargingHistoryItemDetailPresentationModel(
                         id = id,
-                        station = StationDetailPresentationModel(station),
-                        startedAt = DateFormatter.formatWithDefaults(startedAt),
+                        station = station?.let { StationDetailPresentationModel(it) },
+                        startedAt = DateFormatter.format(startedAt),
                         duration = DateFormatter.formatDuration(duration),
-                        price = CurrencyUtils.format(priceCents, currency, false),
+                        price = CurrencyUtils.formatPrice(priceCents, currency.orEmpty(), false),
                         wattHour = "%.1f".format(wattHour / 1000f),
                         transactionId = transactionId,
                         virtaChargeId = virtaChargeId,
                         evseId = evseId,
                         connectorId = connectorId,
-                        couponValue = CurrencyUtils.format(coupon.value, coupon.label, false),
-                        summaryPrice = CurrencyUtils.format(summaryPrice, currency, false),
+                        couponValue = CurrencyUtils.formatPrice(coupon.value, coupon.label, false),
+                        summaryPrice = CurrencyUtils.formatPrice(summaryPrice, currency.orEmpty(), false),
                         couponVisibility = coupon.value > 0,
                         isPostpaid = isPostpaid,
                         simplePayTransactionId = simplePayTransactionId
@@ -47,7 +47,7 @@ class ChargingHistoryDetailPresenter(
     }
 
     override fun openUri(uri: Uri) {
-        dispatcher.dispatch(uri)
+        router.dispatch(uri)
     }
 
 }

@@ -32,7 +32,7 @@ data class ChargingHistoryItemDetailModel(
         override var value: Int,
         var currency: String?
     ) : ChargeOption {
-        override val label: String?
-            get() = currency
+        override val label: String
+            get() = currency.orEmpty()
     }
 }

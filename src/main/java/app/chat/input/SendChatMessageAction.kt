@@ -6,16 +6,16 @@ class SendChatMessageAction(val host: SendChatMessageAction.ChatHost, id: Int) :
     override fun invoke() {
         // The host is cast to ChatFragmentBinding, so passing any other ChatHost throws
         // ClassCastException.
-        val chat = (host as ChatFragmentBinding).`chat`
+        val chat = (host as ChatFragmentBinding).mChat
         chat?.let {
-            val editable = it.messageInput.d()
+            val editable = it.messageInput.value
             editable?.let { text ->
-                val presenter = it.getPresenter2()
+                val presenter = it.presenter
                 presenter.onMessageReceived(it.page, text.trim().toString())
             }
-            // The input is cleared even when d() returns null, so nothing is sent but the field
+            // The input is cleared even when there is no text, so nothing is sent but the field
             // still resets.
-            it.messageInput.k("")
+            it.messageInput.value = ""
         }
     }
     interface ChatHost

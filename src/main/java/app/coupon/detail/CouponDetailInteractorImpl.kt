@@ -4,7 +4,6 @@ import app.connector.RequestManager
 import app.station.util.CoroutineContexts
 import com.renvolio.ehudrive.data.provider.CouponsProvider
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
-import p.x.F0
 
 class CouponDetailInteractorImpl(
     coroutineContexts: CoroutineContexts,
@@ -14,7 +13,7 @@ class CouponDetailInteractorImpl(
     override fun fetchCoupon(id: Int, onSuccess: (CouponModel) -> Unit, onError: (AppError) -> Unit) {
         // F0 runs getCoupon on the RequestManager's coroutine contexts and routes the result to
         // onSuccess or a failure to onError.
-        F0(onSuccess, onError) {
+        launchRequest(onSuccess, onError, null) {
             couponsProvider.getCoupon(id)
         }
     }

@@ -27,8 +27,8 @@ class CouponDetailPresenterImpl(
                 timeInMillis = coupon.expiresAt * 1000
             }).toString()
             // value and currency are passed unchanged; the false flag is kept as given.
-            val price = CurrencyUtils.getString(coupon.value, coupon.currency, false)
-            it.render(CouponDetailModel(coupon, expiresAt, price))
+            val price = CurrencyUtils.formatPrice(coupon.value, coupon.currency, false)
+            it.renderModel(CouponDetailModel(coupon, expiresAt, price))
         }
     }
 

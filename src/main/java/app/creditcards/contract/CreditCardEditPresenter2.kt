@@ -5,8 +5,8 @@ import app.deeplink.DeepLinkDispatcher
 import app.creditcards.CreditCardItemWrapper
 import com.renvolio.ehudrive.data.rest.dto.param.CreditCardParam
 import com.renvolio.ehudrive.profile.creditcards.edit.NavigatedFrom
-import p.x.navigateBack
-import p.x.toModel
+import app.util.navigateBack
+import app.util.toCreditCardItemWrapper
 
 class CreditCardEditPresenter2(
         repository: DeepLinkDispatcher,
@@ -44,7 +44,7 @@ class CreditCardEditPresenter2(
         navigator.getCreditCard(
                 id,
                 {
-                    view?.renderModel(it.toModel())
+                    view?.renderModel(toCreditCardItemWrapper(it))
                 },
                 { e ->
                     view?.showError(e)
@@ -67,7 +67,7 @@ class CreditCardEditPresenter2(
             NavigatedFrom.LOGIN -> {
                 navigateAfterLogin()
             }
-            else -> super.loadAll()
+            else -> super<BasePresenter>.loadAll()
         }
     }
 }

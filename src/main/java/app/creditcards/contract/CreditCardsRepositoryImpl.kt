@@ -6,7 +6,6 @@ import app.station.util.CoroutineContexts
 import com.renvolio.ehudrive.data.provider.CreditCardsProvider
 import com.renvolio.ehudrive.data.rest.dto.param.CreditCardParam
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
-import p.x.F0
 
 class CreditCardsRepositoryImpl(
     coroutineContexts: CoroutineContexts,
@@ -20,7 +19,8 @@ class CreditCardsRepositoryImpl(
     ) {
         // The RequestManager helper runs the provider call and routes its result or failure to the
         // matching callback.
-        F0(
+        launchRequest(
+            tokenProvider = null,
             onSuccess = { onSuccess(it) },
             onError = onError
         ) {
@@ -36,7 +36,8 @@ class CreditCardsRepositoryImpl(
         onError: (AppError) -> Unit
     ) {
         // The provider's result is dropped; callers learn only that the update succeeded.
-        F0(
+        launchRequest(
+            tokenProvider = null,
             onSuccess = { onSuccess() },
             onError = onError
         ) {

@@ -9,14 +9,14 @@ import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.main.MainActivity
 import com.renvolio.ehudrive.profile.creditcards.edit.EditCreditCardFragment
 import com.renvolio.ehudrive.profile.creditcards.edit.NavigatedFrom
-import p.x.k0
+import app.util.putEnum
 
 class EditCreditCardDeepLinkHandler(
     router: AppRouter
 ) : DeepLink(router) {
 
-    override val hostName: String
-        get() = "edit-credit-card"
+    override fun getHostName(): String
+        = "edit-credit-card"
 
     override fun handle(uri: Uri) {
         // A missing or non-numeric id stops handling with no navigation.
@@ -41,7 +41,7 @@ class EditCreditCardDeepLinkHandler(
             fragment.arguments = Bundle().apply {
                 putInt("id", id)
                 putBoolean("is-edit", isEdit)
-                k0("navigated-from", navigatedFrom)
+                putEnum("navigated-from", navigatedFrom)
             }
 
             // The fragment is added over the current one, not put in its place, and goes on the

@@ -1,7 +1,7 @@
 package app.di.providers
 
 import app.deeplink.DeepLinkDispatcher
-import app.model.StationDetailInteractor
+import app.model.StationDetailChargeView
 import app.model.StationDetailPresenter3
 import app.model.StationDetailPresenterContract
 import com.renvolio.ehudrive.data.provider.AuthProvider
@@ -18,7 +18,7 @@ internal object AccountRepositoryFactory : (k) -> StationDetailPresenter3 {
         return StationDetailPresenter3(
             binding.b().a(m.a.a.a.a(TypeKey25().a), null) as DeepLinkDispatcher,
             binding.b().a(m.a.a.a.a(PointsKey().a), null) as StationDetailPresenterContract,
-            binding.b().a(m.a.a.a.a(WalletKey3().a), null) as StationDetailInteractor,
+            binding.b().a(m.a.a.a.a(ChargingInteractorKey().a), null) as StationDetailChargeView,
             binding.b().a(m.a.a.a.a(AuthProviderKeyA().a), null) as AuthProvider,
             binding.b().a(m.a.a.a.a(PreferencesProviderKeyB().a), null) as PreferencesProvider
         )

@@ -1,7 +1,7 @@
 package app.di.providers
 
 import m.a.a.b0
-import v.y
+import retrofit2.Retrofit as y
 
 /**
  * Type key for y; it has the same type as ReservationKey.

@@ -1,9 +1,9 @@
 package app.di.providers
 
-import app.model.AppModel
+import app.model.StationDetailModel
 import m.a.a.b0
 
 /**
- * Type key used to look up AppModel bindings.
+ * Type key used to look up StationDetailModel bindings.
  */
-class AppModelTypeKey : b0<AppModel>()
+class AppModelTypeKey : b0<StationDetailModel>()

@@ -3,6 +3,6 @@ package app.di.providers
 import m.a.a.TypeReference
 
 /**
- * AppSettings is referenced without an import, so it resolves within this package.
+ * AppRouter is referenced without an import, so it resolves within this package.
  */
-class AppSettingsBinding : TypeReference<AppSettings>()
+class AppSettingsBinding : TypeReference<AppRouter>()

@@ -3,6 +3,6 @@ package app.di.providers
 import m.a.a.b0
 
 /**
- * Type key used to look up AppSettings bindings.
+ * Type key used to look up AppRouter bindings.
  */
-class AppSettingsTypeKey : b0<AppSettings>()
+class AppSettingsTypeKey : b0<AppRouter>()

@@ -13,7 +13,7 @@ object AuthProviderFactory : (n_2) -> AuthProvider {
     override fun invoke(provider: n_2): AuthProvider {
         // Dependencies are looked up in the container by their type keys
         return AuthProvider(
-            provider.b().a(m.a.a.a.a(AuthServiceKey().a), null) as AuthService,
+            provider.b().a(m.a.a.a.a(AuthServiceAltKey().a), null) as AuthService,
             provider.b().a(m.a.a.a.a(TokenProviderKey().a), null) as TokenProvider
         )
     }

@@ -15,10 +15,10 @@ object AuthSessionProviderFactory : (m.a.a.k0.k) -> ChatPresenter2 {
         // The four values come from four separate keys; any mismatched bound type throws on the
         // cast.
         return ChatPresenter2(
-            coroutineContexts = provider.b().a(m.a.a.a.a(ChatCoroutineContextsKey().a), null) as CoroutineContexts,
-            preferencesProvider = provider.b().a(m.a.a.a.a(PreferencesProviderAltKey().a), null) as PreferencesProvider,
+            contexts = provider.b().a(m.a.a.a.a(ApiClientKey3().a), null) as CoroutineContexts,
+            preferences = provider.b().a(m.a.a.a.a(PreferencesProviderAltKey().a), null) as PreferencesProvider,
             chatProvider = provider.b().a(m.a.a.a.a(ChatProviderKey().a), null) as ChatProvider,
-            authProvider = provider.b().a(m.a.a.a.a(ChatAuthProviderKey().a), null) as AuthProvider
+            authProvider = provider.b().a(m.a.a.a.a(AuthProviderBindingKey().a), null) as AuthProvider
         )
     }
 }

@@ -10,6 +10,6 @@ import m.a.a.k0.n_2
  */
 val billingAddressProviderFactory: (n_2) -> BillingAddressProvider = {
     BillingAddressProvider(
-            billingService = it.b().a(m.a.a.a.a(BillingAddressServiceKey().a), null) as BillingAddressService,
+            service = it.b().a(m.a.a.a.a(BillingAddressServiceKey().a), null) as BillingAddressService,
             countryService = it.b().a(m.a.a.a.a(CountryServiceKey().a), null) as CountryService)
 }

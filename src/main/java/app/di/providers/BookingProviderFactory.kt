@@ -10,7 +10,7 @@ object BookingProviderFactory : (m.a.a.k0.n_2) -> BookingProvider {
     override fun invoke(provider: m.a.a.k0.n_2): BookingProvider {
         // The cast throws if the resolved value is not a BookingService.
         return BookingProvider(
-            bookingService = provider.b().a(m.a.a.a.a(BookingServiceKey().a), null) as BookingService
+            service = provider.b().a(m.a.a.a.a(BookingServiceKey().a), null) as BookingService
         )
     }
 }

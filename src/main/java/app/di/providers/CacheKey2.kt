@@ -5,4 +5,4 @@ import app.password.changepassword.ChangePasswordInteractorImpl
 /**
  * Key class whose type argument is ChangePasswordInteractorImpl.
  */
-class CacheKey2 : m.a.a.b0<ChangePasswordInteractorImpl>()
+internal class CacheKey2 : m.a.a.b0<ChangePasswordInteractorImpl>()

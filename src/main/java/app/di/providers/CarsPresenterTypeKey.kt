@@ -6,4 +6,4 @@ import m.a.a.b0
 /**
  * Type key used to look up CarsPresenter bindings.
  */
-class CarsPresenterTypeKey : b0<CarsPresenter>()
+internal class CarsPresenterTypeKey : b0<CarsPresenter>()

@@ -13,7 +13,7 @@ internal object CarsRepositoryFactory : (n_2) -> CarsRepository {
      * Argument order must match the CarsRepository constructor: contexts first, then provider.
      */
     override fun invoke(binding: n_2) = CarsRepository(
-        binding.b().a(m.a.a.a.a(AppConfigKey().a), null) as CoroutineContexts,
+        binding.b().a(m.a.a.a.a(CoroutineContextsBinding5().a), null) as CoroutineContexts,
         binding.b().a(m.a.a.a.a(CarsProviderKey().a), null) as CarsProvider
     )
 }

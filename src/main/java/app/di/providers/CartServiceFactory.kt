@@ -8,12 +8,12 @@ import app.postpaid.request.PostpaidRequestPresenter2
  * Builds PostpaidRequestPresenter2 around a DeepLinkDispatcher and the PostpaidRequestPresenter
  * bound under CartKey2.
  */
-object CartServiceFactory :
+internal object CartServiceFactory :
     Function1<m.a.a.k0.k, PostpaidRequestPresenter2> {
     override fun invoke(provider: m.a.a.k0.k): PostpaidRequestPresenter2 {
         val container = provider.b()
-        val moduleProvider1 = CartKey2Source()
-        // The dispatcher is resolved under CartKey2Source, not one of the shared
+        val moduleProvider1 = SessionStoreThirdKey()
+        // The dispatcher is resolved under SessionStoreThirdKey, not one of the shared
         // DeepLinkDispatcher keys.
         val dispatcher = container.a(m.a.a.a(moduleProvider1.a), null) as DeepLinkDispatcher
 

@@ -16,7 +16,7 @@ internal object ChargeSessionBinding : (Any) -> ChargingSummaryInteractorImpl {
         // After this cast, the smart cast lets the second lookup call b() on contextHolder.
         val contextProvider = contextHolder as n_2
         val coroutineContext = contextProvider.b().a(
-            a.a(ChargingSummaryContextsKey().a), null,
+            a.a(AppComponentSecondTypeKey().a), null,
         ) as CoroutineContexts
 
         // The ChargeProvider must be registered under ChargeProviderKey, or this cast throws.

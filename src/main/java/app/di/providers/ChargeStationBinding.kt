@@ -15,11 +15,11 @@ internal object ChargeStationBinding : (Any) -> SelectBackendPresenter {
     override fun invoke(contextHolder: Any): SelectBackendPresenter {
         val contextProvider = contextHolder as k
         val deepLinkDispatcher =
-            contextProvider.b().a(a.a(SelectBackendDispatcherKey().a), null) as DeepLinkDispatcher
+            contextProvider.b().a(a.a(DeepLinkDispatcherBinding2().a), null) as DeepLinkDispatcher
         // The store must be registered as SelectBackendStore, or this cast throws
         // ClassCastException.
         val selectBackendStore =
-            contextProvider.b().a(a.a(SelectBackendStoreKey().a), null) as SelectBackendStore
+            contextProvider.b().a(a.a(ProviderKeyLB().a), null) as SelectBackendStore
         // The arguments go in the constructor's order: dispatcher first, then store.
         return SelectBackendPresenter(deepLinkDispatcher, selectBackendStore)
     }

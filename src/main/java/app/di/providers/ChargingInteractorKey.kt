@@ -1,10 +1,10 @@
 package app.di.providers
 
-import app.charging.ChargingInteractor
+import app.model.StationDetailChargeView
 import m.a.a.b0
 
 /**
- * Subclassing b0 keeps ChargingInteractor as a type argument for binding lookups.
+ * Subclassing b0 keeps StationDetailChargeView as a type argument for binding lookups.
  */
 @Suppress("ClassName")
-internal class ChargingInteractorKey : b0<ChargingInteractor>()
+internal class ChargingInteractorKey : b0<StationDetailChargeView>()

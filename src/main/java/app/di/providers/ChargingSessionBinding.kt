@@ -17,10 +17,10 @@ internal object ChargingSessionBinding : (Any) -> ChangePasswordPresenterImpl {
         // This binding expects a k holder, unlike the n_2 bindings.
         val contextProvider = contextHolder as k
         val deepLinkDispatcher =
-            contextProvider.b().a(a.a(ChangePasswordDispatcherKey().a), null) as DeepLinkDispatcher
-        // The interactor must be registered under ChangePasswordInteractorKey, or the cast on this
+            contextProvider.b().a(a.a(DeepLinkDispatcherBinding3().a), null) as DeepLinkDispatcher
+        // The interactor must be registered under FileTypeKey, or the cast on this
         // lookup result fails.
-        val interactor = contextProvider.b().a(a.a(ChangePasswordInteractorKey().a), null) as ChangePasswordInteractor
+        val interactor = contextProvider.b().a(a.a(FileTypeKey().a), null) as ChangePasswordInteractor
         return ChangePasswordPresenterImpl(deepLinkDispatcher, interactor)
     }
 }

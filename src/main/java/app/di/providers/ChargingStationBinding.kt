@@ -16,7 +16,7 @@ internal object ChargingStationBinding : (Any) -> FilterSettingsPresenterImpl {
         // This binding expects a k holder; any other type fails the cast here.
         val contextProvider = contextHolder as k
         val deepLinkDispatcher =
-            contextProvider.b().a(a.a(FilterSettingsDispatcherKey().a), null) as DeepLinkDispatcher
+            contextProvider.b().a(a.a(DeepLinkDispatcherBinding4().a), null) as DeepLinkDispatcher
         // Despite its name, routeCache is the FilterSettingsView2 bound under RouteCacheKey.
         val routeCache =
             contextProvider.b().a(a.a(RouteCacheKey().a), null) as FilterSettingsView2

@@ -14,9 +14,9 @@ object ChatManagerFactory : Function1<n_2, Any> {
         // The argument order is contexts, chat provider, then auth provider. A wrong binding type
         // surfaces as ClassCastException when the object is created.
         return ConversationsInteractorImpl(
-            it.b().a(m.a.a.a.a(ConversationsContextsKey().a), null) as CoroutineContexts,
-            it.b().a(m.a.a.a.a(ConversationsChatProviderKey().a), null) as ChatProvider,
-            it.b().a(m.a.a.a.a(ConversationsAuthProviderKey().a), null) as AuthProvider
+            it.b().a(m.a.a.a.a(AppComponentThirdTypeKey().a), null) as CoroutineContexts,
+            it.b().a(m.a.a.a.a(ChatProviderKey2().a), null) as ChatProvider,
+            it.b().a(m.a.a.a.a(AuthProviderKey5().a), null) as AuthProvider
         )
     }
 }

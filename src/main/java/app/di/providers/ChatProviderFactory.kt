@@ -18,6 +18,6 @@ object ChatProviderFactory : (n_2) -> ChatProvider {
     scope.b().a(m.a.a.a.a(ChatServiceKey().a), null) as ChatService,
     scope.b().a(m.a.a.a.a(RoomsServiceTypeKey().a), null) as RoomsService,
     scope.b().a(m.a.a.a.a(MessagesServiceTypeKey().a), null) as MessagesService,
-    scope.b().a(m.a.a.a.a(PreferencesProviderTypeKeyM().a), null) as PreferencesProvider,
+    scope.b().a(m.a.a.a.a(PreferencesProviderBindingKey2().a), null) as PreferencesProvider,
     scope.b().a(m.a.a.a.a(NotificationManagerKey2().a), null) as NotificationManager)
 }

@@ -10,9 +10,9 @@ import m.a.a.k0.n_2
 /**
  * Creates the [PostpaidBillingRepository].
  */
-val checkoutProviderFactory: (n_2) -> PostpaidBillingRepository = {
+internal val checkoutProviderFactory: (n_2) -> PostpaidBillingRepository = {
     PostpaidBillingRepository(
-            iProfileContextHolder = it.b().a(m.a.a.a.a(ClientTypeToken().a), null) as CoroutineContexts,
+            coroutineContexts = it.b().a(m.a.a.a.a(ClientTypeToken().a), null) as CoroutineContexts,
             billingAddressProvider = it.b().a(m.a.a.a.a(BillingAddressProviderTypeToken().a), null) as BillingAddressProvider,
             userProvider = it.b().a(m.a.a.a.a(UserProviderKeyThird().a), null) as UserProvider,
             portalProvider = it.b().a(m.a.a.a.a(PortalProviderKey3().a), null) as PortalProvider)

@@ -3,6 +3,6 @@ package app.di.providers
 import m.a.a.b0
 
 /**
- * The type argument is m.b.a.c, taken as written.
+ * The type argument is org.greenrobot.eventbus.EventBus, taken as written.
  */
-class ClockKey: b0<m.b.a.c>()
+class ClockKey: b0<org.greenrobot.eventbus.EventBus>()

@@ -1,7 +1,7 @@
 package app.di.providers
 
 import m.a.a.b0
-import r.a.b.n_2
+import io.socket.client.Socket as n_2
 
 /**
  * Type token carrying n_2 as its generic argument.

@@ -3,6 +3,6 @@ package app.di.providers
 import m.a.a.b0
 
 /**
- * AppSettings token; ConfigBindings resolves it to build DeepLinkDispatcher.
+ * AppRouter token; ConfigBindings resolves it to build DeepLinkDispatcher.
  */
-class ConfigTypeToken2 : b0<AppSettings>()
+class ConfigTypeToken2 : b0<AppRouter>()

@@ -6,4 +6,4 @@ import m.a.a.TypeReference
 /**
  * Despite the class name, this token resolves CarsRepository, not a selector container.
  */
-class ConnectorTypeSelectorContainerBinding : TypeReference<CarsRepository>()
+internal class ConnectorTypeSelectorContainerBinding : TypeReference<CarsRepository>()

@@ -9,10 +9,10 @@ import app.maintenance.MaintenanceHealthCheck
  */
 object ContentProviderFactory : (m.a.a.k0.k) -> MaintenanceFlowPresenter {
     override fun invoke(provider: m.a.a.k0.k): MaintenanceFlowPresenter {
-        // The health check is resolved under ProcessorKey3; a wrong bound type fails the cast.
+        // The health check is resolved under CartKey; a wrong bound type fails the cast.
         return MaintenanceFlowPresenter(
-            sessionState = provider.b().a(m.a.a.a.a(MaintenanceFlowDispatcherKey().a), null) as DeepLinkDispatcher,
-            presenter = provider.b().a(m.a.a.a.a(ProcessorKey3().a), null) as MaintenanceHealthCheck
+            dispatcher = provider.b().a(m.a.a.a.a(ProviderKeyB().a), null) as DeepLinkDispatcher,
+            healthCheck = provider.b().a(m.a.a.a.a(CartKey().a), null) as MaintenanceHealthCheck
         )
     }
 }

@@ -6,4 +6,4 @@ import m.a.a.b0
 /**
  * Second key for CoroutineContexts, separate from CoroutineContextsKey.
  */
-class CoroutineContextsAltKey : b0<CoroutineContexts>()
+class CoroutineContextsKey3 : b0<CoroutineContexts>()

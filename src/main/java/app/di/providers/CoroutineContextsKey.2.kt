@@ -6,4 +6,4 @@ import m.a.a.b0
 /**
  * One of two keys for CoroutineContexts, alongside CoroutineContextsAltKey.
  */
-class CoroutineContextsKey : b0<CoroutineContexts>()
+class CoroutineContextsKey2 : b0<CoroutineContexts>()

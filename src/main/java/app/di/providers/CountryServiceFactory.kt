@@ -2,7 +2,7 @@ package app.di.providers
 
 import android.content.Context
 import com.renvolio.ehudrive.data.service.CountryService
-import d.j.a.g0
+import com.squareup.moshi.Moshi as g0
 import m.a.a.k0.n_2
 
 /**

@@ -7,13 +7,13 @@ import m.a.a.k0.n_2
  * The declared return type is CreditCardsService, while the factories typed on `k` return Any or a
  * concrete type.
  */
-object CreditCardsServiceFactory : (n_2<*>) -> CreditCardsService {
+object CreditCardsServiceFactory : (n_2) -> CreditCardsService {
 
-    override fun invoke(provider: n_2<*>): CreditCardsService {
-        // The looked-up value must be a `v.y`; any other bound type throws ClassCastException on
+    override fun invoke(provider: n_2): CreditCardsService {
+        // The looked-up value must be a `retrofit2.Retrofit`; any other bound type throws ClassCastException on
         // this line.
-        val ehuClient = provider.b().a(m.a.a.a.a(CreditCardsRetrofitKey().a), null) as v.y
+        val ehuClient = provider.b().a(m.a.a.a.a(RetrofitClientTypeToken().a), null) as retrofit2.Retrofit
 
-        return ehuClient.b(CreditCardsService::class.java)
+        return ehuClient.create(CreditCardsService::class.java)
     }
 }

@@ -5,7 +5,7 @@ package app.di.providers
  */
 object DefaultContextFactory : (m.a.a.k0.n_2) -> Any {
     override fun invoke(p1: m.a.a.k0.n_2): Any {
-        return m.b.a.c.b()
+        return org.greenrobot.eventbus.EventBus.getDefault()
     }
 
 }

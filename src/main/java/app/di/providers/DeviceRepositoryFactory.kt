@@ -10,8 +10,8 @@ import app.deeplink.DeepLinkDispatcher
 object DeviceRepositoryFactory : (m.a.a.k0.k) -> CouponsPresenterImpl {
     override fun invoke(p1: m.a.a.k0.k): CouponsPresenterImpl {
         // Non-null casts make a missing or mistyped binding throw here.
-        val deeplinkdispatcher: DeepLinkDispatcher = p1.b().a(m.a.a.a.a(DeepLinkKey().a), null) as DeepLinkDispatcher
-        val couponsrepository: CouponsRepository = p1.b().a(m.a.a.a.a(CouponsRepositoryKey().a), null) as CouponsRepository
+        val deeplinkdispatcher: DeepLinkDispatcher = p1.b().a(m.a.a.a.a(ProviderKeyB2().a), null) as DeepLinkDispatcher
+        val couponsrepository: CouponsRepository = p1.b().a(m.a.a.a.a(CouponsRepositoryBinding().a), null) as CouponsRepository
         return CouponsPresenterImpl(deeplinkdispatcher, couponsrepository)
     }
 

@@ -13,7 +13,7 @@ object DistanceMatrixFactory : Function1<n_2, Any> {
         // The argument order must stay contexts first, provider second, and each cast throws if
         // its binding has another type.
         return DistanceMatrixRepositoryImpl(
-            it.b().a(m.a.a.a.a(DistanceMatrixContextsKey().a), null) as CoroutineContexts,
+            it.b().a(m.a.a.a.a(AppComponentTypeKey().a), null) as CoroutineContexts,
             it.b().a(m.a.a.a.a(DistanceMatrixProviderKey().a), null) as DistanceMatrixProvider
         )
     }

@@ -14,15 +14,15 @@ import m.a.a.k0.n_2
 object DocumentsManagerFactory : Function1<n_2, Any> {
     override fun invoke(it: n_2): Any {
         // The arguments follow the constructor order: contexts, document provider, preferences,
-        // download manager, Context, and then d.g.a.d.a.a.b. Every cast fails if its key holds
+        // download manager, Context, and then com.google.android.play.core.appupdate.AppUpdateManager. Every cast fails if its key holds
         // another type.
         return DocumentsDownloadPresenter(
-            it.b().a(m.a.a.a.a(DocumentsCoroutineContextsKey().a), null) as CoroutineContexts,
-            it.b().a(m.a.a.a.a(DocumentsDocumentProviderKey().a), null) as DocumentProvider,
-            it.b().a(m.a.a.a.a(DocumentsPreferencesProviderKey().a), null) as PreferencesProvider,
-            it.b().a(m.a.a.a.a(DocumentsDownloadManagerKey().a), null) as DownloadManager,
-            it.b().a(m.a.a.a.a(DocumentsContextKey().a), null) as Context,
-            it.b().a(m.a.a.a.a(DocumentsConfigStoreKey().a), null) as d.g.a.d.a.a.b
+            it.b().a(m.a.a.a.a(AppConfigKeyB().a), null) as CoroutineContexts,
+            it.b().a(m.a.a.a.a(DocumentProviderBinding().a), null) as DocumentProvider,
+            it.b().a(m.a.a.a.a(PreferencesProviderFourthTypeKey().a), null) as PreferencesProvider,
+            it.b().a(m.a.a.a.a(DownloadManagerKey().a), null) as DownloadManager,
+            it.b().a(m.a.a.a.a(ContextKey3().a), null) as Context,
+            it.b().a(m.a.a.a.a(ConfigStoreBinding().a), null) as com.google.android.play.core.appupdate.AppUpdateManager
         )
     }
 }

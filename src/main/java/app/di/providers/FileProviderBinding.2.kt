@@ -6,4 +6,4 @@ import m.a.a.TypeReference
 /**
  * Type token for FileProvider, resolved by the generic argument kept in the subclass.
  */
-class FileProviderBinding : TypeReference<FileProvider>()
+class FileProviderBinding2 : TypeReference<FileProvider>()

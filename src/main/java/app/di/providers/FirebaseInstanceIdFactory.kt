@@ -6,9 +6,9 @@ import m.a.a.k0.n_2
 /**
  * This factory never reads its argument, so no other binding has to exist for it to run.
  */
-object FirebaseInstanceIdFactory : (n_2<*>) -> FirebaseInstanceId {
+object FirebaseInstanceIdFactory : (n_2) -> FirebaseInstanceId {
 
-    override fun invoke(provider: n_2<*>): FirebaseInstanceId {
-        return FirebaseInstanceId.a()
+    override fun invoke(provider: n_2): FirebaseInstanceId {
+        return FirebaseInstanceId.getInstance()
     }
 }

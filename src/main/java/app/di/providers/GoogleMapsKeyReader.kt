@@ -9,7 +9,7 @@ import m.a.a.k0.k
  */
 class GoogleMapsKeyReader : Function1<k, String> {
     override fun invoke(provider: k): String {
-        val resources = provider.b().a(m.a.a.a.a(GoogleMapsResourcesTypeKey().a), null) as Resources
+        val resources = provider.b().a(m.a.a.a.a(ResourcesKey().a), null) as Resources
         return resources.getString(R.string.google_maps_key)
     }
 

@@ -3,6 +3,6 @@ package app.di.providers
 import m.a.a.b0
 
 /**
- * Type reference for [d.j.a.g0] injection.
+ * Type reference for [com.squareup.moshi.Moshi] injection.
  */
-class HttpClientKey3 : b0<d.j.a.g0>()
+class HttpClientKey3 : b0<com.squareup.moshi.Moshi>()

@@ -3,6 +3,6 @@ package app.di.providers
 import m.a.a.b0
 
 /**
- * Type argument is the fully qualified v.b0.a.a, not an import.
+ * Type argument is the fully qualified MoshiConverterFactory, not an import.
  */
-class HttpClientKey4 : b0<v.b0.a.a> ()
+class HttpClientKey4 : b0<retrofit2.converter.moshi.MoshiConverterFactory> ()

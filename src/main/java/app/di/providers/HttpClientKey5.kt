@@ -3,6 +3,6 @@ package app.di.providers
 import m.a.a.b0
 
 /**
- * This is one of two b0 subclasses for `v.y`; they differ only by class name.
+ * This is one of two b0 subclasses for `retrofit2.Retrofit`; they differ only by class name.
  */
-class HttpClientKey5 : b0<v.y>()
+class HttpClientKey5 : b0<retrofit2.Retrofit>()

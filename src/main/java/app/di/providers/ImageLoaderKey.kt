@@ -1,6 +1,6 @@
 package app.di.providers
 
-import d.g.a.d.a.a.b
+import com.google.android.play.core.appupdate.AppUpdateManager as b
 import m.a.a.b0
 
 /**

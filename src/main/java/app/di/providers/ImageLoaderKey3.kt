@@ -5,4 +5,4 @@ import app.conversations.ConversationsInteractor
 /**
  * Key class whose type argument is ConversationsInteractor.
  */
-class ImageLoaderKey3 : m.a.a.b0<ConversationsInteractor>()
+internal class ImageLoaderKey3 : m.a.a.b0<ConversationsInteractor>()

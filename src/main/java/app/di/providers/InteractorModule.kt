@@ -13,683 +13,683 @@ object InteractorModule {
      * The string passed here is the module's name; all bindings inside are registered when this
      * module is imported.
      */
-    val INTERACTOR = m.a.a.j.f("MODULE.INTERACTOR") {
+    val module = m.a.a.j.f("MODULE.INTERACTOR") {
         // Each f(...) call takes a token and two null arguments, then a(...) attaches the provider
         // for that token. Every entry has the same shape, so adding one means copying a block and
-        // changing only the numbered names.
+        // changing only the key and factory names.
         f(
-            a.a(Interactor5Token().a),
+            a.a(TariffTypeToken2().a),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.a(Interactor5Dependency().a),
+                a.a(MapsKey().a),
                 null,
                 true,
-                Interactor5Factory,
+                ProviderSetBinding,
             ),
         )
         f(
-            a.a(Interactor6Token().a),
+            a.a(TypeKey11().a),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.a(Interactor6Dependency().a),
+                a.a(ProviderKeyO().a),
                 null,
                 true,
-                Interactor6Factory,
+                ProfileBundleFactory,
             ),
         )
         f(
-            a.a(Interactor7Token().a),
+            a.a(ProviderKeyCB().a),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.a(Interactor7Dependency().a),
+                a.a(ProductKey2().a),
                 null,
                 true,
-                Interactor7Factory,
+                checkoutProviderFactory,
             ),
         )
         f(
-            a.a(Interactor8Token().a),
+            a.a(GeocoderKey().a),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.a(Interactor8Dependency().a),
+                a.a(ProviderKeyL().a),
                 null,
                 true,
-                Interactor8Factory,
+                RouteLocationBinding,
             ),
         )
         f(
-            a.a(Interactor9Token().a),
+            a.a(DbEntityKey().a),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.a(Interactor9Dependency().a),
+                a.a(CarsRepositoryImplBinding().a),
                 null,
                 true,
-                Interactor9Factory,
+                CarsBindings,
             ),
         )
         f(
-            a.a(Interactor10Token().a),
+            a.a(PlanAltKey().a),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.a(Interactor10Dependency().a),
+                a.a(ChargingHistoryDataSourceImplTypeKey().a),
                 null,
                 true,
-                Interactor10Factory,
+                authChargeServiceFactory,
             ),
         )
         f(
-            a.a(Interactor11Token().a),
+            a.a(ChargeDetailPresenterBinding().a),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.a(Interactor11Dependency().a),
+                a.a(AuthenticatorKey().a),
                 null,
                 true,
-                Interactor11Factory,
+                ChargeRepositoryFactory2.instance,
             ),
         )
         f(
-            a.a(Interactor12Token().a),
+            a.a(RoutesKey().a),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.a(Interactor12Dependency().a),
+                a.a(NavigationKey().a),
                 null,
                 true,
-                Interactor12Factory,
+                ChargeRepositoryFactory,
             ),
         )
         f(
-            a.a(Interactor13Token().a),
+            a.a(ImageLoaderKey3().a),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.a(Interactor13Dependency().a),
+                a.a(ConversationsInteractorKey().a),
                 null,
                 true,
-                Interactor13Factory,
+                ChatManagerFactory,
             ),
         )
         f(
-            a.a(Interactor14Token().a),
+            a.a(ProviderKeyDQ().a),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.a(Interactor14Dependency().a),
+                a.a(OrderKey3().a),
                 null,
                 true,
-                Interactor14Factory,
+                CouponsRepositoryFactory,
             ),
         )
         f(
-            a.a(Interactor15Token().a),
+            a.a(ProviderKeyQK().a),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.a(Interactor15Dependency().a),
+                a.a(CatalogEntityKey().a),
                 null,
                 true,
-                Interactor15Factory,
+                CouponsStateFactory,
             ),
         )
         f(
-            a.a(Interactor16Token().a),
+            a.a(DataEntryTypeKey().a),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.a(Interactor16Dependency().a),
+                a.a(ReservationTypeToken().a),
                 null,
                 true,
-                Interactor16Factory,
+                PaymentServiceFactory,
             ),
         )
         f(
-            a.a(Interactor17Token().a),
+            a.a(CreditCardsRepositoryKey().a),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.a(Interactor17Dependency().a),
+                a.a(DispatcherKey().a),
                 null,
                 true,
-                Interactor17Factory,
+                CreditCardsRepositoryFactory,
             ),
         )
         f(
-            a.a(Interactor18Token().a),
+            a.a(DebtsInteractorTypeKey().a),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.a(Interactor18Dependency().a),
+                a.a(DebtsInteractorImplKey().a),
                 null,
                 true,
-                Interactor18Factory,
+                DebtsBundleFactory,
             ),
         )
         f(
-            a.a(Interactor19Token().a),
+            a.a(AppConfigKey().a),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.a(Interactor19Dependency().a),
+                a.a(AppConfigKey().a),
                 null,
                 true,
-                Interactor19Factory,
+                ConfigBindings,
             ),
         )
         f(
-            a.a(Interactor20Token().a),
+            a.a(CacheManagerKey().a),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.a(Interactor20Dependency().a),
+                a.a(LocationTypeToken().a),
                 null,
                 true,
-                Interactor20Factory,
+                DocumentsManagerFactory,
             ),
         )
         f(
-            a.a(Interactor21Token().a),
+            a.a(VehicleTypeToken().a),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.a(Interactor21Dependency().a),
+                a.a(LocaleKey().a),
                 null,
                 true,
-                Interactor21Factory,
+                FileRepositoryFactory2,
             ),
         )
         f(
-            a.a(Interactor22Token().a),
+            a.a(HistoryKey2().a),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.a(Interactor22Dependency().a),
+                a.a(PhotoRepositoryKey().a),
                 null,
                 true,
-                Interactor22Factory,
+                PortalBundleFactory,
             ),
         )
         f(
-            a.a(Interactor23Token().a),
+            a.a(WalletKey2().a),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.a(Interactor23Dependency().a),
+                a.a(FavouritesInteractorImplTypeKey().a),
                 null,
                 true,
-                Interactor23Factory,
+                AccountBindings,
             ),
         )
         f(
-            a.a(Interactor24Token().a),
+            a.a(FilterSettingsView2Binding().a),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.a(Interactor24Dependency().a),
+                a.a(ApiClientKey().a),
                 null,
                 true,
-                Interactor24Factory,
+                PreferencesSessionFactory,
             ),
         )
         f(
-            a.a(Interactor25Token().a),
+            a.a(SyncKey2().a),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.a(Interactor25Dependency().a),
+                a.a(HistoryTypeKey().a),
                 null,
                 true,
-                Interactor25Factory,
+                DistanceMatrixFactory,
             ),
         )
         f(
-            a.a(Interactor26Token().a),
+            a.a(QueryResultBinding().a),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.a(Interactor26Dependency().a),
+                a.a(TypeKey16().a),
                 null,
                 true,
-                Interactor26Factory,
+                StatementSessionFactory,
             ),
         )
         f(
-            a.a(Interactor27Token().a),
+            a.a(AccountKey().a),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.a(Interactor27Dependency().a),
+                a.a(LoginRepositoryImplTypeKey().a),
                 null,
                 true,
-                Interactor27Factory,
+                AccountRepositoryFactory2.instance,
             ),
         )
         f(
-            a.a(Interactor28Token().a),
+            a.a(LorbeRiaViewBinding().a),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.a(Interactor28Dependency().a),
+                a.a(PaymentStatusKey().a),
                 null,
                 true,
-                Interactor28Factory,
+                StationsRepositoryFactory.instance,
             ),
         )
         f(
-            a.a(Interactor29Token().a),
+            a.a(ThemeKey().a),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.a(Interactor29Dependency().a),
+                a.a(MainPresenterKey().a),
                 null,
                 true,
-                Interactor29Factory,
+                SessionFactory,
             ),
         )
         f(
-            a.a(Interactor30Token().a),
+            a.a(ChargingTypeToken().a),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.a(Interactor30Dependency().a),
+                a.a(ConnectorTypeToken().a),
                 null,
                 true,
-                Interactor30Factory,
+                MaintenanceBinding,
             ),
         )
         f(
-            a.a(Interactor31Token().a),
+            a.a(SearchServiceKey().a),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.a(Interactor31Dependency().a),
+                a.a(TransactionBinding().a),
                 null,
                 true,
-                Interactor31Factory,
+                StatementRepositoryFactory.instance,
             ),
         )
         f(
-            a.a(Interactor32Token().a),
+            a.a(OrderKey2().a),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.a(Interactor32Dependency().a),
+                a.a(MelbeVexStoreImplKey().a),
                 null,
                 true,
-                Interactor32Factory,
+                ChargeBindings,
             ),
         )
         f(
-            a.a(Interactor33Token().a),
+            a.a(ChargingInteractorKey().a),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.a(Interactor33Dependency().a),
+                a.a(InvoiceKey().a),
                 null,
                 true,
-                Interactor33Factory,
+                UserSessionFactory,
             ),
         )
         f(
-            a.a(Interactor34Token().a),
+            a.a(StationDetailPresenterContractKey().a),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.a(Interactor34Dependency().a),
+                a.a(PaymentMethodKey().a),
                 null,
                 true,
-                Interactor34Factory,
+                TripBindings,
             ),
         )
         f(
-            a.a(Interactor35Token().a),
+            a.a(ProviderKeyF0().a),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.a(Interactor35Dependency().a),
+                a.a(CacheKey2().a),
                 null,
                 true,
-                Interactor35Factory,
+                userRepositoryFactory2,
             ),
         )
         f(
-            a.a(Interactor36Token().a),
+            a.a(CheckPasswordInteractorKey().a),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.a(Interactor36Dependency().a),
+                a.a(SchedulerKey().a),
                 null,
                 true,
-                Interactor36Factory,
+                UserRepositoryFactory3.instance,
             ),
         )
         f(
-            a.a(Interactor37Token().a),
+            a.a(RouteKey().a),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.a(Interactor37Dependency().a),
+                a.a(CardTypeToken().a),
                 null,
                 true,
-                Interactor37Factory,
+                UserBindings,
             ),
         )
         f(
-            a.a(Interactor38Token().a),
+            a.a(ReportsKey().a),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.a(Interactor38Dependency().a),
+                a.a(ProviderKeyIH().a),
                 null,
                 true,
-                Interactor38Factory,
+                PortalBindings,
             ),
         )
         f(
-            a.a(Interactor39Token().a),
+            a.a(PostpaidRequestPresenterKey().a),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.a(Interactor39Dependency().a),
+                a.a(VoucherKey().a),
                 null,
                 true,
-                Interactor39Factory,
+                PortalStateFactory,
             ),
         )
         f(
-            a.a(Interactor40Token().a),
+            a.a(UsageModelKey().a),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.a(Interactor40Dependency().a),
+                a.a(UsageModelKey().a),
                 null,
                 true,
-                Interactor40Factory,
+                preferencesInteractorFactory,
             ),
         )
         f(
-            a.a(Interactor41Token().a),
+            a.a(TypeKey14().a),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.a(Interactor41Dependency().a),
+                a.a(ConnectorTypeSelectorContainerBinding().a),
                 null,
                 true,
-                Interactor41Factory,
+                CarsRepositoryFactory,
             ),
         )
         f(
-            a.a(Interactor42Token().a),
+            a.a(ProviderKeyD().a),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.a(Interactor42Dependency().a),
+                a.a(SessionEntityKey().a),
                 null,
                 true,
-                Interactor42Factory,
+                ProfileRepositoryFactory,
             ),
         )
         f(
-            a.a(Interactor43Token().a),
+            a.a(PricingKey().a),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.a(Interactor43Dependency().a),
+                a.a(ProviderKeyU().a),
                 null,
                 true,
-                Interactor43Factory,
+                UserServiceFactory2,
             ),
         )
         // From here on the dependency is passed as a.b(instance) instead of a.a(instance.a); the
         // token still uses a.a for this one entry.
         f(
-            a.a(Interactor44Token().a),
+            a.a(RegistrationServiceTypeKey().a),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.b(Interactor44Dependency()),
+                a.b(OrderKey()),
                 null,
                 true,
-                Interactor44Factory,
+                SessionStateFactory,
             ),
         )
         // From this entry on, both token and dependency go through a.b rather than a.a.
         f(
-            a.b(Interactor45Token()),
+            a.b(NotificationTypeToken()),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.b(Interactor45Dependency()),
+                a.b(StationsPresenterTypeKey()),
                 null,
                 true,
-                Interactor45Factory,
+                StationsStateFactory,
             ),
         )
         f(
-            a.b(Interactor46Token()),
+            a.b(ProcessorKeyAlt()),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.b(Interactor46Dependency()),
+                a.b(ProcessorKeyAlt()),
                 null,
                 true,
-                Interactor46Factory,
+                ObjectFactory,
             ),
         )
         f(
-            a.b(Interactor47Token()),
+            a.b(SupportDataSourceTypeKey()),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.b(Interactor47Dependency()),
+                a.b(PlacesTypeKey()),
                 null,
                 true,
-                Interactor47Factory,
+                SupportSessionFactory,
             ),
         )
         // This entry uses p_2 with three arguments instead of y with six, so it takes no c(), null
         // or true; keep it distinct when editing in bulk.
         f(
-            a.b(Interactor48Token()),
+            a.b(RoutingTypeToken()),
             null,
             null,
         ).a(
             p_2(
                 a(),
-                a.b(Interactor48Dependency()),
-                Interactor48Factory,
+                a.b(UsageModelKey()),
+                PreferencesRepositoryFactory2.instance,
             ),
         )
         // Entries after the p_2 one return to the y form.
         f(
-            a.b(Interactor49Token()),
+            a.b(TypeKey1()),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.b(Interactor49Dependency()),
+                a.b(NotificationKey2()),
                 null,
                 true,
-                Interactor49Factory,
+                BookingStationsBinding,
             ),
         )
         f(
-            a.b(Interactor50Token()),
+            a.b(CacheKey3()),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.b(Interactor50Dependency()),
+                a.b(CacheKey3()),
                 null,
                 true,
-                Interactor50Factory,
+                PushSessionBinding,
             ),
         )
         f(
-            a.b(Interactor51Token()),
+            a.b(ChargingSummaryInteractorKey()),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.b(Interactor51Dependency()),
+                a.b(FavoritesKey()),
                 null,
                 true,
-                Interactor51Factory,
+                ChargeSessionBinding,
             ),
         )
         f(
-            a.b(Interactor52Token()),
+            a.b(DataSourceBinding()),
             null,
             null,
         ).a(
             y(
                 c(),
                 a(),
-                a.b(Interactor52Dependency()),
+                a.b(TypeKey15()),
                 null,
                 true,
-                Interactor52Factory,
+                UserSessionBinding,
             ),
         )
     }

@@ -3,6 +3,6 @@ package app.di.providers
 import m.a.a.b0
 
 /**
- * Another AppSettings type key, with the same type argument as LocationKey3.
+ * Another AppRouter type key, with the same type argument as LocationKey3.
  */
-class LocationAltKey : b0<AppSettings>()
+class LocationAltKey : b0<AppRouter>()

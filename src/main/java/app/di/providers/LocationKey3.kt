@@ -3,6 +3,6 @@ package app.di.providers
 import m.a.a.b0
 
 /**
- * Type key for AppSettings, read by LocationServiceFactory.
+ * Type key for AppRouter, read by LocationServiceFactory.
  */
-class LocationKey3 : b0<AppSettings>()
+class LocationKey3 : b0<AppRouter>()

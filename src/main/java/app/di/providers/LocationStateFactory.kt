@@ -7,7 +7,7 @@ import m.a.a.k0.k
 /**
  * Builds PlaceholderPresenter whose only dependency comes from the DatabaseFifthKey lookup.
  */
-object LocationStateFactory : Function1<k, PlaceholderPresenter>  {
+internal object LocationStateFactory : Function1<k, PlaceholderPresenter>  {
   override fun invoke(moduleProvider: k): PlaceholderPresenter =
       PlaceholderPresenter(deepLinkDispatcher = moduleProvider.b().a(a(DatabaseFifthKey().a), null))
 }

@@ -3,7 +3,7 @@ package app.di.providers
 import com.renvolio.ehudrive.data.rest.service.MaintenanceService
 
 /**
- * Builds MaintenanceService as an implementation produced from the v.y instance under
+ * Builds MaintenanceService as an implementation produced from the retrofit2.Retrofit instance under
  * RetrofitKey3.
  */
 object MaintenanceServiceFactory :
@@ -11,7 +11,7 @@ object MaintenanceServiceFactory :
     override fun invoke(provider: m.a.a.k0.n_2): MaintenanceService {
         val container = provider.b()
         val moduleProvider = RetrofitKey3()
-        val serviceLocatorKey2 = container.a(m.a.a.a(moduleProvider.a), null) as v.y
-        return serviceLocatorKey2.b(MaintenanceService::class.java)
+        val serviceLocatorKey2 = container.a(m.a.a.a(moduleProvider.a), null) as retrofit2.Retrofit
+        return serviceLocatorKey2.create(MaintenanceService::class.java)
     }
 }

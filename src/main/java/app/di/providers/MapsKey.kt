@@ -6,4 +6,4 @@ import m.a.a.b0
 /**
  * Despite the name, the type argument is BillingAddressPresenter.
  */
-class MapsKey: b0<BillingAddressPresenter>()
+internal class MapsKey: b0<BillingAddressPresenter>()

@@ -1,7 +1,11 @@
 package app.di.providers
 
+import android.app.ActivityManager
 import android.content.Context
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.room.DatabaseConfiguration
 import androidx.room.RoomDatabase
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import com.renvolio.ehudrive.data.database.MobilityDatabase
 
 /**
@@ -15,11 +19,11 @@ object MobilityDatabaseFactory : (m.a.a.k0.n_2) -> MobilityDatabase {
         val context: Context? = p1.b().a(m.a.a.a.a(ContextBinding2().a), null) as Context?
         val journalmode: RoomDatabase.JournalMode
         journalmode = RoomDatabase.JournalMode.AUTOMATIC
-        val builder: RoomDatabase.b
-        builder = RoomDatabase.b()
-        val config: p.z.a
-        val executor = p.c.a.a.a.d
-        val openHelperFactory = p.b0.a.g.d_2()
+        val builder: RoomDatabase.MigrationContainer
+        builder = RoomDatabase.MigrationContainer()
+        val config: DatabaseConfiguration
+        val executor = ArchTaskExecutor.getIOThreadExecutor()
+        val openHelperFactory = FrameworkSQLiteOpenHelperFactory()
         if (context == null)
         {
             throw IllegalArgumentException("Cannot provide null context for the database.")
@@ -27,9 +31,9 @@ object MobilityDatabaseFactory : (m.a.a.k0.n_2) -> MobilityDatabase {
         else
         {
             // The same executor is passed in both executor positions.
-            config = p.z.a(
+            config = DatabaseConfiguration(
                 context, "MobilityDatabase",
-                openHelperFactory, builder, null, false, journalmode.resolve(context), executor, executor, false, true, false, null, null, null);
+                openHelperFactory, builder, null, false, if (journalmode == RoomDatabase.JournalMode.AUTOMATIC) (if ((context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager?)?.isLowRamDevice == false) RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING else RoomDatabase.JournalMode.TRUNCATE) else journalmode, executor, executor, false, true, false, null, null, null);
         }
         var j = ""
         val s:String

@@ -1,16 +1,16 @@
 package app.di.providers
 
-import d.j.a.g0
+import com.squareup.moshi.Moshi as g0
 import m.a.a.a
 import m.a.a.k0.k
 
 /**
- * Builds a v.b0.a.a from the g0 registered under JsonSerializerKey.
+ * Builds a MoshiConverterFactory from the g0 registered under JsonSerializerKey.
  */
 @Suppress("UNCHECKED_CAST")
-internal object MoshiAdapterBinding : (Any) -> v.b0.a.a {
+internal object MoshiAdapterBinding : (Any) -> retrofit2.converter.moshi.MoshiConverterFactory {
 
-    override fun invoke(contextHolder: Any): v.b0.a.a {
+    override fun invoke(contextHolder: Any): retrofit2.converter.moshi.MoshiConverterFactory {
         val contextProvider = contextHolder as k
 
         // The cast is to g0?, so a missing value reaches the null check instead of failing the
@@ -22,7 +22,7 @@ internal object MoshiAdapterBinding : (Any) -> v.b0.a.a {
         return when (moshi) {
             // A null value stops here with a named exception before it can reach the constructor.
             null -> throw NullPointerException("moshi == null")
-            else -> v.b0.a.a(moshi, false, false, true)
+            else -> retrofit2.converter.moshi.MoshiConverterFactory.create(moshi).withNullSerialization()
         }
     }
 }

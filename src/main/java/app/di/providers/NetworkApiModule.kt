@@ -5,6 +5,11 @@ import org.kodein.di.generic.bind
 import org.kodein.di.generic.instance
 import org.kodein.di.generic.provider
 import org.kodein.di.generic.singleton
+import com.google.android.libraries.places.api.net.PlacesClient
+import com.renvolio.ehudrive.data.provider.*
+import com.renvolio.ehudrive.data.rest.service.*
+import com.renvolio.ehudrive.data.service.*
+import retrofit2.Retrofit
 
 /**
  * Holds the network-layer bindings as one Kodein module, so callers import a single module rather
@@ -16,12 +21,12 @@ object NetworkApiModule {
      * With allowSilentOverride false, binding any of these types again without an explicit
      * override flag fails when the container is built instead of quietly replacing it.
      */
-    val apiModule = Kodein.Module("MODULE.NETWORK.API", allowSilentOverride = false) {
+    val module = Kodein.Module("MODULE.NETWORK.API", allowSilentOverride = false) {
 
         // Each singleton block runs once, on first retrieval, and every later request gets that
         // same instance; nothing is built while the module is merely declared.
-        bind<AppComponent>() with singleton {
-            AppComponent(
+        bind<PrivateDirectoryService>() with singleton {
+            PrivateDirectoryService(
                 instance()
             )
         }
@@ -29,40 +34,40 @@ object NetworkApiModule {
         // Each one-argument instance() is resolved by the constructor's parameter type, so
         // changing a constructor's signature changes which binding gets pulled in.
         bind<TokenProvider>() with singleton {
-            TokenProvider(
-                instance()
+            TokenProvider.getInstance(
+                instance(), instance()
             )
         }
 
         // Services and their providers are bound in pairs; a missing binding is reported only when
         // a dependent is first resolved, not here.
         bind<AuthService>() with singleton {
-            AuthService(
-                instance()
+            instance<Retrofit>().create(
+                AuthService::class.java
             )
         }
 
         bind<AuthProvider>() with singleton {
             AuthProvider(
-                instance()
+                instance(), instance()
             )
         }
 
         bind<StationsService>() with singleton {
-            StationsService(
-                instance()
+            instance<Retrofit>().create(
+                StationsService::class.java
             )
         }
 
         bind<StationsProvider>() with singleton {
             StationsProvider(
-                instance()
+                instance(), instance()
             )
         }
 
         bind<PortalService>() with singleton {
-            PortalService(
-                instance()
+            instance<Retrofit>().create(
+                PortalService::class.java
             )
         }
 
@@ -73,8 +78,8 @@ object NetworkApiModule {
         }
 
         bind<ChargeService>() with singleton {
-            ChargeService(
-                instance()
+            instance<Retrofit>().create(
+                ChargeService::class.java
             )
         }
 
@@ -85,8 +90,8 @@ object NetworkApiModule {
         }
 
         bind<ConnectorTypeService>() with singleton {
-            ConnectorTypeService(
-                instance()
+            instance<Retrofit>().create(
+                ConnectorTypeService::class.java
             )
         }
 
@@ -97,35 +102,35 @@ object NetworkApiModule {
         }
 
         bind<UserService>() with singleton {
-            UserService(
-                instance()
+            instance<Retrofit>().create(
+                UserService::class.java
             )
         }
 
         bind<UserProvider>() with singleton {
             UserProvider(
-                instance()
+                instance(), instance()
             )
         }
 
         // Tagged binding, resolved anew on each request
         bind<String>(tag = "TAG.MAPS.KEY") with provider {
-            GoogleMapsKeyReader(
-                instance()
-            ).readMeta()
+            GoogleMapsKeyReader.instance(
+                m.a.a.k0.k(this)
+            )
         }
 
         // Places and Google API bindings come after the maps key; Kodein resolves lazily, so
         // declaration order inside the module does not affect construction order.
         bind<PlacesClient>() with singleton {
-            PlacesClient(
-                instance()
+            PlacesClientFactory(
+                m.a.a.k0.n_2(this)
             )
         }
 
         bind<GoogleApiService>() with singleton {
-            GoogleApiService(
-                instance()
+            instance<Retrofit>().create(
+                GoogleApiService::class.java
             )
         }
 
@@ -137,13 +142,13 @@ object NetworkApiModule {
 
         bind<DistanceMatrixProvider>() with singleton {
             DistanceMatrixProvider(
-                instance()
+                instance(), instance(tag = "TAG.MAPS.KEY")
             )
         }
 
         bind<StatementService>() with singleton {
-            StatementService(
-                instance()
+            instance<Retrofit>().create(
+                StatementService::class.java
             )
         }
 
@@ -154,20 +159,20 @@ object NetworkApiModule {
         }
 
         bind<BillingAddressService>() with singleton {
-            BillingAddressService(
-                instance()
+            instance<Retrofit>().create(
+                BillingAddressService::class.java
             )
         }
 
         bind<BillingAddressProvider>() with singleton {
             BillingAddressProvider(
-                instance()
+                instance(), instance()
             )
         }
 
         bind<CountryService>() with singleton {
             CountryService(
-                instance()
+                instance(), instance()
             )
         }
 
@@ -178,8 +183,8 @@ object NetworkApiModule {
         }
 
         bind<DocumentService>() with singleton {
-            DocumentService(
-                instance()
+            instance<Retrofit>().create(
+                DocumentService::class.java
             )
         }
 
@@ -190,8 +195,8 @@ object NetworkApiModule {
         }
 
         bind<SupportService>() with singleton {
-            SupportService(
-                instance()
+            instance<Retrofit>().create(
+                SupportService::class.java
             )
         }
 
@@ -202,20 +207,20 @@ object NetworkApiModule {
         }
 
         bind<PushService>() with singleton {
-            PushService(
-                instance()
+            instance<Retrofit>().create(
+                PushService::class.java
             )
         }
 
         bind<PushProvider>() with singleton {
             PushProvider(
-                instance()
+                instance(), instance()
             )
         }
 
         bind<BookingService>() with singleton {
-            BookingService(
-                instance()
+            instance<Retrofit>().create(
+                BookingService::class.java
             )
         }
 
@@ -226,8 +231,8 @@ object NetworkApiModule {
         }
 
         bind<CarsService>() with singleton {
-            CarsService(
-                instance()
+            instance<Retrofit>().create(
+                CarsService::class.java
             )
         }
 
@@ -237,22 +242,22 @@ object NetworkApiModule {
             )
         }
 
-        // The binding type names which implementation callers receive, so PaymentsProvider
+        // The binding type names which implementation callers receive, so PaymentProvider
         // resolves its dependency by type, whatever the class is called.
         bind<SimplePayService>() with singleton {
-            SimplePayService(
-                instance()
+            instance<Retrofit>().create(
+                SimplePayService::class.java
             )
         }
 
-        bind<PaymentsProvider>() with singleton {
-            PaymentsProvider(
+        bind<PaymentProvider>() with singleton {
+            PaymentProvider(
                 instance()
             )
         }
 
         bind<LocationService>() with singleton {
-            LocationService(
+            WeakReferenceLocationService(
                 instance()
             )
         }
@@ -264,8 +269,8 @@ object NetworkApiModule {
         }
 
         bind<CouponService>() with singleton {
-            CouponService(
-                instance()
+            instance<Retrofit>().create(
+                CouponService::class.java
             )
         }
 
@@ -278,44 +283,44 @@ object NetworkApiModule {
         // RoomsService and MessagesService have no paired provider here; they are bound as
         // singletons for other consumers in the container.
         bind<RoomsService>() with singleton {
-            RoomsService(
-                instance()
+            instance<Retrofit>().create(
+                RoomsService::class.java
             )
         }
 
         bind<MessagesService>() with singleton {
-            MessagesService(
-                instance()
+            instance<Retrofit>().create(
+                MessagesService::class.java
             )
         }
 
         bind<ChatService>() with singleton {
             ChatService(
-                instance()
+                instance(), instance(), instance(), instance()
             )
         }
 
         bind<ChatProvider>() with singleton {
             ChatProvider(
-                instance()
+                instance(), instance(), instance(), instance(), instance()
             )
         }
 
         bind<MaintenanceService>() with singleton {
-            MaintenanceService(
-                instance()
+            instance<Retrofit>().create(
+                MaintenanceService::class.java
             )
         }
 
         bind<MaintenanceProvider>() with singleton {
             MaintenanceProvider(
-                instance()
+                instance(), instance()
             )
         }
 
         bind<CreditCardsService>() with singleton {
-            CreditCardsService(
-                instance()
+            instance<Retrofit>().create(
+                CreditCardsService::class.java
             )
         }
 
@@ -326,8 +331,8 @@ object NetworkApiModule {
         }
 
         bind<DebtsService>() with singleton {
-            DebtsService(
-                instance()
+            instance<Retrofit>().create(
+                DebtsService::class.java
             )
         }
 

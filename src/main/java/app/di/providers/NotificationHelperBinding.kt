@@ -6,4 +6,4 @@ import m.a.a.TypeReference
 /**
  * Type token for NotificationHelper, captured through the generic supertype.
  */
-class NotificationHelperBinding : TypeReference<NotificationHelper>()
+internal class NotificationHelperBinding : TypeReference<NotificationHelper>()

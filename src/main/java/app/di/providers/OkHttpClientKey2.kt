@@ -3,6 +3,6 @@ package app.di.providers
 import m.a.a.b0
 
 /**
- * The type argument is v.j.a, taken as written.
+ * The type argument is retrofit2.Converter.Factory, taken as written.
  */
-class OkHttpClientKey2: b0<v.j.a>()
+class OkHttpClientKey2: b0<retrofit2.Converter.Factory>()

@@ -6,4 +6,4 @@ import m.a.a.b0
 /**
  * Token class that carries the generic ChangePasswordPresenterImpl type as a lookup key.
  */
-class OrderStatusTypeToken : b0<ChangePasswordPresenterImpl>()
+internal class OrderStatusTypeToken : b0<ChangePasswordPresenterImpl>()

@@ -13,7 +13,7 @@ object PaymentHistoryFactory : Function1<k, Any> {
         // The dispatcher comes first, then the store resolved through PaymentsKey, and each cast
         // throws on a type mismatch.
         return CustomBackendPresenterImpl(
-            it.b().a(m.a.a.a.a(CustomBackendDispatcherKey().a), null) as DeepLinkDispatcher,
+            it.b().a(m.a.a.a.a(ProviderKeyEB2().a), null) as DeepLinkDispatcher,
             it.b().a(m.a.a.a.a(PaymentsKey().a), null) as CustomBackendStore
         )
     }

@@ -13,7 +13,7 @@ object PaymentMethodFactory : Function1<k, Any> {
         // The dispatcher comes first, then the interactor resolved through ReceiptsKey, and each
         // cast throws on a type mismatch.
         return CheckPasswordPresenterImpl(
-            it.b().a(m.a.a.a.a(CheckPasswordDispatcherKey().a), null) as DeepLinkDispatcher,
+            it.b().a(m.a.a.a.a(ResourceHandleQuaternaryKey().a), null) as DeepLinkDispatcher,
             it.b().a(m.a.a.a.a(ReceiptsKey().a), null) as CheckPasswordInteractor
         )
     }

@@ -13,8 +13,8 @@ object PaymentProcessorFactory : (m.a.a.k0.k) -> StartupPresenter {
         // Each lookup key must bind the type it is cast to, or a ClassCastException is thrown.
         val deeplinkdispatcher: DeepLinkDispatcher = p1.b().a(m.a.a.a.a(DatabaseKey().a), null) as DeepLinkDispatcher
         val updatechecker: UpdateChecker = p1.b().a(m.a.a.a.a(LogKey().a), null) as UpdateChecker
-        val updateManager: d.g.a.d.a.a.b = p1.b().a(m.a.a.a.a(ConfigStoreKey().a), null) as d.g.a.d.a.a.b
-        val appsettings: AppSettings = p1.b().a(m.a.a.a.a(AppSettingsKey().a), null) as AppSettings
+        val updateManager: com.google.android.play.core.appupdate.AppUpdateManager = p1.b().a(m.a.a.a.a(ImageLoaderKey().a), null) as com.google.android.play.core.appupdate.AppUpdateManager
+        val appsettings: AppRouter = p1.b().a(m.a.a.a.a(ActivityKey().a), null) as AppRouter
         return StartupPresenter(deeplinkdispatcher, updatechecker, updateManager, appsettings)
     }
 

@@ -10,7 +10,7 @@ import com.renvolio.ehudrive.data.provider.UserProvider
 /**
  * Builds CreditCardsPresenter from five dependencies, each resolved untagged by its own key.
  */
-object PaymentServiceFactory :
+internal object PaymentServiceFactory :
     Function1<m.a.a.k0.n_2, CreditCardsPresenter> {
     override fun invoke(provider: m.a.a.k0.n_2): CreditCardsPresenter {
         val container = provider.b()

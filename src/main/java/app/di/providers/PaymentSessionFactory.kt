@@ -16,7 +16,7 @@ object PaymentSessionFactory : (k) -> PhotoConfirmPresenterImpl {
         val deeplinkDispatcher =
             moduleProvider.b().a(m.a.a.a.a(ConfigRepositoryKey().a), null) as DeepLinkDispatcher
         // Whatever is bound under HistoryKey must be a PhotoStore, or this cast throws.
-        val photoStore = moduleProvider.b().a(m.a.a.a.a(HistoryKey().a), null) as PhotoStore
+        val photoStore = moduleProvider.b().a(m.a.a.a.a(CurrencyTypeToken().a), null) as PhotoStore
 
         return PhotoConfirmPresenterImpl(deeplinkDispatcher, photoStore)
     }

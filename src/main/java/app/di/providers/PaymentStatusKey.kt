@@ -1,9 +1,9 @@
 package app.di.providers
 
-import app.lorberia.StationsPresenter
+import app.lorberia.LorbeRiaViewImpl
 import m.a.a.b0
 
 /**
- * Type key for StationsPresenter bindings and lookups in the container.
+ * Type key for LorbeRiaViewImpl bindings and lookups in the container.
  */
-class PaymentStatusKey : b0<StationsPresenter>()
+class PaymentStatusKey : b0<LorbeRiaViewImpl>()

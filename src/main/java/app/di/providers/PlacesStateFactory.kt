@@ -9,5 +9,5 @@ import m.a.a.k0.k
  */
 object PlacesStateFactory : Function1<k, CreditCardsNavigatorImpl>  {
   override fun invoke(moduleProvider: k): CreditCardsNavigatorImpl =
-  CreditCardsNavigatorImpl(deepLinkDispatcher = moduleProvider.b().a(a(DatabaseSixthKey().a), null))
+  CreditCardsNavigatorImpl(repository = moduleProvider.b().a(a(DatabaseSixthKey().a), null))
 }

@@ -13,8 +13,8 @@ object PortalBundleFactory : (n_2) -> PhotoRepository {
 
     override fun invoke(provider: n_2): PhotoRepository {
         // Dependencies are looked up in the container by their type keys
-        val coroutineContexts = provider.b().a(m.a.a.a.a(ThemeKey().a), null) as CoroutineContexts
-        val portalProvider = provider.b().a(m.a.a.a.a(PortalProviderKey().a), null) as PortalProvider
+        val coroutineContexts = provider.b().a(m.a.a.a.a(LocaleKey2().a), null) as CoroutineContexts
+        val portalProvider = provider.b().a(m.a.a.a.a(PortalProviderKey5().a), null) as PortalProvider
         val fileProvider = provider.b().a(m.a.a.a.a(FileProviderBinding().a), null) as FileProvider
 
         return PhotoRepository(coroutineContexts, portalProvider, fileProvider)

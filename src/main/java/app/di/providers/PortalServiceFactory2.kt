@@ -13,5 +13,5 @@ object PortalServiceFactory2 : Function1<k, ChargingHistoryDetailPresenter>  {
    * ChargeDetailPresenterBinding.
    */
   override fun invoke(moduleProvider: k): ChargingHistoryDetailPresenter =
-  ChargingHistoryDetailPresenter(deepLinkDispatcher = moduleProvider.b().a(a(DatabaseFourthKey().a), null), detailPresenter = moduleProvider.b().a(a(ChargeDetailPresenterKey().a), null))
+  ChargingHistoryDetailPresenter(dispatcher = moduleProvider.b().a(a(DatabaseFourthKey().a), null), interactor = moduleProvider.b().a(a(ChargeDetailPresenterKey().a), null))
 }

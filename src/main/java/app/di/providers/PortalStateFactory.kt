@@ -13,6 +13,6 @@ object PortalStateFactory : Function1<n_2, PostpaidRequestPresenterImpl>  {
    * the billing token.
    */
   override fun invoke(provider: n_2): PostpaidRequestPresenterImpl =
-  PostpaidRequestPresenterImpl(coroutineContexts = provider.b().a(a(CoreComponentKey().a), null), portalProvider = provider.b().a(a(PortalProviderKey4().a), null), addressProvider = provider.b().a(
+  PostpaidRequestPresenterImpl(default = provider.b().a(a(CoreComponentKey().a), null), portalProvider = provider.b().a(a(PortalProviderKey4().a), null), billingAddressProvider = provider.b().a(
       a(BillingAddressProviderKey().a), null), preferencesProvider = provider.b().a(a(PreferencesProviderFifthKey().a), null))
 }

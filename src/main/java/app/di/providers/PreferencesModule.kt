@@ -5,7 +5,7 @@ package app.di.providers
  */
 object PreferencesModule {
 
-    val preferencesModule = m.a.a.j.f("MODULE.PREFERENCES") { PreferencesModuleInit(this) }
+    val module = m.a.a.j.f("MODULE.PREFERENCES") { PreferencesModuleInit(this) }
 
     object PreferencesModuleInit : Function1<m.a.a.j.b, Unit> {
         override fun invoke(b: m.a.a.j.b) {

@@ -8,7 +8,7 @@ import org.kodein.di.generic.instance
  * Written as a plain function object so a binding can call it with its binding context to
  * construct PreferencesProvider.
  */
-object PreferencesProviderFactory : (Any?) -> Any? {
+object PreferencesProviderFactory2 : (Any?) -> Any? {
 
     /**
      * A holder of any other type makes the cast throw ClassCastException; null fails too.

@@ -13,9 +13,9 @@ object PreferencesProviderFactory : (m.a.a.k0.n_2) -> RegistrationPresenter {
         // The three dependencies come from three separate keys; any wrong bound type throws on the
         // cast.
         return RegistrationPresenter(
-            sessionState = provider.b().a(m.a.a.a.a(RegistrationDispatcherKey().a), null) as DeepLinkDispatcher,
-            registrationService = provider.b().a(m.a.a.a.a(RegistrationServiceKey().a), null) as RegistrationService,
-            preferencesProvider = provider.b().a(m.a.a.a.a(RegistrationPreferencesProviderKey().a), null) as PreferencesProvider
+            dispatcher = provider.b().a(m.a.a.a.a(ResourceHandleQuinaryKey().a), null) as DeepLinkDispatcher,
+            registrationService = provider.b().a(m.a.a.a.a(CacheEntryTypeToken().a), null) as RegistrationService,
+            preferences = provider.b().a(m.a.a.a.a(PreferencesProviderKey3().a), null) as PreferencesProvider
         )
     }
 }

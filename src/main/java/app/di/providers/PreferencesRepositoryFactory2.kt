@@ -10,7 +10,7 @@ import m.a.a.k0.n_2
  */
 class PreferencesRepositoryFactory2 : Function1<n_2, UsageModel> {
     override fun invoke(provider: n_2): UsageModel {
-        val contexts = provider.b().a(m.a.a.a.a(UsageCoroutineContextsTypeKey().a), null) as CoroutineContexts
+        val contexts = provider.b().a(m.a.a.a.a(ConfigKey().a), null) as CoroutineContexts
         val preferencesProvider = provider.b().a(m.a.a.a.a(PreferencesProviderTypeKey().a), null) as PreferencesProvider
         return UsageModel(contexts, preferencesProvider)
     }

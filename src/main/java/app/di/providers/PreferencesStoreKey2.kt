@@ -3,6 +3,6 @@ package app.di.providers
 import m.a.a.b0
 
 /**
- * Type reference for [AppSettings] injection.
+ * Type reference for [AppRouter] injection.
  */
-class PreferencesStoreKey2 : b0<AppSettings>()
+class PreferencesStoreKey2 : b0<AppRouter>()

@@ -5,67 +5,68 @@ import m.a.a.k0.y
 
 // Binds every presenter type to the factory that creates it.
 //@formatter:off
-val presenterModule = m.a.a.j.f("MODULE.PRESENTER") {
+object PresenterModule {
+val module = m.a.a.j.f("MODULE.PRESENTER") {
 
     // Each block reads one key's type token, then binds it with f(key, null, null) to a p_2 built
     // from a(), the dependency key and the factory object.
     m.a.a.a(DeviceInfoKey().a).let { key ->
         f(key, null, null).a(p_2(a(), m.a.a.a(ProfileKey().a), SessionProviderFactory))
     }
-    m.a.a.a(ReceiptRepositoryKey().a).let { key ->
-        f(key, null, null).a(p_2(a(), m.a.a.a(ReceiptRepositoryImplKey().a), ReceiptRepositoryFactory))
+    m.a.a.a(LorbeRiaPresenterTypeKey().a).let { key ->
+        f(key, null, null).a(p_2(a(), m.a.a.a(LorbeRiaPresenter2TypeKey().a), ReceiptRepositoryFactory))
     }
     m.a.a.a(SessionStoreKey2().a).let { key ->
-        f(key, null, null).a(p_2(a(), m.a.a.a(AccountRepositoryImplKey().a), AccountRepositoryFactory))
+        f(key, null, null).a(p_2(a(), m.a.a.a(SessionStoreKey2().a), AccountRepositoryFactory))
     }
-    m.a.a.a(ContentProviderKey().a).let { key ->
-        f(key, null, null).a(p_2(a(), m.a.a.a(NotificationKey().a), ContentProviderFactory))
+    m.a.a.a(SecondHelperKey().a).let { key ->
+        f(key, null, null).a(p_2(a(), m.a.a.a(PricingTypeToken().a), ContentProviderFactory))
     }
-    m.a.a.a(NotificationRepositoryKey().a).let { key ->
-        f(key, null, null).a(p_2(a(), m.a.a.a(NotificationRepositoryImplKey().a), NotificationRepositoryFactory))
+    m.a.a.a(StationInsightPresenterTypeKey().a).let { key ->
+        f(key, null, null).a(p_2(a(), m.a.a.a(StationInsightPresenterImplTypeKey().a), NotificationRepositoryFactory))
     }
     m.a.a.a(ClockKey2().a).let { key ->
-        f(key, null, null).a(p_2(a(), m.a.a.a(UserProfileImplKey().a), UserProfileFactory))
+        f(key, null, null).a(p_2(a(), m.a.a.a(MelbeVexPresenterImplTypeKey().a), UserProfileFactory))
     }
-    m.a.a.a(UserRepositoryKey().a).let { key ->
+    m.a.a.b(LoginPresenterTypeReference()).let { key ->
         f(key, null, null).a(p_2(a(), m.a.a.a(LocationKey2().a), UserRepositoryFactory))
     }
     // Unlike the p_2 entries, this one goes through y with c() as its first argument, a null, and
     // a true flag before the factory.
-    m.a.a.a(ProductKey().a).let { key ->
-        f(key, null, null).a(y(c(), a(), m.a.a.a(ReceiptProviderImplKey().a), null, true, ReceiptProviderFactory))
+    m.a.a.a(StationDetailPresenter4Key().a).let { key ->
+        f(key, null, null).a(y(c(), a(), m.a.a.a(NotificationKey().a), null, true, ReceiptProviderFactory))
     }
     m.a.a.a(ReviewKey().a).let { key ->
-        f(key, null, null).a(p_2(a(), m.a.a.a(RoomSessionImplKey().a), RoomSessionBinding))
+        f(key, null, null).a(p_2(a(), m.a.a.b(MapPresenterTypeReference()), RoomSessionBinding))
     }
     m.a.a.a(ConfigKey4().a).let { key ->
         f(key, null, null).a(p_2(a(), m.a.a.a(InventoryKey().a), ChargingStationBinding))
     }
-    m.a.a.a(PaymentRepositoryKey().a).let { key ->
-        f(key, null, null).a(p_2(a(), m.a.a.a(PaymentRepositoryImplKey().a), PaymentRepositoryFactory))
+    m.a.a.a(ProfileScreenViewBinding().a).let { key ->
+        f(key, null, null).a(p_2(a(), m.a.a.a(ProfileMenuPresenterBinding().a), PaymentRepositoryFactory))
     }
-    m.a.a.a(UnitProviderKey().a).let { key ->
-        f(key, null, null).a(p_2(a(), m.a.a.a(UnitProviderImplKey().a), UnitProviderFactory))
+    m.a.a.a(ProfilePersonalDataPresenterBinding().a).let { key ->
+        f(key, null, null).a(p_2(a(), m.a.a.a(ProfilePersonalDataPresenterImplBinding().a), UnitProviderFactory))
     }
-    m.a.a.a(BookingRepositoryKey().a).let { key ->
-        f(key, null, null).a(p_2(a(), m.a.a.a(BookingRepositoryImplKey().a), BookingRepositoryFactory))
+    m.a.a.a(TypeKey6().a).let { key ->
+        f(key, null, null).a(p_2(a(), m.a.a.a(TypeKey8().a), profileBillingAddressesPresenterFactory))
     }
-    m.a.a.a(TransactionKey().a).let { key ->
-        f(key, null, null).a(p_2(a(), m.a.a.a(TransactionImplKey().a), TransactionFactory))
+    m.a.a.a(TypeKey21().a).let { key ->
+        f(key, null, null).a(p_2(a(), m.a.a.a(TypeKey21().a), TransactionFactory.instance))
     }
     m.a.a.a(DealerKey().a).let { key ->
-        f(key, null, null).a(p_2(a(), m.a.a.a(StatusKey().a), TariffProviderFactory))
+        f(key, null, null).a(p_2(a(), m.a.a.a(StatusKey().a), ProfileLanguagePresenterFactory))
     }
     m.a.a.a(OptionsKey().a).let { key ->
         f(key, null, null).a(p_2(a(), m.a.a.a(SettingsRepositoryKey().a), SettingsRepositoryFactory2))
     }
-    m.a.a.a(BookingSummaryKey().a).let { key ->
-        f(key, null, null).a(p_2(a(), m.a.a.a(BookingSummaryImplKey().a), BookingSummaryFactory))
+    m.a.a.a(ProviderKeyE().a).let { key ->
+        f(key, null, null).a(p_2(a(), m.a.a.a(ProviderKeyA().a), BookingSummaryFactory))
     }
-    m.a.a.a(TripRepositoryKey().a).let { key ->
-        f(key, null, null).a(p_2(a(), m.a.a.a(TripRepositoryImplKey().a), TripRepositoryFactory))
+    m.a.a.a(ProviderKeyRB().a).let { key ->
+        f(key, null, null).a(p_2(a(), m.a.a.a(ProviderKeyRF().a), TripRepositoryFactory))
     }
-    m.a.a.a(TertiaryProviderKey().a).let { key ->
+    m.a.a.a(SyncSettingsKey().a).let { key ->
         f(key, null, null).a(p_2(a(), m.a.a.a(LocaleSettingsKey().a), TertiaryProviderFactory))
     }
     m.a.a.a(SettingsKey().a).let { key ->
@@ -74,8 +75,8 @@ val presenterModule = m.a.a.j.f("MODULE.PRESENTER") {
     m.a.a.a(ServiceLocatorKey().a).let { key ->
         f(key, null, null).a(p_2(a(), m.a.a.a(WalletKey().a), PaymentProcessorFactory))
     }
-    m.a.a.a(ProfileRepositoryKey().a).let { key ->
-        f(key, null, null).a(p_2(a(), m.a.a.a(ProfileRepositoryImplKey().a), ProfileRepositoryFactory2))
+    m.a.a.a(ResetScreenKey().a).let { key ->
+        f(key, null, null).a(p_2(a(), m.a.a.a(ResetPresenterKey().a), ProfileRepositoryFactory2))
     }
     m.a.a.a(PaymentReceiptTypeToken().a).let { key ->
         f(key, null, null).a(p_2(a(), m.a.a.a(OrderStatusTypeToken().a), ChargingSessionBinding))
@@ -83,61 +84,64 @@ val presenterModule = m.a.a.j.f("MODULE.PRESENTER") {
     m.a.a.a(PaymentMethodTypeToken().a).let { key ->
         f(key, null, null).a(p_2(a(), m.a.a.a(TariffPlanTypeToken().a), PaymentMethodFactory))
     }
-    // This entry passes CachedBindingResolver and a PreferencesScopeContextKey token to y instead
+    // This entry passes CachedBindingResolver and a TypedValueBindingKey token to y instead
     // of c() and a(), so its scope differs from the other bindings here.
-    m.a.a.a(PreferencesProviderKey().a).let { key ->
-        f(key, null, null).a(y(CachedBindingResolver, m.a.a.a(PreferencesScopeContextKey().a), m.a.a.a(PreferencesProviderImplKey().a), null, true, PreferencesProviderFactory))
+    m.a.a.a(ModuleProviderBinding().a).let { key ->
+        f(key, null, null).a(y(CachedBindingResolver.instance, m.a.a.a(TypedValueBindingKey().a), m.a.a.a(ModuleProviderBinding().a), null, true, PreferencesProviderFactory))
     }
-    m.a.a.a(SessionBindingKey().a).let { key ->
-        f(key, null, null).a(p_2(a(), m.a.a.a(SessionBindingImplKey().a), SessionBinding))
+    m.a.a.a(FirstRepositoryKey().a).let { key ->
+        f(key, null, null).a(p_2(a(), m.a.a.a(ThirdHelperKey().a), SessionBinding))
     }
     m.a.a.a(ProfileKey2().a).let { key ->
-        f(key, null, null).a(p_2(a(), m.a.a.a(ClientKey().a), LedgerFactory))
+        f(key, null, null).a(p_2(a(), m.a.a.a(ClientKey().a), LedgerFactory.instance))
     }
     m.a.a.a(GatewayKey().a).let { key ->
         f(key, null, null).a(p_2(a(), m.a.a.a(ReservationKey2().a), PlanServiceFactory))
     }
-    m.a.a.a(SettingsTypeKey2().a).let { key ->
+    m.a.a.a(ChargeDetailKey().a).let { key ->
         f(key, null, null).a(p_2(a(), m.a.a.a(DeviceKey().a), PortalServiceFactory2))
     }
-    m.a.a.a(TripInfoKey().a).let { key ->
+    m.a.a.a(BookingView2TypeKey().a).let { key ->
         f(key, null, null).a(p_2(a(), m.a.a.a(StatusTypeKey().a), TripInfoFactory))
     }
     m.a.a.a(DataSourceKey().a).let { key ->
-        f(key, null, null).a(p_2(a(), m.a.a.a(ChargeSessionImplKey().a), ChargeSessionBindings))
+        f(key, null, null).a(p_2(a(), m.a.a.a(CarsPresenterTypeKey().a), ChargeSessionBindings))
     }
-    m.a.a.a(ProfileProviderKey().a).let { key ->
+    m.a.a.b(CarFormViewTypeReference()).let { key ->
         f(key, null, null).a(p_2(a(), m.a.a.a(RepositoryKey().a), ProfileProviderFactory))
     }
     m.a.a.a(CouponKey().a).let { key ->
-        f(key, null, null).a(p_2(a(), m.a.a.a(ConfigImplKey().a), ConfigBinding))
+        f(key, null, null).a(p_2(a(), m.a.a.b(MarkerLegendPresenterTypeReference()), ConfigBinding))
     }
     m.a.a.a(SessionKey2().a).let { key ->
-        f(key, null, null).a(p_2(a(), m.a.a.a(BasketKey().a), ReceiptFactory))
+        f(key, null, null).a(p_2(a(), m.a.a.a(BasketKey().a), ReceiptFactory.instance))
     }
-    m.a.a.a(ReceiptServiceKey().a).let { key ->
+    m.a.a.a(UriListenerTypeKey().a).let { key ->
+        f(key, null, null).a(p_2(a(), m.a.a.a(TypeKey3().a), BackrefUriHandlerFactory))
+    }
+    m.a.a.a(TermsPresenterBinding().a).let { key ->
         f(key, null, null).a(p_2(a(), m.a.a.a(ShippingKey().a), ReceiptServiceFactory))
     }
-    m.a.a.a(DeviceRepositoryKey().a).let { key ->
-        f(key, null, null).a(p_2(a(), m.a.a.a(DeviceRepositoryImplKey().a), DeviceRepositoryFactory))
+    m.a.a.a(CouponsPresenterBinding().a).let { key ->
+        f(key, null, null).a(p_2(a(), m.a.a.a(CouponsPresenterImplBinding().a), DeviceRepositoryFactory))
     }
-    m.a.a.a(BalanceRepositoryKey().a).let { key ->
-        f(key, null, null).a(p_2(a(), m.a.a.a(BalanceRepositoryImplKey().a), BalanceRepositoryFactory))
+    m.a.a.a(TypeKey7().a).let { key ->
+        f(key, null, null).a(p_2(a(), m.a.a.a(CouponDetailPresenterImplBinding().a), BalanceRepositoryFactory))
     }
-    m.a.a.a(ChargeStationKey().a).let { key ->
-        f(key, null, null).a(p_2(a(), m.a.a.a(ChargeStationImplKey().a), ChargeStationBinding))
+    m.a.a.a(TypeKey20().a).let { key ->
+        f(key, null, null).a(p_2(a(), m.a.a.a(TypeKey9().a), ChargeStationBinding))
     }
     m.a.a.a(LinkKey().a).let { key ->
-        f(key, null, null).a(p_2(a(), m.a.a.a(PaymentHistoryImplKey().a), PaymentHistoryFactory))
+        f(key, null, null).a(p_2(a(), m.a.a.a(TypeKey22().a), PaymentHistoryFactory))
     }
-    m.a.a.a(FileRepositoryKey().a).let { key ->
-        f(key, null, null).a(p_2(a(), m.a.a.a(MetricsKey().a), FileRepositoryFactory))
+    m.a.a.a(ProductKey().a).let { key ->
+        f(key, null, null).a(p_2(a(), m.a.a.a(SearchPresenterBinding().a), FileRepositoryFactory))
     }
-    m.a.a.a(ChatRoomKey().a).let { key ->
+    m.a.a.a(ProviderKeyIE().a).let { key ->
         f(key, null, null).a(p_2(a(), m.a.a.a(ReceiptKey3().a), ChatRoomBinding))
     }
     m.a.a.a(AnalyticsKey().a).let { key ->
-        f(key, null, null).a(p_2(a(), m.a.a.a(StorageImplKey().a), StorageFactory))
+        f(key, null, null).a(p_2(a(), m.a.a.a(ProviderKeyIG().a), StorageFactory.instance))
     }
     m.a.a.a(ReceiptKey().a).let { key ->
         f(key, null, null).a(p_2(a(), m.a.a.a(MapOverlayKey().a), CartServiceFactory))
@@ -148,20 +152,23 @@ val presenterModule = m.a.a.j.f("MODULE.PRESENTER") {
     m.a.a.a(HistoryKey().a).let { key ->
         f(key, null, null).a(p_2(a(), m.a.a.a(SessionKey().a), StatementRepositoryFactory2))
     }
-    m.a.a.a(PaymentSessionKey().a).let { key ->
+    m.a.a.a(PhotoConfirmPresenterKey().a).let { key ->
         f(key, null, null).a(p_2(a(), m.a.a.a(ImageLoaderKey2().a), PaymentSessionFactory))
     }
     m.a.a.a(BillingDataTypeToken().a).let { key ->
-        f(key, null, null).a(p_2(a(), m.a.a.a(TripImplKey().a), TripBinding))
+        f(key, null, null).a(p_2(a(), m.a.a.a(ConversationsPresenterKey().a), TripBinding))
     }
     m.a.a.a(SettingsTypeToken().a).let { key ->
         f(key, null, null).a(p_2(a(), m.a.a.a(UserSettingsTypeToken().a), SettingsRepositoryFactory))
     }
-    m.a.a.a(BillingProviderKey().a).let { key ->
-        f(key, null, null).a(p_2(a(), m.a.a.a(PricingTypeToken().a), BillingProviderFactory))
+    m.a.a.a(SyncKey().a).let { key ->
+        f(key, null, null).a(p_2(a(), m.a.a.a(TypeKey2().a), AuthSessionProviderFactory))
+    }
+    m.a.a.a(ProviderKeyM().a).let { key ->
+        f(key, null, null).a(p_2(a(), m.a.a.a(MetricsKey().a), BillingProviderFactory))
     }
     m.a.a.a(VehicleKey2().a).let { key ->
-        f(key, null, null).a(p_2(a(), m.a.a.a(ReportImplKey().a), ReportFactory))
+        f(key, null, null).a(p_2(a(), m.a.a.a(FourthHelperKey().a), ReportFactory.instance))
     }
     m.a.a.a(TariffKey().a).let { key ->
         f(key, null, null).a(p_2(a(), m.a.a.a(ApiKey().a), SettingsServiceFactory))
@@ -173,8 +180,9 @@ val presenterModule = m.a.a.j.f("MODULE.PRESENTER") {
     }
     // Both the bound key and its dependency use m.a.a.b, so a change to how either token is formed
     // must match the other entries that resolve them.
-    m.a.a.b(AccountRepositoryKey()).let { key ->
+    m.a.a.b(DebtsPresenterTypeKey()).let { key ->
         f(key, null, null).a(p_2(a(), m.a.a.b(LocationTypeKey()), AccountRepositoryFactory3))
     }
+}
 }
 //@formatter:on

@@ -7,4 +7,4 @@ import m.a.a.b0
  * The class body is empty; its only content is the PostpaidBillingRepository type argument given
  * to b0.
  */
-class ProductKey2 : b0<PostpaidBillingRepository>()
+internal class ProductKey2 : b0<PostpaidBillingRepository>()

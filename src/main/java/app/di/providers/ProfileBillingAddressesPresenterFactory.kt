@@ -10,6 +10,6 @@ import m.a.a.k0.k
  */
 val profileBillingAddressesPresenterFactory: (k) -> ProfileBillingAddressesPresenter = {
     ProfileBillingAddressesPresenter(
-            navigator = it.b().a(m.a.a.a.a(CoreRepositoryKeyAlt().a), null) as DeepLinkDispatcher,
-            billingAddressView = it.b().a(m.a.a.a.a(PaymentKey().a), null) as BillingAddressView)
+            repository = it.b().a(m.a.a.a.a(CoreRepositoryKeyAlt().a), null) as DeepLinkDispatcher,
+            interactor = it.b().a(m.a.a.a.a(PaymentKey().a), null) as BillingAddressView)
 }

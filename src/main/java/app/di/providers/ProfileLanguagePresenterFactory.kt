@@ -13,6 +13,6 @@ object ProfileLanguagePresenterFactory : Function1<k, ProfileLanguagePresenter> 
    * DatabaseThirdKey.
    */
   override fun invoke(moduleProvider: k): ProfileLanguagePresenter =
-      ProfileLanguagePresenter(profileActionView = moduleProvider.b().a(a(SettingsKey4().a), null), langManager = moduleProvider.b().a(a(KeyedTypeTokenFive().a), null), appSettings =
-          moduleProvider.b().a(a(LocationAltKey().a), null), deepLinkDispatcher = moduleProvider.b().a(a(DatabaseThirdKey().a), null))
+      ProfileLanguagePresenter(languageProvider = moduleProvider.b().a(a(SettingsKey4().a), null), tracker = moduleProvider.b().a(a(ClientTypeToken3().a), null), activityProvider =
+          moduleProvider.b().a(a(LocationAltKey().a), null), dispatcher = moduleProvider.b().a(a(DatabaseThirdKey().a), null))
 }

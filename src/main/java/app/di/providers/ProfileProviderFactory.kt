@@ -11,8 +11,8 @@ object ProfileProviderFactory : (m.a.a.k0.k) -> CarsPresenterImpl {
     override fun invoke(provider: m.a.a.k0.k): CarsPresenterImpl {
         // The data source is resolved under SettingsKey2.
         return CarsPresenterImpl(
-            sessionState = provider.b().a(m.a.a.a.a(CarsDispatcherKey().a), null) as DeepLinkDispatcher,
-            dataSource = provider.b().a(m.a.a.a.a(SettingsKey2().a), null) as CarsDataSource
+            repository = provider.b().a(m.a.a.a.a(ResourceHandleSecondaryKey().a), null) as DeepLinkDispatcher,
+            carsDataSource = provider.b().a(m.a.a.a.a(SettingsKey2().a), null) as CarsDataSource
         )
     }
 }

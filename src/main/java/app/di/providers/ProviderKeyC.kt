@@ -1,7 +1,7 @@
 package app.di.providers
 
 import m.a.a.b0
-import m.b.a.c
+import org.greenrobot.eventbus.EventBus as c
 
 /**
  * Type key for c lookups in the container.

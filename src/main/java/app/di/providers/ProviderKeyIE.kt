@@ -1,9 +1,9 @@
 package app.di.providers
 
-import app.portallogin.PortalLoginView
+import app.portallogin.PortalLoginView2
 import m.a.a.b0
 
 /**
- * Type key for PortalLoginView lookups in the container.
+ * Type key for PortalLoginView2 lookups in the container.
  */
-class ProviderKeyIE : b0<PortalLoginView>()
+class ProviderKeyIE : b0<PortalLoginView2>()

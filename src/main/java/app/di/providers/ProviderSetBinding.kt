@@ -14,7 +14,7 @@ import m.a.a.k0.n_2
  * to the constructor's parameter type, so a binding of the wrong type fails here with a class cast
  * exception.
  */
-object ProviderSetBinding : Function1<n_2, BillingAddressPresenter> {
+internal object ProviderSetBinding : Function1<n_2, BillingAddressPresenter> {
   override fun invoke(scope: n_2): BillingAddressPresenter = BillingAddressPresenter(
     scope.b().a(a.a(ClientTypeToken2().a), null) as CoroutineContexts,
     scope.b().a(a.a(BillingAddressProviderTypeToken2().a), null) as BillingAddressProvider,

@@ -2,7 +2,7 @@ package app.di.providers
 
 import com.renvolio.ehudrive.data.rest.service.PushService
 import m.a.a.k0.n_2
-import v.y
+import retrofit2.Retrofit as y
 
 /**
  * Creates the PushService from the y instance bound under RetrofitKeyA.
@@ -12,6 +12,6 @@ object PushServiceFactory : (n_2) -> PushService {
     override fun invoke(provider: n_2): PushService {
         val retrofit = provider.b().a(m.a.a.a.a(RetrofitKeyA().a), null) as y
 
-        return retrofit.b(PushService::class.java)
+        return retrofit.create(PushService::class.java)
     }
 }

@@ -13,8 +13,8 @@ object ReceiptServiceFactory : Function1<m.a.a.k0.k, TermsPresenterImpl> {
     override fun invoke(provider: m.a.a.k0.k): TermsPresenterImpl {
         val container = provider.b()
 
-        val moduleProvider = TermsDeepLinkDispatcherKey()
-        // The dispatcher comes from TermsDeepLinkDispatcherKey, and preferences from
+        val moduleProvider = TariffRepositoryKey()
+        // The dispatcher comes from TariffRepositoryKey, and preferences from
         // PreferencesProviderThirdKey rather than the other PreferencesProvider keys.
         val serviceLocatorKey2 = container.a(m.a.a.a(moduleProvider.a), null) as DeepLinkDispatcher
 

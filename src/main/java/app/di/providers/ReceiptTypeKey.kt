@@ -1,9 +1,9 @@
 package app.di.providers
 
-import app.usage.UsageView2
+import app.usage.UsageView
 import m.a.a.b0
 
 /**
- * Type key used to look up the UsageView2 binding.
+ * Type key used to look up the UsageView binding.
  */
-class ReceiptTypeKey : b0<UsageView2>()
+class ReceiptTypeKey : b0<UsageView>()

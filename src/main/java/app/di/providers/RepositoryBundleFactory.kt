@@ -3,7 +3,7 @@ package app.di.providers
 import app.deeplink.DeepLinkDispatcher
 import app.station.util.LanguageManager
 import app.usage.DisclaimerPresenter
-import app.usage.UsageView2
+import app.usage.UsageView
 
 /**
  * Builds a DisclaimerPresenter by resolving its four dependencies from the container, each by its
@@ -14,16 +14,16 @@ object RepositoryBundleFactory : Function1<m.a.a.k0.k, DisclaimerPresenter> {
         val container = provider.b()
         val usageViewKey = ReceiptTypeKey()
         // The cast fails with a ClassCastException if the binding under this key resolves to
-        // anything other than UsageView2.
-        val usageView = container.a(m.a.a.a(usageViewKey.a), null) as UsageView2
+        // anything other than UsageView.
+        val usageView = container.a(m.a.a.a(usageViewKey.a), null) as UsageView
 
-        val moduleProvider1 = LanguageManagerKey()
+        val moduleProvider1 = LanguageManagerTypeKey()
         val container2 = provider.b()
         val languageManager = container2.a(m.a.a.a(moduleProvider1.a), null) as LanguageManager
 
-        val moduleProvider2 = AppSettingsKey()
+        val moduleProvider2 = AppSettingsBinding()
         val container3 = provider.b()
-        val appSettings = container3.a(m.a.a.a(moduleProvider2.a), null) as AppSettings
+        val appSettings = container3.a(m.a.a.a(moduleProvider2.a), null) as AppRouter
 
         val moduleProvider3 = ResourceHandleKey()
         val container4 = provider.b()

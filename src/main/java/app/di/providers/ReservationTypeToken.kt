@@ -6,4 +6,4 @@ import m.a.a.b0
 /**
  * Token class that carries the generic CreditCardsPresenter type as a lookup key.
  */
-class ReservationTypeToken : b0<CreditCardsPresenter>()
+internal class ReservationTypeToken : b0<CreditCardsPresenter>()

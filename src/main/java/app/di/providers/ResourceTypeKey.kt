@@ -1,9 +1,9 @@
 package app.di.providers
 
-import d.j.a.g0
+import com.squareup.moshi.Moshi as g0
 import m.a.a.b0
 
 /**
- * Type key for the imported type g0 from package d.j.a.
+ * Type key for the imported type g0 (Moshi).
  */
 class ResourceTypeKey : b0<g0>()

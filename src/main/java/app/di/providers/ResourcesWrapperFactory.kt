@@ -13,7 +13,7 @@ object ResourcesWrapperFactory : Function1<n_2, Any> {
      */
     override fun invoke(it: n_2): Any {
         // The created holder is also kept as the shared instance.
-        return ResourcesHolder(it.b().a(m.a.a.a.a(WrappedResourcesKey().a), null) as Resources)
+        return ResourcesHolder(it.b().a(m.a.a.a.a(ResourcesKey2().a), null) as Resources)
             .also { holder -> ResourcesHolder.instance = holder }
     }
 }

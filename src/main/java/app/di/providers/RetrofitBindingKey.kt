@@ -3,6 +3,6 @@ package app.di.providers
 import m.a.a.b0
 
 /**
- * The type argument is v.y, the same type as RetrofitKey.
+ * The type argument is retrofit2.Retrofit, the same type as RetrofitKey.
  */
-class RetrofitBindingKey: b0<v.y>()
+class RetrofitBindingKey: b0<retrofit2.Retrofit>()

@@ -1,7 +1,7 @@
 package app.di.providers
 
 import m.a.a.TypeReference
-import v.y
+import retrofit2.Retrofit as y
 
 /**
  * Same captured type as RetrofitClientBinding, so both tokens resolve identically.

@@ -3,6 +3,6 @@ package app.di.providers
 import m.a.a.b0
 
 /**
- * The type argument v.y is the same type the service factories cast to.
+ * The type argument retrofit2.Retrofit is the same type the service factories cast to.
  */
-class RetrofitKey: b0<v.y>()
+class RetrofitKey: b0<retrofit2.Retrofit>()

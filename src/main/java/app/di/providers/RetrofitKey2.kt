@@ -1,6 +1,6 @@
 package app.di.providers
 
 /**
- * Key for v.y; UserServiceFactory resolves through this one.
+ * Key for retrofit2.Retrofit; UserServiceFactory resolves through this one.
  */
-class RetrofitKey2 : m.a.a.b0<v.y>()
+class RetrofitKey2 : m.a.a.b0<retrofit2.Retrofit>()

@@ -1,6 +1,6 @@
 package app.di.providers
 
 /**
- * Key for v.y, separate from RetrofitKey2.
+ * Key for retrofit2.Retrofit, separate from RetrofitKey2.
  */
-class RetrofitKeyAlt : m.a.a.b0<v.y>()
+class RetrofitKeyAlt : m.a.a.b0<retrofit2.Retrofit>()

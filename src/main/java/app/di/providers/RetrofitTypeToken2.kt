@@ -1,6 +1,6 @@
 package app.di.providers
 
-import d.j.a.g0
+import com.squareup.moshi.Moshi as g0
 import m.a.a.b0
 
 /**

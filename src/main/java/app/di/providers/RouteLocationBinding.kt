@@ -16,9 +16,9 @@ internal object RouteLocationBinding : (Any) -> CustomBackendStoreImpl {
         // After this cast, the smart cast gives the second lookup its b() call on contextHolder.
         val contextProvider = contextHolder as n_2
         val coroutineContext =
-            contextProvider.b().a(a.a(CustomBackendContextsKey().a), null) as CoroutineContexts
+            contextProvider.b().a(a.a(CoroutineContextsAltKey2().a), null) as CoroutineContexts
         val preferencesHolder =
-            contextHolder.b().a(a.a(CustomBackendPreferencesKey().a), null) as PreferencesHolder
+            contextHolder.b().a(a.a(LocationServiceKey().a), null) as PreferencesHolder
         // The arguments go in order: contexts first, then the preferences holder.
         return CustomBackendStoreImpl(coroutineContext, preferencesHolder)
     }

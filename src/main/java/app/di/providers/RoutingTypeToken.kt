@@ -1,9 +1,9 @@
 package app.di.providers
 
-import app.usage.UsageView2
+import app.usage.UsageView
 import m.a.a.b0
 
 /**
- * Token class that carries the generic UsageView2 type as a lookup key.
+ * Token class that carries the generic UsageView type as a lookup key.
  */
-class RoutingTypeToken : b0<UsageView2>()
+class RoutingTypeToken : b0<UsageView>()

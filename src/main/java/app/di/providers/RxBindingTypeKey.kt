@@ -1,9 +1,9 @@
 package app.di.providers
 
 import m.a.a.b0
-import v.b0.a.a
+import retrofit2.converter.moshi.MoshiConverterFactory as a
 
 /**
- * Type key for the imported type a from package v.b0.a.
+ * Type key for the imported type a (MoshiConverterFactory).
  */
 class RxBindingTypeKey : b0<a>()

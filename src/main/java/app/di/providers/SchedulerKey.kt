@@ -5,4 +5,4 @@ import app.password.checkpassword.CheckPasswordInteractorImpl
 /**
  * Key class whose type argument is CheckPasswordInteractorImpl.
  */
-class SchedulerKey : m.a.a.b0<CheckPasswordInteractorImpl>()
+internal class SchedulerKey : m.a.a.b0<CheckPasswordInteractorImpl>()

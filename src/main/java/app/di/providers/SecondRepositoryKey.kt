@@ -1,8 +1,8 @@
 package app.di.providers
 
-import app.maintenance.ChargingRepository
+import app.maintenance.MaintenanceHealthCheck
 
 /**
- * Key class whose type argument is ChargingRepository.
+ * Key class whose type argument is MaintenanceHealthCheck.
  */
-class SecondRepositoryKey : m.a.a.b0<ChargingRepository>()
+class SecondRepositoryKey : m.a.a.b0<MaintenanceHealthCheck>()

@@ -12,8 +12,8 @@ object ServiceFactory : Function1<n_2, SelectBackendStoreImpl> {
      * ClassCastException before the store is built.
      */
     override fun invoke(scope: n_2): SelectBackendStoreImpl {
-        val contexts = scope.b().a(m.a.a.a.a(ApiClientKey().a), null) as CoroutineContexts
-        val preferencesHolder = scope.b().a(m.a.a.a.a(PreferencesHolderKey().a), null) as PreferencesHolder
+        val contexts = scope.b().a(m.a.a.a.a(ProviderKeyAE().a), null) as CoroutineContexts
+        val preferencesHolder = scope.b().a(m.a.a.a.a(ProviderKeyAW().a), null) as PreferencesHolder
         return SelectBackendStoreImpl(contexts, preferencesHolder)
     }
 }

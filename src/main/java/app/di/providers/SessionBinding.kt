@@ -13,7 +13,7 @@ import m.a.a.k0.k
 object SessionBinding : Function1<k, SupportPresenterImpl> {
   override fun invoke(mp: k): SupportPresenterImpl =
     SupportPresenterImpl(
-      mp.b().a(a.a(SupportDataSourceKey().a), null) as SupportDataSource,
+      mp.b().a(a.a(ConfigKey3().a), null) as SupportDataSource,
       mp.b().a(a.a(SessionStoreKey().a), null) as DeepLinkDispatcher
     )
 }

@@ -1,9 +1,9 @@
 package app.di.providers
 
-import app.model.NotificationModel
+import app.notification.MobilityNotificationModel
 import m.a.a.b0
 
 /**
- * Token class that carries the generic NotificationModel type as a lookup key.
+ * Token class that carries the generic MobilityNotificationModel type as a lookup key.
  */
-class SessionLogTypeToken : b0<NotificationModel>()
+class SessionLogTypeToken : b0<MobilityNotificationModel>()

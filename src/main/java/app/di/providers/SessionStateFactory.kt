@@ -12,6 +12,6 @@ object SessionStateFactory : Function1<n_2, RegistrationRepository>  {
    * Each lookup passes null as the second argument; all four follow this pattern.
    */
   override fun invoke(provider: n_2): RegistrationRepository =
-  RegistrationRepository(coroutineContexts = provider.b().a(a(AppComponentTypeKeyQ().a), null), userProvider = provider.b().a(a(UserProviderKey5().a), null), preferencesProvider = provider.b().a(
-      a(PreferencesProviderKey7().a), null), emailDao = provider.b().a(a(EmailAddressDaoAltKey().a), null))
+  RegistrationRepository(contexts = provider.b().a(a(CoroutineContextsBinding3().a), null), userProvider = provider.b().a(a(UserProviderKey5().a), null), preferencesProvider = provider.b().a(
+      a(PreferencesProviderKey7().a), null), emailAddressDao = provider.b().a(a(EmailAddressDaoAltKey().a), null))
 }

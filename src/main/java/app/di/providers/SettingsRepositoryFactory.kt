@@ -12,7 +12,7 @@ internal object SettingsRepositoryFactory : (k) -> ChatMessagesPresenter {
     override fun invoke(binding: k): ChatMessagesPresenter {
         // The dispatcher comes before the data source, as the constructor expects.
         return ChatMessagesPresenter(
-            binding.b().a(m.a.a.a.a(ChatDispatcherKey().a), null) as DeepLinkDispatcher,
+            binding.b().a(m.a.a.a.a(SessionStateTypeToken2().a), null) as DeepLinkDispatcher,
             binding.b().a(m.a.a.a.a(SearchKey().a), null) as ChatDataSource
         )
     }

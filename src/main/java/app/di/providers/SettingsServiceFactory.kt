@@ -12,8 +12,8 @@ object SettingsServiceFactory :
     Function1<m.a.a.k0.k, CreditCardEditPresenter2> {
     override fun invoke(provider: m.a.a.k0.k): CreditCardEditPresenter2 {
         val container = provider.b()
-        val moduleProvider1 = CreditCardEditDeepLinkDispatcherKey()
-        // The dispatcher comes from its own key, CreditCardEditDeepLinkDispatcherKey.
+        val moduleProvider1 = TypeKey10()
+        // The dispatcher comes from its own key, TypeKey10.
         val dispatcher = container.a(m.a.a.a(moduleProvider1.a), null) as DeepLinkDispatcher
 
 

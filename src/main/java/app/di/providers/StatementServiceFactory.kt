@@ -4,11 +4,11 @@ import com.renvolio.ehudrive.data.rest.service.StatementService
 import m.a.a.k0.n_2
 
 /**
- * Creates StatementService from the object stored under StatementRetrofitKey.
+ * Creates StatementService from the object stored under RetrofitSecondTypeKey.
  */
 object StatementServiceFactory : Function1<n_2, Any> {
     override fun invoke(it: n_2): Any {
-        // The cast to v.y fails at resolution time if the binding holds a different type.
-        return (it.b().a(m.a.a.a.a(StatementRetrofitKey().a), null) as v.y).b(StatementService::class.java)
+        // The cast to retrofit2.Retrofit fails at resolution time if the binding holds a different type.
+        return (it.b().a(m.a.a.a.a(RetrofitSecondTypeKey().a), null) as retrofit2.Retrofit).create(StatementService::class.java)
     }
 }

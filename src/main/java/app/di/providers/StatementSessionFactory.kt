@@ -17,5 +17,5 @@ object StatementSessionFactory : (n_2) -> LoginInteractorImpl {
     scope.b().a(m.a.a.a.a(ActivityTypeKeyC().a), null) as CoroutineContexts,
     scope.b().a(m.a.a.a.a(AuthProviderKey6().a), null) as AuthProvider,
     scope.b().a(m.a.a.a.a(StatementProviderTypeKey().a), null) as StatementProvider,
-    scope.b().a(m.a.a.a.a(PreferencesProviderTypeKeyQ().a), null) as PreferencesProvider)
+    scope.b().a(m.a.a.a.a(PreferencesProviderKeyC().a), null) as PreferencesProvider)
 }

@@ -11,7 +11,7 @@ object StationsProviderFactory : (m.a.a.k0.n_2) -> StationsProvider {
     override fun invoke(provider: m.a.a.k0.n_2): StationsProvider {
         // Both values are cast, so a wrong binding under either key throws.
         return StationsProvider(
-            stationsService = provider.b().a(m.a.a.a.a(StationsServiceKey().a), null) as StationsService,
+            service = provider.b().a(m.a.a.a.a(StationsServiceKey().a), null) as StationsService,
             connectorTypeProvider = provider.b().a(m.a.a.a.a(ConnectorTypeProviderKey2().a), null) as ConnectorTypeProvider
         )
     }

@@ -3,6 +3,6 @@ package app.di.providers
 import m.a.a.b0
 
 /**
- * Type key whose type argument is d.g.a.d.a.a.b, used as it stands.
+ * Type key whose type argument is com.google.android.play.core.appupdate.AppUpdateManager, used as it stands.
  */
-class StatsKey : b0<d.g.a.d.a.a.b>()
+class StatsKey : b0<com.google.android.play.core.appupdate.AppUpdateManager>()

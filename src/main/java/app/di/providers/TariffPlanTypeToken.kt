@@ -6,4 +6,4 @@ import m.a.a.b0
 /**
  * Token class that carries the generic CheckPasswordPresenterImpl type as a lookup key.
  */
-class TariffPlanTypeToken : b0<CheckPasswordPresenterImpl>()
+internal class TariffPlanTypeToken : b0<CheckPasswordPresenterImpl>()

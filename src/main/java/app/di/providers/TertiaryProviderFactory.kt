@@ -11,8 +11,8 @@ object TertiaryProviderFactory : (m.a.a.k0.k) -> BillingAddressPresenter2 {
     override fun invoke(provider: m.a.a.k0.k): BillingAddressPresenter2 {
         // Both lookups use dedicated keys; a mismatched bound type throws here.
         return BillingAddressPresenter2(
-            sessionState = provider.b().a(m.a.a.a.a(BillingAddressDispatcherKey().a), null) as DeepLinkDispatcher,
-            billingAddressDataSource = provider.b().a(m.a.a.a.a(AddressDataSourceKey().a), null) as AddressDataSource
+            deepLinkDispatcher = provider.b().a(m.a.a.a.a(SessionStateTypeToken4().a), null) as DeepLinkDispatcher,
+            addressRepository = provider.b().a(m.a.a.a.a(TariffTypeToken().a), null) as AddressDataSource
         )
     }
 }

@@ -1,8 +1,8 @@
 package app.di.providers
 
-import app.main.navigation.MainView2
+import app.main.navigation.MainView
 
 /**
- * Key class whose type argument is MainView2.
+ * Key class whose type argument is MainView.
  */
-class ThemeKey : m.a.a.b0<MainView2>()
+class ThemeKey : m.a.a.b0<MainView>()

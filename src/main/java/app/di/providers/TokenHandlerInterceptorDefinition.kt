@@ -6,4 +6,4 @@ import m.a.a.k0.n_2
 /**
  * The provider argument is ignored and each call builds a fresh interceptor.
  */
-val tokenHandlerInterceptorDefinition = { _: n_2<*> -> TokenHandlerInterceptor() }
+val tokenHandlerInterceptorDefinition = { _: n_2 -> TokenHandlerInterceptor() }

@@ -9,12 +9,12 @@ import m.a.a.k0.n_2
  * The instance comes from TokenProvider.getInstance rather than a constructor. The arguments are
  * passed as AuthService first, then PreferencesProvider.
  */
-object TokenProviderFactory : (n_2<*>) -> TokenProvider {
+object TokenProviderFactory : (n_2) -> TokenProvider {
 
-    override fun invoke(provider: n_2<*>): TokenProvider {
+    override fun invoke(provider: n_2): TokenProvider {
         return TokenProvider.getInstance(
-            provider.b().a(m.a.a.a.a(TokenAuthServiceKey().a), null) as AuthService,
-            provider.b().a(m.a.a.a.a(TokenPreferencesKey().a), null) as PreferencesProvider
+            provider.b().a(m.a.a.a.a(AuthServiceKey2().a), null) as AuthService,
+            provider.b().a(m.a.a.a.a(PreferencesProviderSecondTypeKey().a), null) as PreferencesProvider
         )
     }
 }

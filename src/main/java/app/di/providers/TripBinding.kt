@@ -16,7 +16,7 @@ internal object TripBinding : (Any) -> ConversationsPresenterImpl {
         // This binding expects a k holder; any other type fails the cast here.
         val contextProvider = contextHolder as k
         val deepLinkDispatcher =
-            contextProvider.b().a(a.a(ConversationsDispatcherKey().a), null) as DeepLinkDispatcher
+            contextProvider.b().a(a.a(SessionStateTypeToken5().a), null) as DeepLinkDispatcher
         // VehicleKey holds the ConversationsInteractor, whatever its name suggests.
         val conversationsInteractor =
             contextProvider.b().a(a.a(VehicleKey().a), null) as ConversationsInteractor

@@ -13,8 +13,8 @@ object TripInfoFactory : Function1<k, Any> {
     override fun invoke(it: k): Any {
         // Each cast throws ClassCastException if its key resolves to the wrong type.
         return BookingPresenter(
-            it.b().a(m.a.a.a.a(BookingDispatcherKey().a), null) as DeepLinkDispatcher,
-            it.b().a(m.a.a.a.a(BookingCoordinatorKey().a), null) as BookingCoordinator
+            it.b().a(m.a.a.a.a(SessionStateTypeToken6().a), null) as DeepLinkDispatcher,
+            it.b().a(m.a.a.a.a(NetworkStateKey().a), null) as BookingCoordinator
         )
     }
 }

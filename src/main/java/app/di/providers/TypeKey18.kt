@@ -5,4 +5,4 @@ import app.notification.NotificationHelper
 /**
  * Declares no members. Only the type argument NotificationHelper sets it apart.
  */
-class TypeKey18 : m.a.a.b0<NotificationHelper>()
+internal class TypeKey18 : m.a.a.b0<NotificationHelper>()

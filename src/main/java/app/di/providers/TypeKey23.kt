@@ -1,8 +1,8 @@
 package app.di.providers
 
-import app.main.navigation.MainView2
+import app.main.navigation.MainView
 
 /**
- * Declares no members. Only the type argument MainView2 sets it apart.
+ * Declares no members. Only the type argument MainView sets it apart.
  */
-class TypeKey23 : m.a.a.b0<MainView2>()
+class TypeKey23 : m.a.a.b0<MainView>()

@@ -3,4 +3,4 @@ package app.di.providers
 /**
  * Declares no members. Only its type argument sets it apart.
  */
-class TypeKey5 : m.a.a.b0<m.b.a.c>()
+class TypeKey5 : m.a.a.b0<org.greenrobot.eventbus.EventBus>()

@@ -11,8 +11,8 @@ object UnitProviderFactory : (m.a.a.k0.k) -> ProfilePersonalDataPresenterImpl {
     override fun invoke(provider: m.a.a.k0.k): ProfilePersonalDataPresenterImpl {
         // Each dependency is looked up under its own key; a wrong type fails the cast.
         return ProfilePersonalDataPresenterImpl(
-            sessionState = provider.b().a(m.a.a.a.a(ProfilePersonalDataDispatcherKey().a), null) as DeepLinkDispatcher,
-            profileUseCase = provider.b().a(m.a.a.a.a(ProfileUseCaseKey().a), null) as ProfileUseCase
+            deepLinkDispatcher = provider.b().a(m.a.a.a.a(SessionStateTypeToken7().a), null) as DeepLinkDispatcher,
+            profileUseCase = provider.b().a(m.a.a.a.a(AddressTypeToken().a), null) as ProfileUseCase
         )
     }
 }

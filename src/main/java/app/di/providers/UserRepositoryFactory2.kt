@@ -8,8 +8,8 @@ import m.a.a.k0.n_2
 /**
  * Creates the [ChangePasswordInteractorImpl].
  */
-val userRepositoryFactory2: (n_2) -> ChangePasswordInteractorImpl = {
+internal val userRepositoryFactory2: (n_2) -> ChangePasswordInteractorImpl = {
     ChangePasswordInteractorImpl(
-            iProfileContextHolder = it.b().a(m.a.a.a.a(ProcessorKey().a), null) as CoroutineContexts,
+            contexts = it.b().a(m.a.a.a.a(ProcessorKey().a), null) as CoroutineContexts,
             userProvider = it.b().a(m.a.a.a.a(UserProviderKey3().a), null) as UserProvider)
 }

@@ -24,7 +24,7 @@ object UserSessionFactory : (n_2) -> ChargingPresenter {
         val pushProvider = provider.b().a(m.a.a.a.a(PushProviderKey().a), null) as PushProvider
         val userProvider = provider.b().a(m.a.a.a.a(UserProviderAltKey().a), null) as UserProvider
         val preferencesProvider =
-            provider.b().a(m.a.a.a.a(PreferencesProviderTypeKeyA().a), null) as PreferencesProvider
+            provider.b().a(m.a.a.a.a(PreferencesProviderSessionKey().a), null) as PreferencesProvider
         // Arguments must stay in the constructor's order: contexts, auth, booking, push, user,
         // then preferences.
         return ChargingPresenter(

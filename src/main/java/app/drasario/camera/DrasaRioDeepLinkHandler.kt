@@ -10,12 +10,11 @@ import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.main.MainActivity
 import com.renvolio.ehudrive.photoauthentication.PhotoAuthenticationFragment
 import com.renvolio.ehudrive.util.PhotoType
-import p.x.f
+import app.util.tagIfNotInBackStack
 
 class DrasaRioDeepLinkHandler(router: AppRouter) : DeepLink(router) {
 
-    override val hostName: String
-        get() = "photo-authentication"
+    override fun getHostName(): String = "photo-authentication"
 
     override fun handle(uri: Uri) {
         // A missing or unknown photoType makes valueOf throw IllegalArgumentException.
@@ -23,7 +22,7 @@ class DrasaRioDeepLinkHandler(router: AppRouter) : DeepLink(router) {
         val supportManagerOrNull = supportFragmentManagerOrNull()
         // The back stack entry name comes from the manager's entry named
         // "portalRegistrationFlowStart"; it stays null when there is no manager.
-        val backStackFirstName = supportManagerOrNull?.let { f.G0(it, "portalRegistrationFlowStart") }
+        val backStackFirstName = supportManagerOrNull?.let { it.tagIfNotInBackStack("portalRegistrationFlowStart") }
         (host.activity as? MainActivity)?.hideBottomBar()
         // Nothing is shown when no fragment manager is available.
         supportFragmentManagerOrNull()?.let { manager ->
@@ -33,11 +32,11 @@ class DrasaRioDeepLinkHandler(router: AppRouter) : DeepLink(router) {
             // The photo type is passed as a Serializable argument under the key "photoType".
             arguments.putSerializable("photoType", name)
             fragment.arguments = arguments
-            transaction.c(R.id.fragment_container, fragment)
+            transaction.replace(R.id.fragment_container, fragment)
             // The transaction is added to the back stack under that looked-up name, so back
             // navigation can return to it.
             transaction.addToBackStack(backStackFirstName)
-            transaction.f()
+            transaction.commit()
         }
     }
 }

@@ -16,7 +16,7 @@ class LensFacingObserver<T>(private val fragment: PhotoAuthenticationFragment): 
      */
     override fun onChanged(value: T) {
         fragment.run {
-            val modelLensFacing = (viewModel as PhotoAuthenticationView).lensFacing.value
+            val modelLensFacing = viewModel.lensFacing.value
             if (modelLensFacing != null && lensFacing != modelLensFacing) {
                 // Any failure while checking or rebinding is swallowed, leaving the previous lens
                 // in use.

@@ -35,11 +35,8 @@ class PhotoAuthenticationPresenter constructor(
         this.captureCallback = captureCallback
     }
 
-    /**
-     * Throws if no context is available; only call while the presenter has one.
-     */
     private fun getResString(resId: Int): String {
-        return context!!.getString(resId)
+        return context2.getString(resId)
     }
 
     // Makes the first occurrence of boldPart in text bold
@@ -59,9 +56,9 @@ class PhotoAuthenticationPresenter constructor(
         // stored photo by type.
         navigator.cropAndSave(bitmap, view.getFrameRect(), view.getGuideRect(), photoType)
         repository.dispatch(
-            DeepLink.UriFactory.build2(
+            DeepLink.UriFactory.build(
                 PhotoConfirmLinkHandler.LINK,
-                map = mapOf("photoType" to photoType.name)
+                queryParams = mapOf("photoType" to photoType.name)
             )
         )
         view.hideGuide()
@@ -128,6 +125,6 @@ class PhotoAuthenticationPresenter constructor(
     }
 
     override fun returnToCamera() {
-        repository.dispatch(DeepLink.UriFactory.build2("system-permissions"))
+        repository.dispatch(DeepLink.UriFactory.build("system-permissions"))
     }
 }

@@ -31,7 +31,7 @@ class PreviewSurfaceListener(
         parent.removeView(viewFinder)
         parent.addView(viewFinder, 0)
 
-        viewFinder.surfaceTexture = output.surfaceTexture
+        viewFinder.setSurfaceTexture(output.surfaceTexture)
         // Rotation is stored on the controller before the transform is recomputed.
         controller.rotation = output.rotationDegrees
 

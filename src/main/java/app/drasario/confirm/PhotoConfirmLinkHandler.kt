@@ -1,13 +1,14 @@
 package app.drasario.confirm
 
 import android.net.Uri
+import android.os.Bundle
 import app.deeplink.DeepLink
 import app.di.providers.AppRouter
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.main.MainActivity
 import com.renvolio.ehudrive.photoauthenticationconfirm.PhotoAuthenticationConfirmFragment
 import com.renvolio.ehudrive.util.PhotoType
-import p.x.G0
+import app.util.tagIfNotInBackStack
 
 class PhotoConfirmLinkHandler constructor(appRouter: AppRouter) : DeepLink(appRouter) {
 
@@ -24,19 +25,20 @@ class PhotoConfirmLinkHandler constructor(appRouter: AppRouter) : DeepLink(appRo
         val photoType = PhotoType.valueOf(deeplink.getQueryParameter("photoType").orEmpty())
         host.activity.let { if (it is MainActivity) it.hideBottomBar() }
 
-        supportFragmentManagerOrNull()?.transact {
+        supportFragmentManagerOrNull()?.beginTransaction()?.apply {
             setCustomAnimations(
                 R.anim.slide_in_up, R.anim.slide_out_down,
                 R.anim.slide_in_up, R.anim.slide_out_down
             )
             // Added rather than replaced, so the previous screen stays below and back returns to
             // it.
-            add(R.id.fragment_container, openFragment<PhotoAuthenticationConfirmFragment> {
+            add(R.id.fragment_container, PhotoAuthenticationConfirmFragment().apply {
                 // The fragment receives the already parsed enum, not the raw query string.
-                putSerializable("photoType", photoType)
+                arguments = Bundle().apply { putSerializable("photoType", photoType) }
             })
-            // The back-stack entry name comes from G0 applied to the flow start tag.
-            addToBackStack(supportFragmentManagerOrNull()?.G0("portalRegistrationFlowStart"))
+            // The back-stack entry takes the flow start tag unless that is already on the stack.
+            addToBackStack(supportFragmentManagerOrNull()?.tagIfNotInBackStack("portalRegistrationFlowStart"))
+            commit()
         }
     }
 }

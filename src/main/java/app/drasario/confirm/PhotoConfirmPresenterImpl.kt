@@ -64,9 +64,9 @@ class PhotoConfirmPresenterImpl constructor(
     private fun onSuccess() {
         when (photoType) {
             // After the document is accepted the flow continues to the selfie capture.
-            PhotoType.FRONT -> repository.dispatch(DeepLink.UriFactory.build2(
+            PhotoType.FRONT -> repository.dispatch(DeepLink.UriFactory.build(
                 "photo-authentication",
-                map = kotlin.collections.mapOf(
+                queryParams = kotlin.collections.mapOf(
                     "photoType" to PhotoType.SELFIE.name
                 )
             ))

@@ -8,7 +8,6 @@ import com.renvolio.ehudrive.data.provider.PortalProvider
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
 import com.renvolio.ehudrive.util.PhotoType
 import java.io.ByteArrayOutputStream
-import p.x.F0
 
 class PhotoRepository constructor(
     contexts: CoroutineContexts,
@@ -22,7 +21,7 @@ class PhotoRepository constructor(
         onSuccess: () -> Unit,
         onError: (AppError) -> Unit
     ) {
-        F0({ onSuccess() }, { onError(it) }) {
+        launchRequest({ onSuccess() }, { onError(it) }, null) {
             // Photo type code expected by the portal upload
             val uploadType = when (type) {
                 PhotoType.FRONT -> 1

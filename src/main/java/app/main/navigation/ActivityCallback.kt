@@ -1,11 +1,11 @@
 package app.main.navigation
 
-import app.util.BindingAdapters
+import app.util.restartApp
 import com.renvolio.ehudrive.main.MainActivity
 
-internal class ActivityCallback(private val outer: MainActivity.RestartCallback) : () -> Unit {
+internal class ActivityCallback(private val outer: MainActivity) : () -> Unit {
 
     override fun invoke() {
-        BindingAdapters.restartApp(outer.activity)
+        outer.restartApp()
     }
 }

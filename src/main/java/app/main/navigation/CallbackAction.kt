@@ -1,10 +1,10 @@
 package app.main.navigation
 
-import p.r.b.o_2
+import androidx.fragment.app.FragmentManager as o_2
 
-internal class CallbackAction(val callback: () -> Unit) : o_2.f {
+internal class CallbackAction(val callback: () -> Unit) : o_2.OnBackStackChangedListener {
 
-    override fun a() {
+    override fun onBackStackChanged() {
         callback()
     }
 }

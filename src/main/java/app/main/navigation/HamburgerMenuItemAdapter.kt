@@ -2,17 +2,17 @@ package app.main.navigation
 
 import app.connector.BaseItemAdapter
 import app.connector.BindableItem
-import app.databinding.ViewHamburgerMenuItemBinding
+import app.databinding.HamburgerMenuBinding
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.main.HamburgerMenuItem
 import com.renvolio.ehudrive.main.HamburgerMenuView
-import p.r.b.c
+import androidx.fragment.app.FragmentActivity as c
 
-internal class HamburgerMenuItemAdapter(context: c) : BaseItemAdapter<HamburgerMenuItem>(context) {
+class HamburgerMenuItemAdapter(context: c) : BaseItemAdapter<HamburgerMenuItem>(context) {
 
     internal var itemClickListener: (HamburgerMenuItem) -> Unit = {}
 
-    override fun createItemConfig(position: Int): BindableItem<ViewHamburgerMenuItemBinding, HamburgerMenuView, HamburgerMenuItem> {
+    override fun createItemConfig(position: Int): BindableItem<HamburgerMenuBinding, HamburgerMenuView, HamburgerMenuItem> {
         return BindableItem(
                 R.layout.view_hamburger_menu_item,
                 HamburgerMenuView::class,
@@ -21,11 +21,11 @@ internal class HamburgerMenuItemAdapter(context: c) : BaseItemAdapter<HamburgerM
                     binding.hamburgerMenu = view
                 },
                 { binding, item ->
-                    (binding as? ViewHamburgerMenuItemBinding)?.hamburgerMenu?.run {
-                        this.isChecked.k(currentList.last() == item)
+                    (binding as? HamburgerMenuBinding)?.hamburgerMenu?.run {
+                        this.isChecked.value = currentList.last() == item
                         selectedItem = item
-                        this.menuIcon.k(drawableOf(item.iconId))
-                        this.menuTitle.k(stringOf(item.titleId))
+                        this.menuIcon.value = drawableOf(item.iconId)
+                        this.menuTitle.value = stringOf(item.titleId)
                     }
                 })
     }

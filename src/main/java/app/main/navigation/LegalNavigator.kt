@@ -10,7 +10,8 @@ import androidx.core.content.FileProvider
 import app.customtabs.CustomTabsPackageHelper
 import app.deeplink.DeepLink
 import app.di.providers.AppRouter
-import app.util.BindingAdapters
+import app.util.documentFileName
+import app.util.getDocumentFile
 import com.renvolio.ehudrive.microsite.MicroSiteNavigator
 
 class LegalNavigator(router: AppRouter) : DeepLink(router) {
@@ -40,11 +41,11 @@ class LegalNavigator(router: AppRouter) : DeepLink(router) {
                 host.activity?.apply {
                     val intent = Intent(Intent.ACTION_VIEW)
                     val scope = "${applicationContext.packageName}.provider"
-                    val externalFile = BindingAdapters.getDownloadFile(this, BindingAdapters.buildPdfFileName(fileName, language))
-                    val mediaUri = FileProvider.a(
+                    val externalFile = getDocumentFile(this, documentFileName(fileName, language))
+                    val mediaUri = FileProvider.getUriForFile(
                             this,
-                            scope)
-                            .b(externalFile)
+                            scope,
+                            externalFile)
                     intent.setDataAndType(mediaUri, "application/pdf")
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     startActivity(Intent.createChooser(intent, ""))
@@ -140,7 +141,7 @@ class LegalNavigator(router: AppRouter) : DeepLink(router) {
 
     }
 
-    override val hostName = "externalNavigation"
+    override fun getHostName() = "externalNavigation"
 
     companion object {
 

@@ -2,7 +2,7 @@ package app.main.navigation
 
 import android.net.Uri
 import app.analytics.AnalyticsTracker
-import app.config.Environment
+import app.config.Environment2
 import app.config.PreferencesHolder
 import app.connector.RequestManager
 import app.station.util.CoroutineContexts
@@ -13,8 +13,7 @@ import com.renvolio.ehudrive.data.provider.UserProvider
 import com.renvolio.ehudrive.data.rest.dto.response.HealthStatus
 import com.renvolio.ehudrive.profile.ProfileContract
 import com.google.firebase.messaging.FirebaseMessaging
-import common.extensions.buildTransaction
-import common.extensions.launchRequest
+import app.util.toTransaction
 import java.util.Calendar
 import java.util.Date
 
@@ -53,13 +52,13 @@ class MainPresenter(
   override fun isTermsPending(): Boolean = navigator.isOpenTermsOnStart
 
   override fun getCurrentLanguage(): String =
-    preferencesProvider.getCurrentLanguage();
+    preferencesProvider.currentLanguage;
 
   override fun isUserLoggedIn(): Boolean =
     authProvider.checkUserLoggedInState();
 
   override fun loadProfile(callback: (ProfileContract.UserModel) -> Unit) {
-    launchAuthorizedRequest({ callback(it) }, {}, authProvider) { userProvider.getProfile() }
+    launchRequest({ callback(it) }, {}, authProvider) { userProvider.getProfile() }
   }
 
   override fun handleDeepLink(uri: Uri) {
@@ -68,14 +67,14 @@ class MainPresenter(
     if (uri.authority != null) {
       when (uri.authority) {
         "paymentfinish" -> preferencesProvider.storeTransaction(
-          buildTransaction(
+          toTransaction(
             uri.getQueryParameter("r"),
             uri.getQueryParameter("s"),
             null
           )
         )
         "cardregfinish" -> preferencesProvider.storeRegistrationTransaction(
-          buildTransaction(
+          toTransaction(
             uri.getQueryParameter("r"),
             uri.getQueryParameter("s"),
             uri.getQueryParameter("cardId")
@@ -85,7 +84,7 @@ class MainPresenter(
     }
   }
 
-  override fun getCardRoute(): Environment = Environment.PRODUCTION
+  override fun getCardRoute(): Environment2 = preferencesProvider.getBackend() ?: Environment2.PRODUCTION
 
 
   override fun subscribeMaintenanceTopic() {
@@ -106,6 +105,6 @@ class MainPresenter(
       if (status?.status == HealthStatus.Status.UNHEALTHY) {
         onUnhealthy()
       }
-    }, {}) { maintenanceProvider.getHealthStatus() }
+    }, {}, null) { maintenanceProvider.getHealthStatus() }
   }
 }

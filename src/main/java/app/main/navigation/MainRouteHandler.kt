@@ -8,8 +8,7 @@ import com.renvolio.ehudrive.main.MainActivity
 
 class MainRouteHandler(host: AppRouter) : DeepLink(host) {
 
-  override val hostName: String
-    get() = "main"
+  override fun getHostName(): String = "main"
 
   override fun handle(path: Uri) {
     val context = host.activity

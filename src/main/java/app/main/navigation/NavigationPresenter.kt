@@ -7,11 +7,9 @@ import app.deeplink.DeepLinkDispatcher
 import app.deeplink.MenuLinks
 import app.di.providers.AppRouter
 import app.station.util.AppConstants
-import app.station.util.AppRestarter
 import app.station.util.Callback
 import app.station.util.LanguageManager
 import app.support.SupportNavigator
-import app.view.ErrorView
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.data.provider.PreferencesProvider
 import com.renvolio.ehudrive.password.newpassword.NewPasswordNavigator
@@ -19,7 +17,8 @@ import com.renvolio.ehudrive.profile.AfterLoginNavigator
 import com.renvolio.ehudrive.profile.ProfileContract
 import com.renvolio.ehudrive.profile.ProfileNavigator
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import common.extensions.isPaymentCallback
+import app.util.isPaymentResultUri
+import app.util.restartApp
 import java.util.NoSuchElementException
 
 class NavigationPresenter(
@@ -28,7 +27,7 @@ class NavigationPresenter(
   private val preferencesProvider: PreferencesProvider,
   private val appSettings: AppRouter,
   private val linkHandler: LanguageManager
-) : BasePresenter(router), NavigationView {
+) : BasePresenter<MainViewEvent, Unit>(router), NavigationView {
 
   override fun notifyFragment() {
     val fragment =
@@ -38,7 +37,7 @@ class NavigationPresenter(
     }
   }
 
-  override var view: ErrorView
+  override var view: MainViewEvent?
     get() = super.view
     set(value) {
       // Setting the view also subscribes to the maintenance topic and records the app start, so
@@ -60,19 +59,19 @@ class NavigationPresenter(
             router.dispatch(
               DeepLink.build(
                 "lorberia",
-                params = mapOf("station_id" to "")
+                queryParams = mapOf("station_id" to "")
               )
             )
-            LegalNavigator.getLinkRouteOf(AppConstants.legalSources[1], preferencesProvider.getCurrentLanguage())
+            LegalNavigator.buildOpenDocUri(AppConstants.legalPageKeys[1], preferencesProvider.currentLanguage)
           }
           "customer-service" -> {
             router.dispatch(
               DeepLink.build(
                 "lorberia",
-                params = mapOf("station_id" to "")
+                queryParams = mapOf("station_id" to "")
               )
             )
-            SupportNavigator.getUrl()
+            SupportNavigator.buildUri()
           }
           "billing" -> {
             Uri.Builder()
@@ -97,11 +96,11 @@ class NavigationPresenter(
     }
   }
 
-  override fun isPaymentBlocked(): Boolean = main.isTermsPending()
+  override fun isBraleRelEnabled(): Boolean = main.isTermsPending()
 
   override fun handleUri(uri: Uri) {
     // Payment callbacks never reach the router; they are stored as transactions.
-    if (uri.isPaymentCallback()) {
+    if (uri.isPaymentResultUri()) {
       main.handleDeepLink(uri)
     } else {
       try {
@@ -115,35 +114,35 @@ class NavigationPresenter(
   }
 
   override fun isHuaweiAlertShown(): Boolean {
-    return preferencesProvider.isHuaweiAlertShowed()
+    return preferencesProvider.isHuaweiAlertShowed
   }
 
   override fun setHuaweiAlertShowed() {
     preferencesProvider.setHuaweiAlertShowed()
   }
 
-  override fun getCardRoute(): String = main.getCardRoute().value
+  override fun getBackendName(): String = main.getCardRoute().name
 
   override fun loadUserInfo() {
     main.loadProfile { profile ->
-      val userHasNoMarketing = !profile.hasMarketingSettings()
-      val userHasNoAddress = !profile.hasAddress()
+      val userHasNoMarketing = !profile.hasMarketingStatement
+      val userHasNoAddress = !profile.hasBillingAddress
       val userHasNewDocuments =
         preferencesProvider.getNewestDocumentTimestamp() > profile
-          .getCustomerPermissions().getUsageBytes()
+          .termsAndConditions?.acceptedAt ?: 0
       // A user counts as having no card only when the profile has none, none is stored locally,
       // and postpaid is not ACTIVE.
-      val userHasNoCards = !profile.hasCards() && !preferencesProvider.checkHasCreditCard()
-        && profile.postpaid.status != ProfileContract.UserModel.Postpaid.Status.ACTIVE
+      val userHasNoCards = !profile.hasCreditCards && !preferencesProvider.checkHasCreditCard()
+        && profile.postpaid?.status != ProfileContract.UserModel.Postpaid.Status.ACTIVE
       // A profile language that differs from the current one takes priority: the app restarts in
       // that language and the after-login and password checks are skipped for this load.
-      if (profile.language.isNotBlank() && profile.language != main.getCurrentLanguage()) {
-        linkHandler.setLanguage(profile.language)
-        AppRestarter.restart(appSettings.activity)
+      if (!profile.language.isNullOrBlank() && profile.language != main.getCurrentLanguage()) {
+        linkHandler.setLanguage(profile.language!!)
+        appSettings.activity?.restartApp()
       } else {
         // The after-login flow opens only when at least one screen is needed and the user has not
         // skipped it.
-        if ((userHasNoMarketing || userHasNoAddress || userHasNewDocuments || userHasNoCards) && !profile.isAfterLoginSkipped) {
+        if ((userHasNoMarketing || userHasNoAddress || userHasNewDocuments || userHasNoCards) && !profile.isMelbeVex) {
           // Screens are added in the order cards, marketing, address, terms.
           var screens = arrayOf<AfterLoginNavigator.Screen>()
           if (userHasNoCards) {
@@ -162,13 +161,13 @@ class NavigationPresenter(
           router.dispatch(
             DeepLink.build(
               "afterlogin",
-              params = screens.associate { it.name to true.toString() }
+              queryParams = screens.associate { it.name to true.toString() }
             )
           )
         }
         // The password reset check is independent of the after-login flow, so both can be
         // dispatched.
-        if (profile.isPasswordResetNeeded) {
+        if (profile.passwordChangeRequired) {
           router.dispatch(
             Uri.Builder()
               .scheme("mobility")
@@ -185,11 +184,11 @@ class NavigationPresenter(
   }
 
   override fun openTerms() {
-    router.dispatch(LegalNavigator.getLinkRouteOf(AppConstants.legalSources[1], preferencesProvider.getCurrentLanguage()))
+    router.dispatch(LegalNavigator.buildOpenDocUri(AppConstants.legalPageKeys[1], preferencesProvider.currentLanguage))
   }
 
   override fun openSupport() {
-    router.dispatch(LegalNavigator.getLinkRouteOf(AppConstants.legalSources[2], preferencesProvider.getCurrentLanguage()))
+    router.dispatch(LegalNavigator.buildOpenDocUri(AppConstants.legalPageKeys[2], preferencesProvider.currentLanguage))
   }
 
   override fun showUsageIfNotAccepted() {
@@ -198,9 +197,9 @@ class NavigationPresenter(
     }
   }
 
-  override fun navigateToMenuItem(menuItem: Int, attachedView: Boolean) {
-    // A menu id missing from NAV_MAP becomes an empty URI that still receives the query parameter.
-    router.dispatch((MenuLinks.NAV_MAP[menuItem] ?: Uri.EMPTY)
+  override fun onMenuItemSelected(menuItem: Int, attachedView: Boolean) {
+    // A menu id missing from menuLinks becomes an empty URI that still receives the query parameter.
+    router.dispatch((MenuLinks.menuLinks[menuItem] ?: Uri.EMPTY)
                       .buildUpon()
                       .appendQueryParameter("hasPendingNavigation", "$attachedView")
                       .build())
@@ -211,7 +210,7 @@ class NavigationPresenter(
       router.dispatch(
         DeepLink.build(
           "login",
-          params = mapOf(
+          queryParams = mapOf(
             "fromLocation" to "profile",
             "backTag" to "login"
           )
@@ -220,7 +219,7 @@ class NavigationPresenter(
     }
   }
 
-  override fun checkMaintenanceScreen() {
+  override fun checkMaintenance() {
     main.checkMaintenance {
       router.dispatch(DeepLink.build("maintenance"))
     }

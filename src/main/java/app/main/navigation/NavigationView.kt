@@ -5,25 +5,27 @@ import app.connector.Presenter
 
 interface NavigationView : Presenter<MainViewEvent, Unit> {
 
-    fun onBackPressed()
+    fun onMenuItemSelected(menuItem: Int, attachedView: Boolean)
 
-    fun openUri(uri: Uri)
+    fun checkMaintenance()
 
-    val isDrawerOpen: Boolean
-    val isOnline: Boolean
-    val title: String
+    fun isHuaweiAlertShown(): Boolean
 
-    fun refresh()
+    fun setHuaweiAlertShowed()
 
-    fun dismiss()
+    fun handleUri(uri: Uri)
 
-    fun loadData()
+    fun notifyFragment()
 
-    fun setTabVisible(position: Int, isVisible: Boolean)
+    fun isBraleRelEnabled(): Boolean
 
-    fun showSplash()
+    fun getBackendName(): String
 
-    fun showMenu()
+    fun loadUserInfo()
 
-    fun closeDrawer()
+    fun openTerms()
+
+    fun openSupport()
+
+    fun showUsageIfNotAccepted()
 }

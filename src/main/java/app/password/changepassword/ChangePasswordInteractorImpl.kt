@@ -2,7 +2,6 @@ package app.password.changepassword
 
 import app.connector.RequestManager
 import app.station.util.CoroutineContexts
-import app.extensions.onRequest
 import com.renvolio.ehudrive.data.provider.UserProvider
 import com.renvolio.ehudrive.data.rest.dto.param.ChangePassword
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
@@ -12,9 +11,10 @@ internal class ChangePasswordInteractorImpl(
     private val userProvider: UserProvider
 ) : RequestManager(contexts), ChangePasswordInteractor {
     override fun changePassword(password: ChangePassword, onSuccess: () -> Unit, onError: (AppError) -> Unit) {
-        // Callbacks are forwarded unchanged through RequestManager's onRequest.
-        onRequest(
-            block = { userProvider.changePassword(password) },
+        // Callbacks are forwarded unchanged through RequestManager's launchRequest.
+        launchRequest(
+            tokenProvider = null,
+            request = { userProvider.changePassword(password) },
             onSuccess = { onSuccess() },
             onError = { onError(it) })
     }

@@ -2,7 +2,6 @@ package app.password.checkpassword
 
 import app.connector.RequestManager
 import app.station.util.CoroutineContexts
-import app.extensions.onRequest
 import com.renvolio.ehudrive.data.provider.UserProvider
 import com.renvolio.ehudrive.data.rest.dto.param.CheckPassword
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
@@ -12,7 +11,7 @@ internal class CheckPasswordInteractorImpl(
     private val userProvider: UserProvider
 ) : RequestManager(contexts), CheckPasswordInteractor {
     /**
-     * Callbacks are forwarded unchanged, so the presenter sees the AppError exactly as onRequest
+     * Callbacks are forwarded unchanged, so the presenter sees the AppError exactly as launchRequest
      * reports it.
      */
     override fun checkPassword(
@@ -20,10 +19,11 @@ internal class CheckPasswordInteractorImpl(
         onSuccess: () -> Unit,
         onError: (AppError) -> Unit
     ) {
-        // The request runs through RequestManager's onRequest with the injected coroutine
+        // The request runs through RequestManager's launchRequest with the injected coroutine
         // contexts.
-        onRequest(
-            block = { userProvider.checkPassword(password) },
+        launchRequest(
+            tokenProvider = null,
+            request = { userProvider.checkPassword(password) },
             onSuccess = { onSuccess() },
             onError = { onError(it) })
     }

@@ -3,7 +3,6 @@ package app.password.checkpassword
 import android.net.Uri
 import app.deeplink.DeepLink
 import app.di.providers.AppRouter
-import app.host
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.main.MainActivity
 import com.renvolio.ehudrive.password.checkpassword.CheckPasswordFragment
@@ -20,7 +19,7 @@ class CheckPasswordNavigator(router: AppRouter) : DeepLink(router) {
      * is skipped.
      */
     override fun handle(uri: Uri) {
-        (host.currentActivity as? MainActivity)?.hideBottomBar()
+        (host.activity as? MainActivity)?.hideBottomBar()
         // If no fragment manager is available, nothing is committed and the link is dropped
         // silently.
         supportFragmentManagerOrNull()?.beginTransaction()?.apply {

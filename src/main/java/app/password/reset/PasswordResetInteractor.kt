@@ -5,7 +5,6 @@ import app.station.util.CoroutineContexts
 import com.renvolio.ehudrive.data.database.EmailAddressDao
 import com.renvolio.ehudrive.data.provider.UserProvider
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
-import p.x.F0
 
 class PasswordResetInteractor(
     coroutineContexts: CoroutineContexts,
@@ -17,7 +16,7 @@ class PasswordResetInteractor(
    override fun loadEmails(callback: (emails: List<String>) -> Unit) {
         // Each stored entry is reduced to its address text; a read error calls the callback never,
         // so callers may wait forever.
-        F0({ callback(it.map { email -> email.emailAddress }) }, { _: AppError -> }) {
+        launchRequest({ callback(it.mapNotNull { email -> email.emailAddress }) }, { _: AppError -> }, null) {
             emailAddressDao.getEmailAddresses()
         }
     }
@@ -28,7 +27,7 @@ class PasswordResetInteractor(
         onError: (AppError) -> Unit
     ) {
         // Both outcomes are forwarded unchanged to the caller's callbacks.
-        F0({ onSuccess() }, { onError(it) }) {
+        launchRequest({ onSuccess() }, { onError(it) }, null) {
             userProvider.requestNewPassword(email)
         }
     }

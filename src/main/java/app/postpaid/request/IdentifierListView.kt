@@ -9,5 +9,5 @@ interface IdentifierListView : MvpView<IdentifierListState> {
     fun showNextStep(partnerIdentifier: IdentifierDetailsResult)
     fun showEntryDetail(partnerIdentifier: IdentifiersResult)
     fun hideLoading()
-    fun hideLoading2()
+    fun showLoading()
 }

@@ -46,7 +46,7 @@ class IdentifierSpinnerAdapter constructor(context: Context) :
             itemBinding.iconImage.setImageResource(if (isSelected) { R.drawable.view_radio_button_indicator_selected } else { R.drawable.view_radio_button_indicator })
             // Only the name part is bolded, e.g. "Anna - 123" bolds characters 0 to 4.
             itemBinding.nameText.text = with(identifierModel) {
-                "$name - $identifier".withBoldName(name)
+                "$name - $identifier".withBoldName(name.orEmpty())
             }
             // The right, left and centre indicators show the business, gas and power flags; each
             // hidden flag uses GONE, so it takes up no space.

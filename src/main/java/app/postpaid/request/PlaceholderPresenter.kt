@@ -9,4 +9,4 @@ import app.deeplink.DeepLinkDispatcher
 internal class PlaceholderPresenter(
     deepLinkDispatcher: DeepLinkDispatcher
 ) :
-    BasePresenter<Any, Unit>(deepLinkDispatcher), PlaceholderContract
+    BasePresenter<Any, Unit>(deepLinkDispatcher), EmptyRequestView

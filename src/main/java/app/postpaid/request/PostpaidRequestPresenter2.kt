@@ -16,16 +16,16 @@ import app.deeplink.DeepLinkDispatcher
 internal class PostpaidRequestPresenter2(
     deepLinkDispatcher: DeepLinkDispatcher,
     private val interactor: PostpaidRequestPresenter
-) : BasePresenter<IdentifierListView, PostpaidRequestState>(deepLinkDispatcher),
-    EonUserPostpaidRequestPresenter {
+) : BasePresenter<IdentifierListView, IdentifierListState>(deepLinkDispatcher),
+    RequestView {
 
     override fun showMessage(email: String) {
         // On a failed identifier load the user is sent back to the main screen before the error is
         // shown, so the error appears over that screen.
         interactor.loadIdentifiers(email,
-            onSuccess = { view?.renderModel(PostpaidRequestState(it)) },
+            onSuccess = { view?.renderModel(IdentifierListState(it)) },
             onError = {
-                repository.goToMainScreen()
+                repository.showMainScreen()
                 view?.showError(it)
             })
     }
@@ -70,7 +70,7 @@ internal class PostpaidRequestPresenter2(
         requestId: String,
         name: String,
         motherName: String,
-        birthPlace: String,
+        birthPlace: String?,
         birthDate: Long,
         postCode: Int,
         taxNumber: String
@@ -112,17 +112,17 @@ internal class PostpaidRequestPresenter2(
         if (isPersonalRegistration) {
             view?.hideLoading()
             repository.dispatch(
-                DeepLink.create(
+                DeepLink.build(
                     "photo-authentication",
-                    params = mapOf("photoType" to PhotoType.FRONT.name)
+                    queryParams = mapOf("photoType" to PhotoType.FRONT.name)
                 )
             )
         } else {
-            repository.goToMainScreen()
+            repository.showMainScreen()
             repository.dispatch(
-                DeepLink.create(
+                DeepLink.build(
                     "eon-user-postpaid-success",
-                    params = mapOf("from" to EonUserPostpaidSuccessNavigator.From.REQUEST.toString())
+                    queryParams = mapOf("from" to EonUserPostpaidSuccessNavigator.From.REQUEST.toString())
                 )
             )
         }

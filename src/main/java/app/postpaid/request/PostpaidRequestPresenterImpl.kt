@@ -8,7 +8,6 @@ import com.renvolio.ehudrive.data.provider.PortalProvider
 import com.renvolio.ehudrive.data.provider.PreferencesProvider
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
 import com.renvolio.ehudrive.eonuserpostpaidrequest.EonUserPostpaidRequestContract.Type
-import p.x.F0
 
 class PostpaidRequestPresenterImpl(
     default: CoroutineContexts,
@@ -23,8 +22,9 @@ class PostpaidRequestPresenterImpl(
     ) {
         // Both values are produced in one block, so onSuccess receives them together or onError
         // runs once.
-        F0(
-            onResult = { result -> onSuccess(result.first, result.second) },
+        launchRequest(
+            tokenProvider = null,
+            onSuccess = { result -> onSuccess(result.first, result.second) },
             onError = onError,
         ) {
             // A missing user or email yields an empty string, so onSuccess still runs without an
@@ -36,17 +36,18 @@ class PostpaidRequestPresenterImpl(
     }
 
     override fun registerBusiness(identifier: String, authCode: String, name: String, email: String, phone: Int, carrier: String, onSuccess: () -> Unit, onError: (AppError) -> Unit) {
-        F0(
-            onResult = { onSuccess() },
+        launchRequest(
+            tokenProvider = null,
+            onSuccess = { onSuccess() },
             onError = onError,
         ) {
             portalProvider.businessRegistration(
-                identifier = identifier,
-                authCode = authCode,
+                partnerEmail = identifier,
+                partnerIdentifier = authCode,
                 name = name,
-                email = email,
-                phone = phone,
-                carrier = carrier
+                taxNumber = email,
+                addressId = phone,
+                bankAccountNumber = carrier
             )
         }
     }
@@ -56,8 +57,9 @@ class PostpaidRequestPresenterImpl(
         onSuccess: (List<IdentifierModel>) -> Unit,
         onError: (AppError) -> Unit,
     ) {
-        F0(
-            onResult = onSuccess,
+        launchRequest(
+            tokenProvider = null,
+            onSuccess = onSuccess,
             onError = onError,
         ) {
             // A null identifier list from the portal is reported as an empty list, never as an
@@ -82,13 +84,14 @@ class PostpaidRequestPresenterImpl(
         onSuccess: (IdentifierDetailModel, List<BillingAddressModel>) -> Unit,
         onError: (AppError) -> Unit,
     ) {
-        F0(
-            onResult = { result ->
+        launchRequest(
+            tokenProvider = null,
+            onSuccess = { result ->
                 onSuccess(result.first, result.second)
             },
             onError = onError,
         ) {
-            // A null detail throws here, so F0 receives a failure instead of onSuccess getting a
+            // A null detail throws here, so launchRequest receives a failure instead of onSuccess getting a
             // partial model.
             val detail = portalProvider.identifiersDetail(identifier, authCode, name)!!
             val mapped = IdentifierDetailModel(
@@ -118,19 +121,20 @@ class PostpaidRequestPresenterImpl(
         onSuccess: (Boolean) -> Unit,
         onError: (AppError) -> Unit
     ) {
-        F0(
-            onResult = { onSuccess(authCode.isBlank()) },
+        launchRequest(
+            tokenProvider = null,
+            onSuccess = { onSuccess(authCode.isBlank()) },
             onError = onError,
         ) {
             portalProvider.registration(
-                identifier = identifier,
-                authCode = authCode,
-                email = email,
-                name = name,
-                phone = phone,
+                partnerEmail = identifier,
+                partnerIdentifier = authCode,
+                name = email,
+                motherName = name,
+                birthPlace = phone.orEmpty(),
                 birthDate = birthDate,
-                phoneNumber = phoneNumber,
-                carrier = carrier
+                addressId = phoneNumber,
+                bankAccountNumber = carrier
             )
         }
     }

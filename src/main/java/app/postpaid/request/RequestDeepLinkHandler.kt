@@ -7,7 +7,7 @@ import app.deeplink.DeepLink
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.eonuserpostpaidrequest.EonUserPostpaidRequestFragment
 import com.renvolio.ehudrive.main.MainActivity
-import p.x.G0
+import app.util.tagIfNotInBackStack
 
 class RequestDeepLinkHandler(appRouter: AppRouter) : DeepLink(appRouter) {
     override fun handle(uri: Uri) {
@@ -19,7 +19,7 @@ class RequestDeepLinkHandler(appRouter: AppRouter) : DeepLink(appRouter) {
         (host.activity as? MainActivity)?.hideBottomBar()
         // Without a fragment manager nothing is shown, and no error is raised.
         supportFragmentManagerOrNull()?.let { fm ->
-            p.r.b.a(fm).apply {
+            fm.beginTransaction().apply {
                 val frag = EonUserPostpaidRequestFragment().apply {
                     arguments = Bundle().apply {
                         // These argument keys must match what EonUserPostpaidRequestFragment
@@ -28,10 +28,10 @@ class RequestDeepLinkHandler(appRouter: AppRouter) : DeepLink(appRouter) {
                         putString("partnerEmail", email)
                     }
                 }
-                c(R.id.fragment_container, frag)
+                add(R.id.fragment_container, frag)
                 // The fragment manager is looked up again for the back stack name
-                e(supportFragmentManagerOrNull()?.G0("portalRegistrationFlowStart"))
-                f()
+                addToBackStack(supportFragmentManagerOrNull()?.tagIfNotInBackStack("portalRegistrationFlowStart"))
+                commit()
             }
         }
     }

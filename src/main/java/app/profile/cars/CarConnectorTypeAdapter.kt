@@ -1,5 +1,6 @@
 package app.profile.cars
 
+import androidx.fragment.app.FragmentActivity
 import app.connector.BaseItemAdapter
 import app.connector.BindableItem
 import app.databinding.CarConnectorTypeItemBinding
@@ -8,15 +9,15 @@ import com.renvolio.ehudrive.data.rest.dto.response.ConnectorType
 import com.renvolio.ehudrive.profile.cars.CarConnectorTypeItemView
 import com.renvolio.ehudrive.util.ConnectorName
 
-class CarConnectorTypeAdapter(context: p.r.b.c) : BaseItemAdapter<ConnectorType>(context) {
+class CarConnectorTypeAdapter(context: FragmentActivity) : BaseItemAdapter<ConnectorType>(context) {
 
     override fun createItemConfig(viewType: Int) = BindableItem<CarConnectorTypeItemBinding, CarConnectorTypeItemView, ConnectorType>(
             R.layout.view_car_connector_type_item,
             CarConnectorTypeItemView::class,
-            bindItem = { binding0, item0 ->
+            bindViewModel = { binding0, item0 ->
                 binding0.item = item0
             },
-            bindItemModel = { binding, model ->
+            bindItem = { binding, model ->
                 ((binding as? CarConnectorTypeItemBinding)?.item)?.apply {
                     model.typeId?.let {
 

@@ -1,35 +1,42 @@
 package app.profile.cars
 
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
 import app.connector.BaseItemAdapter
 import app.connector.BindableItem
 import app.databinding.CarItemBinding
+import com.daimajia.swipe.SwipeLayout
+import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl
+import com.daimajia.swipe.interfaces.SwipeAdapterInterface
+import com.daimajia.swipe.interfaces.SwipeItemMangerInterface
 import com.daimajia.swipe.util.Attributes
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.profile.cars.CarItemView
 
-class CarListAdapter(context: p.r.b.c) : BaseItemAdapter<CarModel>(context), d.e.a.d.b, d.e.a.d.a {
+class CarListAdapter(context: FragmentActivity) : BaseItemAdapter<CarModel>(context), SwipeItemMangerInterface, SwipeAdapterInterface {
     var onEditClick: (CarModel) -> Unit = {}
     var onDeleteClick: (CarModel) -> Unit = {}
     /**
-     * The swipe helper is built on this adapter, which supplies the swipe layout id through a.
+     * The swipe helper is built on this adapter, which supplies the swipe layout id through
+     * getSwipeLayoutResourceId.
      */
-    private val swipeHelper = d.e.a.c.b(this)
+    val swipeHelper = SwipeItemRecyclerMangerImpl(this)
 
 
     init {
         // Single mode allows only one row to be swiped open at a time.
-        swipeHelper.c(Attributes.Mode.Single)
+        swipeHelper.mode = Attributes.Mode.Single
     }
 
     override fun createItemConfig(viewType: Int) = BindableItem<CarItemBinding, CarItemView, CarModel>(
             R.layout.view_car_item,
             CarItemView::class,
-            bindItem = { binding0, item0 ->
+            bindViewModel = { binding0, item0 ->
                 item0.onEditClick = onEditClick
                 item0.onDeleteClick = onDeleteClick
                 binding0.carItem = item0
             },
-            bindItemModel = { binding, model ->
+            bindItem = { binding, model ->
                 (binding as? CarItemBinding)?.carView?.apply {
                     car = model
                     connectorTypes.value = model.connectors
@@ -51,11 +58,11 @@ class CarListAdapter(context: p.r.b.c) : BaseItemAdapter<CarModel>(context), d.e
             }
     )
 
-    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         // Swipe state is bound after the base binding so each recycled row gets the state for its
         // own position.
-        swipeHelper.d(holder.itemView, position)
+        swipeHelper.bindView(holder.itemView, position)
     }
 
     /**
@@ -63,5 +70,27 @@ class CarListAdapter(context: p.r.b.c) : BaseItemAdapter<CarModel>(context), d.e
      */
     override fun getItemId(position: Int) = items[position].id.toLong()
 
-    override fun a(position: Int) = R.id.profile_car_swiper
+    override fun getSwipeLayoutResourceId(position: Int) = R.id.profile_car_swiper
+
+    override fun openItem(position: Int) = swipeHelper.openItem(position)
+
+    override fun closeItem(position: Int) = swipeHelper.closeItem(position)
+
+    override fun closeAllExcept(layout: SwipeLayout?) = swipeHelper.closeAllExcept(layout)
+
+    override fun closeAllItems() = swipeHelper.closeAllItems()
+
+    override fun getOpenItems(): List<Int> = swipeHelper.openItems
+
+    override fun getOpenLayouts(): List<SwipeLayout> = swipeHelper.openLayouts
+
+    override fun removeShownLayouts(layout: SwipeLayout?) = swipeHelper.removeShownLayouts(layout)
+
+    override fun isOpen(position: Int) = swipeHelper.isOpen(position)
+
+    override fun getMode(): Attributes.Mode = swipeHelper.mode
+
+    override fun setMode(mode: Attributes.Mode?) {
+        swipeHelper.mode = mode
+    }
 }

@@ -9,13 +9,12 @@ import com.renvolio.ehudrive.profile.cars.CarsFragment
 
 internal class CarsDeepLinkScreen(router: AppRouter) : DeepLink(router) {
 
-    override val hostName: String
-        get() = "profile_cars"
+    override fun getHostName(): String = "profile_cars"
 
     override fun handle(uri: Uri) {
         (host.activity as? MainActivity)?.hideBottomBar()
-        // Nothing is shown when fragmentManager() returns null; the bottom bar is still hidden.
-        fragmentManager()?.beginTransaction()?.apply {
+        // Nothing is shown when supportFragmentManagerOrNull() returns null; the bottom bar is still hidden.
+        supportFragmentManagerOrNull()?.beginTransaction()?.apply {
             // Enter and exit animations come first, then the pop pair used when going back.
             setCustomAnimations(
                 R.anim.slide_in_left,

@@ -5,13 +5,13 @@ import app.deeplink.DeepLinkDispatcher
 import app.deeplink.DeepLink
 
 internal class CarsPresenter(
-    dispatcher: DeepLinkDispatcher,
-    private val repository: CarsScreen
+    private val dispatcher: DeepLinkDispatcher,
+    private val carsRepository: CarsScreen
 ) : BasePresenter<CarsViewContract, List<CarModel>>(dispatcher), CarsPresenterContract {
 
     override fun showProgress() {
         view?.refreshCars()
-        repository.loadCars({
+        carsRepository.loadCars({
             view?.renderModel(it)
         }, {
             view?.showError(it)
@@ -20,21 +20,21 @@ internal class CarsPresenter(
 
     override fun showMessage(s: String) {
         // The id s is passed on to deleteCar; a failed delete shows the empty state, not an error.
-        repository.deleteCar(s, {
-            view?.onCarDeleted()
+        carsRepository.deleteCar(s, {
+            view?.hideProgress3()
         }, {
             view?.showEmpty()
         })
     }
 
     /**
-     * A null id is sent as an empty car_id, the same deep link showContent dispatches.
+     * Opens the create_car screen for the car with this id.
      */
-    override fun showTitle(s: String?) {
+    override fun showTitle(s: String) {
         dispatcher.dispatch(
-            DeepLink.of(
+            DeepLink.build(
                 "create_car",
-                map = mapOf("car_id" to (s ?: ""))
+                queryParams = mapOf("car_id" to s)
             )
         )
     }
@@ -44,9 +44,9 @@ internal class CarsPresenter(
      */
     override fun showContent() {
         dispatcher.dispatch(
-            DeepLink.of(
+            DeepLink.build(
                 "create_car",
-                map = mapOf("car_id" to "")
+                queryParams = mapOf("car_id" to "")
             )
         )
     }

@@ -5,7 +5,6 @@ import app.station.util.CoroutineContexts
 import com.renvolio.ehudrive.data.provider.CarsProvider
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
 import kotlinx.coroutines.Job
-import p.x.F0
 
 internal class CarsRepository(
     contextProvider: CoroutineContexts,
@@ -21,11 +20,11 @@ internal class CarsRepository(
      * Unlike loadCars, earlier deletes are not cancelled, so several may run at once.
      */
     override fun deleteCar(id: String, onSuccess: () -> Unit, onError: () -> Unit) {
-        F0({
+        launchRequest({
             onSuccess()
         }, {
             onError()
-        }) {
+        }, null) {
             carsProvider.deleteCar(id)
         }
     }
@@ -36,9 +35,9 @@ internal class CarsRepository(
 
         // The returned job replaces the previous one, so only the newest load can deliver
         // onSuccess.
-        loadJob = F0({
+        loadJob = launchRequest({
             onSuccess(it)
-        }, onError) {
+        }, onError, null) {
             carsProvider.getSavedCars()
         }
     }

@@ -4,7 +4,7 @@ import app.station.util.Refreshable
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
 
 interface CarsScreen : Refreshable {
-    fun showConfirmDialog(message: String, onConfirm: () -> Unit, onCancel: () -> Unit)
+    fun deleteCar(id: String, onSuccess: () -> Unit, onError: () -> Unit)
     /**
      * Exactly one of the callbacks is expected per call.
      */

@@ -10,8 +10,7 @@ import com.renvolio.ehudrive.profile.languagechange.ProfileLanguageChangeFragmen
 
 class ProfileLanguageChangeRouter(router: AppRouter) : DeepLink(router) {
 
-  override val hostName: String
-    get() = "profile_language_change"
+  override fun getHostName(): String = "profile_language_change"
 
   override fun handle(url: Uri) {
     (host.activity as? MainActivity)?.hideBottomBar()

@@ -17,7 +17,7 @@ class ProfileLanguagePresenter(
   private val tracker: LanguageManager,
   private val activityProvider: AppRouter,
   dispatcher: DeepLinkDispatcher) :
-  BasePresenter<MessageView, Any>(dispatcher), EditProfileView {
+  BasePresenter<MessageView, Unit>(dispatcher), EditProfileView {
 
   private var currentLanguage: String = ""
 
@@ -28,10 +28,10 @@ class ProfileLanguagePresenter(
   }
 
   override fun showToast(language: String) {
-    // An empty value, an unloaded current language or an unchanged one only disables the UI and
+    // An empty value, an unloaded current language or an unchanged one only leaves the screen and
     // never triggers a restart.
     if (language.isEmpty() || currentLanguage.isEmpty() || currentLanguage == language) {
-      disableUI()
+      repository.showMainScreen()
       return
     }
     // The new language is stored and tracked before the server call, so it stays recorded even if

@@ -8,6 +8,6 @@ import app.profile.presentation.UserPresentationModel
  * callbacks.
  */
 interface ProfilePersonalDataPresenter : Presenter<ProfilePersonalDataView, UserPresentationModel> {
-    fun updateProfile(firstName: String, lastName: String)
+    fun updateProfile(firstName: String, phoneNumber: String)
     fun checkPhoneNumber(phoneNumber: String)
 }

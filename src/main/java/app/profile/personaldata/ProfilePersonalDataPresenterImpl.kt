@@ -1,6 +1,5 @@
 package app.profile.personaldata
 
-import app.binding.detachView
 import app.connector.BasePresenter
 import app.deeplink.DeepLinkDispatcher
 import app.profile.presentation.UserPresentationModel
@@ -9,7 +8,7 @@ import com.renvolio.ehudrive.profile.ProfileContract
 
 class ProfilePersonalDataPresenterImpl(deepLinkDispatcher: DeepLinkDispatcher,
                                        private val profileUseCase: ProfileUseCase):
-        BasePresenter<ProfilePersonalDataView>(deepLinkDispatcher), ProfilePersonalDataPresenter {
+        BasePresenter<ProfilePersonalDataView, UserPresentationModel>(deepLinkDispatcher), ProfilePersonalDataPresenter {
     override fun updateProfile(firstName: String, lastName: String) {
         profileUseCase.updateProfile(firstName, lastName, ::onProfileUpdateSuccess, ::onProfileUpdateError)
     }
@@ -32,7 +31,7 @@ class ProfilePersonalDataPresenterImpl(deepLinkDispatcher: DeepLinkDispatcher,
      */
     private fun onProfileUpdateSuccess() {
         view?.onProfileUpdateSuccess()
-        detachView(this)
+        detachView()
     }
 
     /**
@@ -54,7 +53,7 @@ class ProfilePersonalDataPresenterImpl(deepLinkDispatcher: DeepLinkDispatcher,
      * The raw model is wrapped for display before it reaches the view.
      */
     private fun onSuccess(model: ProfileContract.UserModel) {
-        view?.onDataLoaded(UserPresentationModel(model))
+        view?.renderModel(UserPresentationModel(model))
     }
 
     private fun onError(error: AppError) {

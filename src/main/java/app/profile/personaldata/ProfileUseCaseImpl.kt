@@ -1,6 +1,5 @@
 package app.profile.personaldata
 
-import app.binding.launchWithCallbacks
 import app.connector.RequestManager
 import app.station.util.CoroutineContexts
 import com.renvolio.ehudrive.data.provider.UserProvider
@@ -18,13 +17,13 @@ class ProfileUseCaseImpl(coroutineContexts: CoroutineContexts,
                                   onSuccess: () -> Unit, onError: (AppError) -> Unit) {
         // The provider's result is discarded, so success only signals that the request finished
         // without an error.
-        launchWithCallbacks(onSuccess = { onSuccess.invoke() }, onError = { onError.invoke(it) },
+        launchRequest(onSuccess = { onSuccess.invoke() }, onError = { onError.invoke(it) }, tokenProvider = null,
                 request = {userProvider.checkPhoneNumber(phoneNumber)})
     }
 
     override fun updateProfile(firstName: String, lastName: String,
                                onSuccess: () -> Unit, onError: (AppError) -> Unit) {
-        launchWithCallbacks(onSuccess = { onSuccess.invoke() }, onError = { onError.invoke(it) },
+        launchRequest(onSuccess = { onSuccess.invoke() }, onError = { onError.invoke(it) }, tokenProvider = null,
                 request = {userProvider.updateProfile(firstName, lastName)})
     }
 
@@ -32,7 +31,7 @@ class ProfileUseCaseImpl(coroutineContexts: CoroutineContexts,
                              onError: (AppError) -> Unit) {
         // The loaded model is passed straight through, unlike the other calls, which drop the
         // provider's result.
-        launchWithCallbacks(onSuccess = onSuccess, onError = { onError.invoke(it) },
+        launchRequest(onSuccess = onSuccess, onError = { onError.invoke(it) }, tokenProvider = null,
             request = { userProvider.getProfile() })
     }
 }

@@ -1,6 +1,7 @@
 package app.profile.personaldata
 
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
 import app.connector.BaseItemAdapter
 import app.connector.BindableItem
 import app.databinding.RfidCardItemBinding
@@ -9,7 +10,7 @@ import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.profile.ProfileContract
 import com.renvolio.ehudrive.profile.personaldata.RfidCardItemView
 
-class RfidCardAdapter(owner: p.r.b.c) :
+class RfidCardAdapter(owner: FragmentActivity) :
         BaseItemAdapter<ProfileContract.UserModel.RfidCard>(owner) {
     override fun createItemConfig(viewType: Int): BindableItem<out ViewDataBinding, RfidCardItemView, ProfileContract.UserModel.RfidCard> {
         // Type 0 is the active layout and any other type the inactive one; this must match
@@ -46,7 +47,7 @@ class RfidCardAdapter(owner: p.r.b.c) :
     private fun bindInactiveItem(binding: ViewDataBinding, card: ProfileContract.UserModel.RfidCard) {
         (binding as? RfidCardItemBinding2)?.let {
             it.rfidCardItemView?.let { view ->
-                view.cardNumber.set(card.cardNumber)
+                view.cardNumber.value = card.cardNumber
             }
         }
     }
@@ -62,7 +63,7 @@ class RfidCardAdapter(owner: p.r.b.c) :
     private fun bindItem(binding: ViewDataBinding, card: ProfileContract.UserModel.RfidCard) {
         (binding as? RfidCardItemBinding)?.let {
             it.rfidCardItem?.let { view ->
-                view.cardNumber.set(card.cardNumber)
+                view.cardNumber.value = card.cardNumber
             }
         }
     }

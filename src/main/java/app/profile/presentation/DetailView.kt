@@ -8,5 +8,5 @@ interface DetailView : Presenter<MarketingView2, RegistrationData.MarketingData>
     /**
      * Supplies the marketing data that this presenter's Unit-typed model slot is typed as.
      */
-    fun setMarketingData(marketingData: RegistrationData.MarketingData)
+    fun updateMarketingStatement(marketingData: RegistrationData.MarketingData)
 }

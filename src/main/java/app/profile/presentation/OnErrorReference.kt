@@ -7,7 +7,7 @@ class OnErrorReference(private val presenter: ProfileMenuPresenter) : (AppError)
     override fun invoke(error: AppError) {
         // NO_USER errors are dropped silently, even when other error types come with them.
         if (!error.errors.contains(ErrorType.NO_USER)) {
-            presenter.view?.handleError(error)
+            presenter.view?.showError(error)
         }
     }
 }

@@ -7,5 +7,5 @@ interface ProfileActionView : Refreshable {
     /**
      * The key is a String supplied by the implementation.
      */
-    fun getKey(): String
+    val key: String
 }

@@ -2,7 +2,6 @@ package app.profile.presentation
 
 import android.net.Uri
 import app.connector.BasePresenter
-import app.connector.BaseView
 import app.deeplink.DeepLink
 import app.deeplink.DeepLinkDispatcher
 import com.renvolio.ehudrive.chargehistory.ChargingHistoryNavigator
@@ -10,14 +9,12 @@ import com.renvolio.ehudrive.data.rest.dto.response.AppError
 import com.renvolio.ehudrive.profile.ProfileContract
 import com.renvolio.ehudrive.profile.ProfileNavigator
 
-class ProfileMenuPresenter(dispatcher: DeepLinkDispatcher, private val interactor: ProfileInteractor)
-    : BasePresenter(dispatcher), ProfileScreen {
+class ProfileMenuPresenter(private val dispatcher: DeepLinkDispatcher, private val interactor: ProfileView2)
+    : BasePresenter<ProfileStateView, UserPresentationModel>(dispatcher), ProfileScreenView {
 
     // The profile is loaded as soon as a view is attached.
-    override fun attachView(view: BaseView) {
-        // The cast throws ClassCastException if a view other than ProfileView is attached, so
-        // attaching fails before any load starts.
-        this.view = view as ProfileView
+    override fun attachView(view: ProfileStateView) {
+        this.view = view
         interactor.loadProfile(this::onLoadProfileSuccess, this::onLoadProfileError)
     }
 
@@ -41,19 +38,19 @@ class ProfileMenuPresenter(dispatcher: DeepLinkDispatcher, private val interacto
                 .build()
         dispatcher.dispatch(uri)
     }
-    override fun showHeader() = dispatcher.dispatch(DeepLink.create("favourites"))
-    override fun showPlaceholder() = dispatcher.dispatch(DeepLink.create("debts"))
+    override fun showHeader() = dispatcher.dispatch(DeepLink.build("favourites"))
+    override fun showPlaceholder() = dispatcher.dispatch(DeepLink.build("debts"))
     override fun showOffline() {
         // Logout runs before the login link is dispatched, so the login screen opens with the
         // session already cleared.
         interactor.logout()
-        dispatcher.dispatch(DeepLink.create("login",
-                parameters = mapOf("fromLocation" to "profile", "backTag" to "login")))
+        dispatcher.dispatch(DeepLink.build("login",
+                queryParams = mapOf("fromLocation" to "profile", "backTag" to "login")))
     }
     /**
      * Coupon id is sent as the string "0", since link parameters are strings.
      */
-    override fun showProgress() = dispatcher.dispatch(DeepLink.create("coupons", parameters = mapOf("coupon_id" to 0.toString())))
+    override fun showProgress() = dispatcher.dispatch(DeepLink.build("coupons", queryParams = mapOf("coupon_id" to 0.toString())))
     override fun hideProgress() {
         val parameters = mapOf("item_id" to "0")
         val pathSegments = listOf(ChargingHistoryNavigator.Companion.SubPage.MAIN.toString())
@@ -67,12 +64,12 @@ class ProfileMenuPresenter(dispatcher: DeepLinkDispatcher, private val interacto
                 .build()
         dispatcher.dispatch(uri)
     }
-    override fun showEmptyState() = dispatcher.dispatch(DeepLink.create("profile_cars"))
-    override fun showSplash() = dispatcher.dispatch(DeepLink.create("profile_billing_addresses"))
-    override fun showDialog() = dispatcher.dispatch(DeepLink.create("profile_personal_data"))
-    override fun hideDialog() = dispatcher.dispatch(DeepLink.create("profile_language_change"))
-    override fun showLoading() = dispatcher.dispatch(DeepLink.create("credit-cards"))
-    override fun hideLoading() = dispatcher.dispatch(DeepLink.create("check_password"))
+    override fun showEmptyState() = dispatcher.dispatch(DeepLink.build("profile_cars"))
+    override fun showSplash() = dispatcher.dispatch(DeepLink.build("profile_billing_addresses"))
+    override fun showDialog() = dispatcher.dispatch(DeepLink.build("profile_personal_data"))
+    override fun hideDialog() = dispatcher.dispatch(DeepLink.build("profile_language_change"))
+    override fun showLoading() = dispatcher.dispatch(DeepLink.build("credit-cards"))
+    override fun hideLoading() = dispatcher.dispatch(DeepLink.build("check_password"))
 
     override fun setRefreshing(enabled: Boolean) {
         // Success is ignored; only a failure reaches the view, through showError.
@@ -84,14 +81,14 @@ class ProfileMenuPresenter(dispatcher: DeepLinkDispatcher, private val interacto
      * dropped.
      */
     private fun onLoadProfileSuccess(profile: ProfileContract.UserModel) {
-        (view as ProfileView?)?.showProfile(UserPresentationModel(profile))
+        view?.renderModel(UserPresentationModel(profile))
     }
 
     private fun onLoadProfileError(error: AppError) {
-        (view as ProfileView?)?.showError(error)
+        view?.showError(error)
     }
 
     private fun onSetNotificationsError(error: AppError) {
-        (view as ProfileView?)?.showError(error)
+        view?.showError(error)
     }
 }

@@ -8,7 +8,6 @@ import com.renvolio.ehudrive.data.provider.PushProvider
 import com.renvolio.ehudrive.data.provider.UserProvider
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
 import com.renvolio.ehudrive.profile.ProfileContract
-import p.x.f
 
 class ProfilePresenter(
     coroutineContexts: CoroutineContexts,
@@ -24,7 +23,7 @@ class ProfilePresenter(
     }
 
     override fun updateNotifications(enabled: Boolean, onSuccess: () -> Unit, onError: (AppError) -> Unit) {
-        f.F0(this, { onSuccess.invoke() }, { onError.invoke(it) }) {
+        launchRequest({ onSuccess.invoke() }, { onError.invoke(it) }, null) {
             // The remote flag is set first; the local preference is stored only after that call
             // returns.
             userProvider.setNotificationEnabled(enabled)
@@ -34,7 +33,7 @@ class ProfilePresenter(
 
     override fun logout() {
         // Both callbacks are empty, so the outcome of logout is never reported.
-        f.F0(this, { }, { }) {
+        launchRequest({ }, { }, null) {
             authProvider.logout()
             // Push unregistration runs only once authProvider.logout() has returned.
             pushProvider.unregister()

@@ -8,7 +8,7 @@ import app.connector.Presenter
 interface ProfileScreenView : Presenter<ProfileStateView, UserPresentationModel> {
     fun showLoading()
     fun hideLoading()
-    fun showError()
+    fun showHeader()
     fun showDialog()
     fun hideDialog()
     fun showProgress()

@@ -7,5 +7,5 @@ interface ProfileStateView : MvpView<UserPresentationModel> {
     /**
      * Adds typed error display on top of rendering UserPresentationModel.
      */
-    fun showError(error: AppError)
+    override fun showError(error: AppError)
 }

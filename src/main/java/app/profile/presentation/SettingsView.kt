@@ -7,7 +7,7 @@ import com.renvolio.ehudrive.data.rest.dto.response.AppError
 
 interface SettingsView : Refreshable {
     fun loadSettings(onSuccess: (MarketingModel) -> Unit, onError: (AppError) -> Unit)
-    fun updateMarketing(marketingData: RegistrationData.MarketingData, onSuccess: () -> Unit, onError: (AppError) -> Unit)
+    fun updateMarketingStatement(marketingData: RegistrationData.MarketingData, onSuccess: () -> Unit, onError: (AppError) -> Unit)
     /**
      * Takes no callbacks, so callers get no result from it.
      */

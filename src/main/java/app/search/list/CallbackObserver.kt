@@ -1,8 +1,8 @@
 package app.search.list
 
-import app.base.r_2
+import androidx.lifecycle.Observer as r_2
 
-class CallbackObserver<in T>(private val callback: (T) -> Unit) : r_2<T> {
+class CallbackObserver<T>(private val callback: (T) -> Unit) : r_2<T> {
     /**
      * Passes every changed value straight to the wrapped callback.
      */

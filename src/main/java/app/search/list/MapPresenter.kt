@@ -11,19 +11,21 @@ import com.google.android.gms.maps.model.LatLng
  */
 class MapPresenter(
         dispatcher: DeepLinkDispatcher,
-        private val repository: SearchView2) :
+        repository: SearchView2) :
         BasePresenter<LocationView, StationDetailPresentationModel>(dispatcher),
         SearchQueryView {
+
+    private val searchRepository = repository
 
     override fun setSearchQuery(query: String) {
         // Both callbacks use a safe call, so a result that arrives after the view detaches is
         // dropped.
-        repository.geocodeAddress(
+        searchRepository.geocodeAddress(
                 query,
-                success = {
+                onSuccess = {
                     view?.showLocation(it)
                 },
-                error = {
+                onFail = {
                     view?.showError(it)
                 }
         )

@@ -6,6 +6,9 @@ import app.connector.BindableItem
 import app.databinding.ViewSearchGoogleItemBinding
 import app.databinding.ViewSearchItemBinding
 import app.model.StationDetailPresentationModel
+import androidx.fragment.app.FragmentActivity
+import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl
+import com.daimajia.swipe.interfaces.SwipeAdapterInterface
 import com.daimajia.swipe.util.Attributes
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.search.SearchItemView
@@ -14,8 +17,8 @@ import com.renvolio.ehudrive.search.SearchItemView
  * Rows whose id starts with "GOOGLE-" use a separate layout with no swiper and no menu callback;
  * all other rows are swipeable search results.
  */
-class SearchAdapter(itemConfigContext: p.r.b.c, private val swipeEnabled: Boolean) :
-    BaseItemAdapter<StationDetailPresentationModel>(itemConfigContext), d.e.a.d.b, d.e.a.d.a {
+class SearchAdapter(itemConfigContext: FragmentActivity, private val swipeEnabled: Boolean) :
+    BaseItemAdapter<StationDetailPresentationModel>(itemConfigContext), SwipeAdapterInterface {
 
     /**
      * Each view copies this callback when it is bound, so a new value only reaches views bound
@@ -26,10 +29,10 @@ class SearchAdapter(itemConfigContext: p.r.b.c, private val swipeEnabled: Boolea
     var onItemMenuClick: (StationDetailPresentationModel) -> Unit = {}
 
 
-    private val swipeManager: d.e.a.c.b = d.e.a.c.b(this)
+    val swipeManager = SwipeItemRecyclerMangerImpl(this)
 
     init {
-        swipeManager.c(Attributes.Mode.Single)
+        swipeManager.mode = Attributes.Mode.Single
     }
 
 
@@ -42,21 +45,21 @@ class SearchAdapter(itemConfigContext: p.r.b.c, private val swipeEnabled: Boolea
             viewType != SEARCH_ITEM_TYPE ->
                     BindableItem(
                             layoutId = R.layout.view_search_google_item,
-                            itemClass = SearchItemView::class,
-                            bindView = { binding: ViewSearchGoogleItemBinding, mvpView: SearchItemView ->
+                            viewModelClass = SearchItemView::class,
+                            bindViewModel = { binding: ViewSearchGoogleItemBinding, mvpView: SearchItemView ->
                                 mvpView.onItemClick = onItemClick
                                 binding.searchItemView = mvpView
                             },
                             bindItem = { binding: ViewDataBinding?, item: StationDetailPresentationModel?
                                 ->
-                                (binding as? ViewSearchGoogleItemBinding)?.searchItemView?.bindItem(item)
+                                (binding as? ViewSearchGoogleItemBinding)?.searchItemView?.item = item
                             }
                     )
             else ->
                     BindableItem(
                             layoutId = R.layout.view_search_item,
-                            itemClass = SearchItemView::class,
-                            bindView = { binding: ViewSearchItemBinding, mvpView: SearchItemView ->
+                            viewModelClass = SearchItemView::class,
+                            bindViewModel = { binding: ViewSearchItemBinding, mvpView: SearchItemView ->
                                 mvpView.onItemClick = onItemClick
                                 mvpView.onItemSecondaryClick = onItemMenuClick
                                 binding.searchItemSwiper.setSwipeEnabled(swipeEnabled)
@@ -64,19 +67,19 @@ class SearchAdapter(itemConfigContext: p.r.b.c, private val swipeEnabled: Boolea
                             },
                             bindItem = { binding: ViewDataBinding?, item: StationDetailPresentationModel?
                                 ->
-                                (binding as? ViewSearchItemBinding)?.item?.bindItem(item)
+                                (binding as? ViewSearchItemBinding)?.item?.item = item
                             }
                     )
         }
     }
 
-    override fun onBindViewHolder(holder: BaseItemAdapter.BindingViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseItemAdapter.BindingViewHolder<ViewDataBinding>, position: Int) {
         // The base binding runs first so the row's views hold the current item before the swipe
         // manager sees them.
         super.onBindViewHolder(holder, position)
         // Google rows have no search_item_swiper, so they are kept away from the swipe manager.
         if (holder.itemViewType != GOOGLE_ITEM_TYPE) {
-            swipeManager.d(holder.itemView, position)
+            swipeManager.bindView(holder.itemView, position)
         }
     }
 
@@ -90,7 +93,7 @@ class SearchAdapter(itemConfigContext: p.r.b.c, private val swipeEnabled: Boolea
             else (SEARCH_ITEM_TYPE)
 
     // Swipe layout resource id, the same for every row
-    override fun a(position: Int): Int {
+    override fun getSwipeLayoutResourceId(position: Int): Int {
         return R.id.search_item_swiper
     }
 

@@ -5,7 +5,7 @@ import com.renvolio.ehudrive.stationdetail.StationDetailContract
 data class SearchModel(
     var filtersEnabled: Boolean,
     var allItemsCount: Int,
-    var items: List<StationDetailContract.Model>
+    var items: MutableList<StationDetailContract.Model>
 ) : StationList {
     /**
      * Stations and count are read live from the mutable properties, so reassigning them changes

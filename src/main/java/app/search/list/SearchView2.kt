@@ -21,5 +21,5 @@ interface SearchView2 : Refreshable {
 
     fun runWhenReady(action: () -> Unit)
     fun isEmpty(): Boolean
-    fun refresh(): Unit
+    override fun refresh(): Unit
 }

@@ -30,7 +30,7 @@ class StationsPresenter(
 
     override fun geocodeAddress(address: String, onSuccess: (LatLng) -> Unit,
         onError: (AppError) -> Unit) {
-        launchRequest(onSuccess = onSuccess, onError = onError) {
+        launchRequest(onSuccess = onSuccess, onError = onError, tokenProvider = null) {
                 // A place without coordinates is thrown as an error instead of handing a null
                 // position to onSuccess.
                 placesProvider.getDetailsAsync(address).latLng
@@ -41,38 +41,38 @@ class StationsPresenter(
     override fun loadStations(
         offset: Int,
         query: String,
-        onSuccess: (SearchModel) -> Unit,
+        onSuccess: (StationList) -> Unit,
         onError: (AppError) -> Unit
     ) {
         // Cancel the running search first, so a slower earlier query cannot deliver its results
         // after a newer one.
         searchJob?.cancel()
-        searchJob = launchRequest(onSuccess = { onSuccess(it) }, onError = onError) {
+        searchJob = launchRequest(onSuccess = { onSuccess(it) }, onError = onError, tokenProvider = null) {
             val isFiltersEnabled = preferencesProvider.isFiltersEnabled
             val lat = locationProvider.getLastLocation().location?.latitude
             val lng = locationProvider.getLastLocation().location?.longitude
             val items = if (isFiltersEnabled) {
                 stationsProvider.getStationsFiltered(
-                    offset = offset,
-                    query = query,
-                    latitude = lat,
-                    longitude = lng,
+                    page = offset,
+                    searchText = query,
+                    lat = lat,
+                    lon = lng,
                     minKw = preferencesProvider.minKw,
-                    showOnlyEonChargers = preferencesProvider.isJustEonChargers,
-                    justAvailable = preferencesProvider.isJustAvailableEonChargersQueryValue,
-                    showOnlyFree = preferencesProvider.isFreeOnly,
-                    showOnlyFavorites = preferencesProvider.isFavoriteOnly,
-                    shouldShowOutOfOrder = preferencesProvider.shouldShowOutOfOrder(),
-                    availableConnectorFilters = preferencesProvider.getSelectedConnectors()
+                    justEonChargers = preferencesProvider.isJustEonChargers,
+                    availableOnly = preferencesProvider.isJustAvailableEonChargersQueryValue,
+                    freeOnly = preferencesProvider.isFreeOnly,
+                    favoriteOnly = preferencesProvider.isFavoriteOnly,
+                    showOutOfOrder = preferencesProvider.shouldShowOutOfOrder(),
+                    connectorTypes = preferencesProvider.selectedConnectors
                 )
             } else {
                 // With filters disabled, only paging, query and location are sent, ignoring the
                 // stored filter preferences.
                 stationsProvider.getStationsFiltered(
-                    offset = offset,
-                    query = query,
-                    latitude = lat,
-                    longitude = lng
+                    page = offset,
+                    searchText = query,
+                    lat = lat,
+                    lon = lng
                 )
             }
             // Places go only on the first page of a non-empty query; adding them on later pages
@@ -99,7 +99,7 @@ class StationsPresenter(
     }
 
     override fun checkPermission(onResult: (Boolean) -> Unit, onError: () -> Unit) {
-        launchRequest(onSuccess = {onResult(it)}, onError = {onError()}) {
+        launchRequest(onSuccess = {onResult(it)}, onError = {onError()}, tokenProvider = null) {
             preferencesProvider.isFiltersEnabled
         }
     }
@@ -110,7 +110,7 @@ class StationsPresenter(
             if (locationAcquired != isLocationAcquired(status))
                 action.invoke()
             locationAcquired = isLocationAcquired(status)
-        }, onError = {}) {
+        }, onError = {}, tokenProvider = null) {
             locationProvider.getLastLocation()
         }
     }
@@ -119,7 +119,7 @@ class StationsPresenter(
      * The flag is consumed here: true is returned once after filters change, then reset to false.
      */
     override fun isEmpty() = if (preferencesProvider.isFiltersChanged == true) {
-        preferencesProvider.isFiltersChanged = false
+        preferencesProvider.setFiltersChanged(false)
         true
     } else false
 
@@ -127,6 +127,6 @@ class StationsPresenter(
         // Stores the current acquired state without running any action, so the next runWhenReady
         // compares against it.
         launchRequest(onSuccess = { locationAcquired = isLocationAcquired(it.status) },
-            onError = {}) { locationProvider.getLastLocation() }
+            onError = {}, tokenProvider = null) { locationProvider.getLastLocation() }
     }
 }

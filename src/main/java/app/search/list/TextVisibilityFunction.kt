@@ -1,10 +1,10 @@
 package app.search.list
 
 import android.view.View
-import p.c.a.c.a
+import androidx.arch.core.util.Function as a
 
 // Visible only when the count is not zero and the text is not empty.
-class TextVisibilityFunction<I, O>(private val text: String) : a<Int?, Int> {
+class TextVisibilityFunction(private val text: String) : a<Int?, Int> {
     /**
      * A null count is not zero, so it counts as visible when the text is non-empty.
      */

@@ -39,7 +39,7 @@ class ConfirmDialogs {
         onCancel()
       }
 
-      bottomSheetDialog.setContentView(view.f_3)
+      bottomSheetDialog.setContentView(view.root)
 
       return bottomSheetDialog
     }

@@ -12,7 +12,7 @@ import kotlin.math.roundToInt
 class DividerItemDecoration(@DrawableRes divider: Int, @DimenRes sidePadding: Int) : RecyclerView.ItemDecoration() {
   override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
     // The last adapter item gets no offset, so no divider space appears below it.
-    if (parent.getChildAdapterPosition(view) == state.b() - 1) {
+    if (parent.getChildAdapterPosition(view) == state.itemCount - 1) {
       outRect.setEmpty()
     } else {
       // The offset equals the divider drawable's height; the constructor arguments are not used.
@@ -22,7 +22,7 @@ class DividerItemDecoration(@DrawableRes divider: Int, @DimenRes sidePadding: In
     }
   }
 
-  override fun e(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+  override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
     canvas.save()
 
     var left: Int

@@ -11,31 +11,31 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
  */
 abstract class EndlessScrollListener: RecyclerView.OnScrollListener() {
   // How many items before current offset to load data
-  private var visibleThreshold = 5
+  var visibleThreshold = 5
 
   // Number of current loading/loaded page
-  private var page: Int = 0
+  var page: Int = 0
 
   // Total items in dataset after the last load
-  private var previousTotal = 0
+  var previousTotal = 0
 
   // Dont load more while we are loading
-  private var loading = true
+  var loading = true
 
   var layoutManager: RecyclerView.LayoutManager? = null
 
   override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
-    val totalItemCount = layoutManager?.I() ?: 0
+    val totalItemCount = layoutManager?.itemCount ?: 0
     // Unknown layout managers report position 0, so loading is then driven only by the item count.
     val lastVisibleItemPosition: Int = when (val layoutManger = layoutManager) {
       is StaggeredGridLayoutManager -> {
         // A staggered grid reports one last position per span; the largest is used.
-        val lastVisibleItemPositions = IntArray(layoutManger.r)
+        val lastVisibleItemPositions = IntArray(layoutManger.spanCount)
         layoutManger.findLastVisibleItemPositions(lastVisibleItemPositions)
 
         var maxValue = 0
 
-        for (i in 0 until layoutManger.r) {
+        for (i in 0 until layoutManger.spanCount) {
           if (i == 0) {
             maxValue = lastVisibleItemPositions[i]
           } else if (lastVisibleItemPositions[i] > maxValue) {
@@ -46,10 +46,10 @@ abstract class EndlessScrollListener: RecyclerView.OnScrollListener() {
         maxValue
       }
       is GridLayoutManager -> {
-        layoutManger.l1()
+        layoutManger.findLastVisibleItemPosition()
       }
       is LinearLayoutManager -> {
-        layoutManger.l1()
+        layoutManger.findLastVisibleItemPosition()
       }
       else -> {
         0

@@ -1,6 +1,6 @@
 package app.station.util
 
-import app.base.q_2
+import androidx.lifecycle.MutableLiveData as q_2
 
 /**
  * Observable integer value holder.

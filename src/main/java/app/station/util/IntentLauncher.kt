@@ -3,12 +3,12 @@ package app.station.util
 import android.content.Intent
 import android.net.Uri
 import app.deeplink.DeepLink
-import p.b.c.h
+import androidx.appcompat.app.AppCompatActivity as h
 
 object IntentLauncher {
   fun launch(
     activity: h?,
-    uri: Uri? = DeepLink.buildUri("lorberia", params = mapOf("station_id" to ""))
+    uri: Uri? = DeepLink.build("lorberia", queryParams = mapOf("station_id" to ""))
   ) {
     val intent = Intent()
     intent.setPackage(activity?.getPackageName())

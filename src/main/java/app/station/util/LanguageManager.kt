@@ -9,7 +9,7 @@ class LanguageManager(@JvmField val context: Context, @JvmField val preferences:
 
     fun getLocalizedContext(): Context {
         // The fallback only applies when no language has been stored yet.
-        val language = preferences.getString("current_language", p.x.f.D())
+        val language = preferences.getString("current_language", app.util.currentLanguage())
         return wrapContext(context, language)
     }
 

@@ -11,12 +11,12 @@ class MarkerLegendNavigator(appRouter: AppRouter) : DeepLink(appRouter) {
     override fun getHostName(): String = "marker_legend"
 
     override fun handle(uri: Uri) {
-        (getHost().activity as? MainActivity)?.hideBottomBar()
+        (host.activity as? MainActivity)?.hideBottomBar()
         // Nothing happens when no fragment manager is available.
         supportFragmentManagerOrNull()?.beginTransaction()
-                ?.k(R.anim.slide_in_up, R.anim.slide_out_down, R.anim.slide_in_up, R.anim.slide_out_down)
-                ?.c(R.id.fragment_container, MarkerLegendFragment())
-                ?.e(null)
-                ?.f()
+                ?.setCustomAnimations(R.anim.slide_in_up, R.anim.slide_out_down, R.anim.slide_in_up, R.anim.slide_out_down)
+                ?.replace(R.id.fragment_container, MarkerLegendFragment())
+                ?.addToBackStack(null)
+                ?.commit()
     }
 }

@@ -7,4 +7,4 @@ import app.deeplink.DeepLinkDispatcher
 /**
  * Adds no members of its own; behaviour comes only from BasePresenter.
  */
-class MarkerLegendPresenter(dispatcher: DeepLinkDispatcher) : BasePresenter<MvpView<Unit>>(dispatcher), LegendContract.Presenter
+class MarkerLegendPresenter(dispatcher: DeepLinkDispatcher) : BasePresenter<MvpView<Unit>, Unit>(dispatcher), LegendContract.Presenter

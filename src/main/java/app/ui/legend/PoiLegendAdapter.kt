@@ -1,6 +1,7 @@
 package app.ui.legend
 
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
 import app.connector.BaseItemAdapter
 import app.connector.BindableItem
 import app.databinding.ViewLegendItemBinding
@@ -8,10 +9,10 @@ import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.markerlegend.MarkerLegendItemView
 import com.renvolio.ehudrive.lorberia.PoiType
 
-class PoiLegendAdapter(context: p.r.b.c, poiTypes: List<PoiType>) : BaseItemAdapter<PoiType>(context) {
+class PoiLegendAdapter(context: FragmentActivity, poiTypes: List<PoiType>) : BaseItemAdapter<PoiType>(context) {
     init {
         // Copies the list, so later changes to poiTypes do not reach the adapter.
-        items = poiTypes.toMutableList()
+        setItems(poiTypes.toMutableList())
         notifyDataSetChanged()
     }
 
@@ -30,7 +31,7 @@ class PoiLegendAdapter(context: p.r.b.c, poiTypes: List<PoiType>) : BaseItemAdap
 
         // The method name says a missing drawable falls back to transparent instead of failing.
         val color = viewModel.getDrawableOrTransparent(item.iconId)
-        viewModel.icon.k(color)
-        viewModel.title.k(viewModel.getString2(item.titleId))
+        viewModel.icon.value = color
+        viewModel.title.value = viewModel.getString(item.titleId)
     }
 }

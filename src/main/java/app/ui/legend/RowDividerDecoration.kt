@@ -31,7 +31,7 @@ class RowDividerDecoration : RecyclerView.ItemDecoration() {
                 // Converts 1dp into whole pixels for this display's density.
                 val height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1f, parent.context.resources.displayMetrics).roundToInt()
                 val layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
-                layoutParams.k = ConstraintLayout.LayoutParams.PARENT_ID
+                layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                 layout.addView(divider, layoutParams)
             }
         }

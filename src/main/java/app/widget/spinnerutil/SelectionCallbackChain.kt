@@ -1,19 +1,19 @@
 package app.widget.spinnerutil
 
 import com.renvolio.ehudrive.widget.spinner.EonSpinner
-import p.n.f
+import androidx.databinding.InverseBindingListener
 
 /**
  * Notifies the wrapped listener first, if any, then always runs the completion.
  */
 class SelectionCallbackChain(
         private val listener: EonSpinner.OnPositionChangedListener?,
-        private val completion: f
+        private val completion: InverseBindingListener
 ) : EonSpinner.OnPositionChangedListener {
 
     override fun onPositionChanged(position: Int?) {
         listener?.onPositionChanged(position)
-        completion.a()
+        completion.onChange()
     }
 
 }

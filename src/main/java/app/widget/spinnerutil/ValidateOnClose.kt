@@ -48,9 +48,9 @@ class ValidateOnClose<T>(private val spinner: EonSpinner<T>) : () -> Unit {
                                     this@ValidateOnClose.spinner.resources.getDimensionPixelSize(R.dimen.app_general_input_icon_width) < spinner.width
                         } else true
                         if (showIcon) {
-                            icon.setImageResource(R.drawable.alert_icon)
-                            icon.setVisibility(View.VISIBLE)
-                        } else icon.setVisibility(View.GONE)
+                            iconImage.setImageResource(R.drawable.alert_icon)
+                            iconImage.setVisibility(View.VISIBLE)
+                        } else iconImage.setVisibility(View.GONE)
                     }
                 }
                 // Clearing happens only for a valid result, so an earlier error stays visible

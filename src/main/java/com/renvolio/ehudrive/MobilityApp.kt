@@ -128,10 +128,10 @@ class MobilityApp : Application(), l {
 
     override fun onCreate() {
         super.onCreate()
-        d.g.c.c.e(this)
+        com.google.firebase.FirebaseApp.initializeApp(this)
         // The tracker's instance is set in onCreate, so tracking that runs before this point has
         // no instance to use.
-        AnalyticsTracker.INSTANCE.firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+        AnalyticsTracker.firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         val emojiConfig: p.q.c.a.c = p.q.b.a(this)
         emojiConfig.b = true
         // Create the shared instance only once

@@ -6,7 +6,7 @@ import app.connector.BindableItem
 import app.databinding.BillingAddressItemBinding
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.charge.billingAddress.BillingAddressItemView
-import p.r.b.c
+import androidx.fragment.app.FragmentActivity as c
 
 class BillingAddressAdapter(context: c) : BaseItemAdapter<BillingAddressModel>(context) {
 

@@ -1,7 +1,7 @@
 package app.charge.binding.billing
 
 import app.billingaddress.BillingAddressModel
-import app.base.q_2
+import androidx.lifecycle.MutableLiveData as q_2
 
 class SelectionTracker(
     val itemsLiveData: q_2<List<BillingAddressModel>>,
@@ -13,7 +13,7 @@ class SelectionTracker(
 
     init {
         // Starts at -1 so observers see a defined value before any selection.
-        selectedIndexLiveData.k(-1)
+        selectedIndexLiveData.setValue(-1)
     }
 
     /**
@@ -25,19 +25,19 @@ class SelectionTracker(
         selectedIndex?.let {
             // Re-selecting the same address keeps its selected flag rather than clearing and
             // resetting it.
-            if (itemsLiveData.d()?.get(it)?.addressId != presenter.addressId) {
-                itemsLiveData.d()?.get(it)?.selected = false
+            if (itemsLiveData.value?.get(it)?.addressId != presenter.addressId) {
+                itemsLiveData.value?.get(it)?.selected = false
                 adapter?.notifyItemChanged(it)
             }
         }
 
         // Find presenter to select
-        selectedIndex = itemsLiveData.d()?.indexOfFirst { it.addressId == presenter.addressId }?.takeIf { it != -1 }
+        selectedIndex = itemsLiveData.value?.indexOfFirst { it.addressId == presenter.addressId }?.takeIf { it != -1 }
         // Stays null when the address is absent, so nothing is marked selected.
         selectedIndex?.let {
-            itemsLiveData.d()?.get(it)?.selected = true
-            itemsLiveData.d()?.get(it)?.addressId?.let { addressId ->
-                selectedIndexLiveData.k(addressId)
+            itemsLiveData.value?.get(it)?.selected = true
+            itemsLiveData.value?.get(it)?.addressId?.let { addressId ->
+                selectedIndexLiveData.setValue(addressId)
             }
             // Only the old and new rows are refreshed, not the whole list.
             adapter?.notifyItemChanged(it)

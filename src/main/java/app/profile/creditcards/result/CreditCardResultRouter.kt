@@ -10,10 +10,10 @@ import com.renvolio.ehudrive.main.MainActivity
 import com.renvolio.ehudrive.profile.creditcards.edit.NavigatedFrom
 import com.renvolio.ehudrive.profile.creditcards.result.CreditCardRegistrationResultFragment
 import com.renvolio.ehudrive.profile.creditcards.result.CreditCardResult
-import p.x.putEnum
+import app.util.putEnum
 
 class CreditCardResultRouter(appRouter: AppRouter) : DeepLink(appRouter) {
-    override val hostName: String = "credit-cards-result"
+    override fun getHostName(): String = "credit-cards-result"
     override fun handle(uri: Uri) {
         (host.activity as? MainActivity)?.hideBottomBar()
 
@@ -35,8 +35,8 @@ class CreditCardResultRouter(appRouter: AppRouter) : DeepLink(appRouter) {
                     putInt(ARG_CARD_ID, id)
                     putEnum(ARG_NAVIGATED_FROM, from)
                 }
-            }, hostName)
-            addToBackStack(hostName)
+            }, getHostName())
+            addToBackStack(getHostName())
         }
 
     }

@@ -4,14 +4,13 @@ import app.connector.BasePresenter
 import app.deeplink.DeepLink
 import app.deeplink.DeepLinkDispatcher
 import com.renvolio.ehudrive.profile.creditcards.edit.NavigatedFrom
-import p.x.navigateBack
 
 class CreditCardsNavigatorImpl(repository: DeepLinkDispatcher) : BasePresenter<CreditCardResultView, Unit>(repository), CreditCardsNavigator {
     override fun openEditCard(id: Int) {
         // "is-edit" is always false here, and the origin defaults to PROFILE when no view is
         // attached.
         repository.dispatch(DeepLink.build("edit-credit-card",
-                query = mapOf(
+                queryParams = mapOf(
                         "id" to id.toString(),
                         "is-edit" to false.toString(),
                         "navigated-from" to (view?.navigatedFrom?.name
@@ -23,7 +22,7 @@ class CreditCardsNavigatorImpl(repository: DeepLinkDispatcher) : BasePresenter<C
         // Same routing as the edit presenter: PROFILE goes back, LOGIN prefers "login-after-reg"
         // over "afterlogin", anything else loads normally.
         when (view?.navigatedFrom) {
-            NavigatedFrom.PROFILE -> navigateBack()
+            NavigatedFrom.PROFILE -> repository.showMainScreen()
             NavigatedFrom.LOGIN -> {
                 if (repository.hasFragment("login-after-reg")) {
                     repository.showMainScreen("login-after-reg")
@@ -31,8 +30,8 @@ class CreditCardsNavigatorImpl(repository: DeepLinkDispatcher) : BasePresenter<C
                     repository.showMainScreen("afterlogin")
                 }
             }
-            null -> super.loadAll()
-            else -> super.loadAll()
+            null -> super<BasePresenter>.loadAll()
+            else -> super<BasePresenter>.loadAll()
         }
 
     }

@@ -11,6 +11,7 @@ import app.analytics.AnalyticsTracker
 import app.connector.BindableView
 import app.connector.PermissionRequester
 import app.station.util.ActionCallback
+import app.util.onPermissionsResult
 import kotlin.reflect.KClass
 
 /**
@@ -29,7 +30,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel<*>> : Fragme
     /**
      * A finished action hides the keyboard and notifies the presenter through the view model.
      */
-    override fun onActionExecuted() {
+    override fun onAction() {
         viewModel.hideProgress()
     }
 
@@ -56,7 +57,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel<*>> : Fragme
         super.onResume()
         // Screen logging happens on every resume, and only while the fragment is attached to an
         // activity.
-        activity?.let { AnalyticsTracker.EMPTY.logScreen(screenName, it) }
+        activity?.let { AnalyticsTracker.logScreen(getScreenName(), it) }
     }
 
     override fun onDestroyView() {
@@ -69,7 +70,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : BaseViewModel<*>> : Fragme
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         activity?.let {
-            onRequestPermissionsResult(it, this, requestCode, permissions, grantResults)
+            onPermissionsResult(this, it, this, requestCode, permissions, grantResults)
         }
     }
 

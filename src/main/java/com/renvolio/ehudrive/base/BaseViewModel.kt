@@ -13,7 +13,7 @@ import app.analytics.AnalyticsTracker
 import app.connector.Presenter
 import app.di.providers.AppRouter
 import app.station.util.InputFilterFactory
-import app.view.snackbar.SnackbarParams
+import app.ui.snackbar.SnackbarParams
 import com.renvolio.ehudrive.MobilityApp
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.main.MainActivity
@@ -78,7 +78,7 @@ open class BaseViewModel<T : Presenter<*, *>>(
     }
 
     fun trackScreen(screenName: String) {
-        activity?.let { AnalyticsTracker.EMPTY.logScreen(screenName, it) }
+        activity?.let { AnalyticsTracker.logScreen(screenName, it) }
     }
 
     fun showError(message: String) {
@@ -87,20 +87,20 @@ open class BaseViewModel<T : Presenter<*, *>>(
             // the snackbar.
             val title = getString(R.string.app_general_error)
             (it as MainActivity).createSnackbar(SnackbarParams(title = title, message = message.replace("$title ", "")))
-                    .f()
+                    .show()
         }
     }
 
     fun showMessage(params: SnackbarParams) {
         activity?.let {
-            (it as MainActivity).createSnackbar(params).f()
+            (it as MainActivity).createSnackbar(params).show()
         }
     }
 
     /**
      * Keyboard is hidden before the presenter is told about the view action.
      */
-    fun hideProgress() {
+    open fun hideProgress() {
         hideLoading()
         presenter.viewAction()
     }
@@ -109,7 +109,7 @@ open class BaseViewModel<T : Presenter<*, *>>(
      * Despite the name, this only dismisses the soft keyboard; with no current activity the window
      * token is null.
      */
-    fun hideLoading() {
+    open fun hideLoading() {
         (app.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.hideSoftInputFromWindow(activity?.window?.decorView?.windowToken, 0)
     }
 }

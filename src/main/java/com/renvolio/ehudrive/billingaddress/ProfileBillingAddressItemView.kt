@@ -3,6 +3,7 @@ package com.renvolio.ehudrive.billingaddress
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.renvolio.ehudrive.charge.billingAddress.BillingAddressItemView
+import app.billingaddress.BillingAddressModel
 import app.station.util.BooleanLiveData
 
 class ProfileBillingAddressItemView(application: Application) : BillingAddressItemView(application) {

@@ -2,25 +2,19 @@ package com.renvolio.ehudrive.billingaddress
 
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseFragment
-import com.renvolio.ehudrive.base.BaseViewModel
 import app.databinding.ProfileBillingAddressesBinding
 import app.station.util.Refreshable
 
-class ProfileBillingAddressesFragment : BaseFragment(), Refreshable {
+class ProfileBillingAddressesFragment : BaseFragment<ProfileBillingAddressesBinding, ProfileBillingAddressesView>(), Refreshable {
 
-    override val screenName: String
-        get() = "Billing data"
+    override fun getScreenName(): String = "Billing data"
 
     override val viewModelClass = ProfileBillingAddressesView::class
 
     override val layoutId: Int = R.layout.fragment_profile_billing_addresses
 
-    /**
-     * A null view model is accepted by the cast and passed on to the binding as is.
-     */
-    override fun bindViewModel(viewModel: BaseViewModel<*>?) {
-        viewModel as ProfileBillingAddressesView?
-        (getBinding() as ProfileBillingAddressesBinding).setBillingAddresses(viewModel)
+    override fun bindViewModel(viewModel: ProfileBillingAddressesView) {
+        binding.setBillingAddresses(viewModel)
     }
 
     /**
@@ -28,7 +22,7 @@ class ProfileBillingAddressesFragment : BaseFragment(), Refreshable {
      * yet.
      */
     override fun refresh() {
-        (getBinding() as ProfileBillingAddressesBinding).billingAddresses?.resetState()
+        binding.billingAddresses?.resetState()
     }
 
     override fun onDestroyView() {

@@ -15,24 +15,29 @@ import com.renvolio.ehudrive.base.BaseViewModel
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
 import com.renvolio.ehudrive.data.rest.dto.response.ErrorType
 import com.renvolio.ehudrive.profile.ProfileContract.UserModel
+import app.billingaddress.BillingAddressAdapter
+import app.billingaddress.BillingAddressListView
+import app.billingaddress.BillingAddressModel
+import app.billingaddress.BillingAddressPostpaidView
+import app.billingaddress.ViewRefreshRunnable
 import app.station.util.ConfirmDialogs
-import com.renvolio.ehudrive.view.dialog.ErrorDialogModel
+import app.ui.snackbar.SnackbarParams
 import org.kodein.di.generic.instance
 
 class ProfileBillingAddressesView(application: Application)
-    : BaseViewModel<BillingAddressContract.Presenter>(application), BillingAddressPostpaidView {
+    : BaseViewModel<BillingAddressListView>(application), BillingAddressPostpaidView {
 
-    override val presenter: BillingAddressContract.Presenter by instance()
+    override val presenter: BillingAddressListView by instance()
 
     private var pendingCount = 0
 
-    private var actionListener: ((BillingAddressPostpaidPresentationModel.Action) -> Unit)? = null
+    var actionListener: ((BillingAddressPostpaidPresentationModel.Action) -> Unit)? = null
 
     /**
      * Null when no activity exists at construction time; every use goes through a safe call, so
      * the list then has no adapter.
      */
-    private val listAdapter = activity?.let {
+    val listAdapter: BillingAddressAdapter? = activity?.let {
         BillingAddressAdapter(it).apply {
 
             onSecondaryAction = {
@@ -70,7 +75,7 @@ class ProfileBillingAddressesView(application: Application)
                         pendingForDeletion = null
                     }
                 },
-                { listAdapter?.viewBinderHelper?.closeAll() }
+                { listAdapter?.viewBinderHelper?.closeAllItems() }
         )
     }
 
@@ -102,7 +107,7 @@ class ProfileBillingAddressesView(application: Application)
         )
     }
 
-    private val closeDialog = activity?.let {
+    val closeDialog = activity?.let {
         ConfirmDialogs.createWithTitleId(
                 it,
                 R.string.app_photo_authentication_close_dialog_title,
@@ -120,7 +125,7 @@ class ProfileBillingAddressesView(application: Application)
      * string.
      */
     val isNotActive =  Transformations.map(addressText) {
-        it != getApp().getString(UserModel.Postpaid.Status.ACTIVE.localizedStringId)
+        it != app.getString(UserModel.Postpaid.Status.ACTIVE.localizedStringId)
     }
 
     private var lastClickTime = 0L
@@ -131,24 +136,24 @@ class ProfileBillingAddressesView(application: Application)
         resetState()
         val result =
                 if (appError.containsAny(ErrorType.DEFAULT_ADDRESS_DELETE_ERROR)) {
-                    ErrorDialogModel().apply {
-                        stringId = R.string.app_billing_addresses_delete_error_title
-                        additionalTextId = R.string.app_billing_addresses_delete_error_description
+                    SnackbarParams.create(
+                        titleRes = R.string.app_billing_addresses_delete_error_title,
+                        messageRes = R.string.app_billing_addresses_delete_error_description,
                         duration = 5000
-                    }
+                    )
                 } else null
 
         if (result != null) {
             showMessage(result)
         } else {
-            showError(appError.getMessage(getApp()))
+            showError(appError.getMessage(app))
         }
     }
 
-    override fun showAppError(error: AppError) {
+    fun showAppError(error: AppError) {
         // Counts as a finished load step, so a failed load still lets the indicator hide.
         onLoadStepDone()
-        showError(error.getMessage(getApp()))
+        showError(error.getMessage(app))
     }
 
     // Ignores repeated calls within one second.
@@ -184,9 +189,9 @@ class ProfileBillingAddressesView(application: Application)
         }
     }
 
-    override fun onAddressesLoaded(result: List<BillingAddressModel>) {
+    override fun renderModel(result: List<BillingAddressModel>) {
         // Swiped-open rows are closed before the data changes so no stale row stays open.
-        listAdapter?.viewBinderHelper?.closeAll()
+        listAdapter?.viewBinderHelper?.closeAllItems()
         // Emptying the list first forces observers to rebind even when the new list equals the old
         // one.
         addresses.value = emptyList()
@@ -200,7 +205,7 @@ class ProfileBillingAddressesView(application: Application)
     }
 
     override fun showNoAddresses() {
-        listAdapter?.viewBinderHelper?.closeAll()
+        listAdapter?.viewBinderHelper?.closeAllItems()
         resetState()
     }
 

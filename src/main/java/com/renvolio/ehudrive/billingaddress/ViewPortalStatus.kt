@@ -55,7 +55,7 @@ class ViewPortalStatus(context: Context, attrs: AttributeSet) : FrameLayout(cont
             }
             // The connector is looked up by id rather than through the binding, so the layout must
             // keep this id.
-            findViewById<View>(R.id.portal_status_step_2_3_connector).setBackgroundResource(R.color.eon_blue)
+            findViewById<View>(R.id.portal_status_step_2_3_connector)!!.setBackgroundResource(R.color.eon_blue)
             binding.thirdItem.setTextColor(context.getColor(R.color.eon_grey))
         }
 

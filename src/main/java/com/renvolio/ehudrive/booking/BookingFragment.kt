@@ -7,9 +7,9 @@ import com.renvolio.ehudrive.base.BaseFragment
 /**
  * Binds the layout to BookingView, whose data binding variable is named booking.
  */
-class BookingFragment : BaseFragment<BookingView, BookingBinding>() {
+class BookingFragment : BaseFragment<BookingBinding, BookingView>() {
 
-    override fun getLayoutId() = R.layout.fragment_booking
+    override val layoutId = R.layout.fragment_booking
 
     override fun bindViewModel(model: BookingView) = binding.setBooking(model)
 
@@ -28,5 +28,5 @@ class BookingFragment : BaseFragment<BookingView, BookingBinding>() {
     /**
      * Name reported for this screen.
      */
-    override val screenName = "Booking"
+    override fun getScreenName() = "Booking"
 }

@@ -10,9 +10,10 @@ import app.booking.BookingModelWrapper
 import app.booking.BookingPanel
 import app.booking.BookingPushEvent
 import app.booking.BookingView2
-import app.main.navigation.MainActivityRunnable
+import app.main.navigation.HideLoadingRunnable
 import com.renvolio.ehudrive.base.BaseViewModel
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
+import com.renvolio.ehudrive.push.NotificationType
 import com.renvolio.ehudrive.main.MainActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -47,8 +48,8 @@ open class BookingMiniView(application: Application) : BaseViewModel<BookingView
 
         return when (activity) {
             is MainActivity -> {
-                val enabled = activity.enabled
-                activity.enabled = false
+                val enabled = activity.firstStart
+                activity.firstStart = false
                 enabled
             }
             else -> false
@@ -86,7 +87,7 @@ open class BookingMiniView(application: Application) : BaseViewModel<BookingView
      */
     override fun updateView() {
         (activity as? MainActivity)?.let { activity ->
-            Handler().postDelayed(MainActivityRunnable(activity), 300)
+            Handler().postDelayed(HideLoadingRunnable(activity), 300)
         }
     }
 
@@ -99,13 +100,13 @@ open class BookingMiniView(application: Application) : BaseViewModel<BookingView
     @Subscribe
     open fun onPushReceived(push: BookingPushEvent) {
         when (push.type) {
-            BookingPushType.RESERVED -> {
+            NotificationType.RESERVATION_START -> {
                 presenter.startObserving()
                 hideConnectorView()
             }
             // Both a timeout and a charge starting end the reservation panel.
-            BookingPushType.TIMEOUT, BookingPushType.IN_PROGRESS -> stopReservation()
-            BookingPushType.REMOTELY_STOPPED -> {
+            NotificationType.RESERVATION_STOP_OUT_OF_TIME, NotificationType.CHARGING_STARTED -> stopReservation()
+            NotificationType.RESERVATION_STOP_REMOTELY -> {
                 presenter.setDelayedNavigation(false)
             }
             else -> {}
@@ -115,6 +116,7 @@ open class BookingMiniView(application: Application) : BaseViewModel<BookingView
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
         presenter.setDelayedNavigation(dismissOnStart)
+        presenter.startObserving()
         // Registering on start and unregistering on stop keeps the subscription paired with the
         // lifecycle; registering twice would throw.
         EventBus.getDefault().register(this)

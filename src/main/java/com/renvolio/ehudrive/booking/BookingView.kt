@@ -12,6 +12,7 @@ import app.station.util.ConnectorFormatter
 import app.station.util.StringValue
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
+import com.renvolio.ehudrive.push.NotificationType
 import com.renvolio.ehudrive.stationdetail.StationDetailContract
 import com.renvolio.ehudrive.stationinsight.StationInsightView
 import com.renvolio.ehudrive.util.ConnectorName
@@ -24,21 +25,21 @@ import org.greenrobot.eventbus.Subscribe
  */
 class BookingView(application: Application) : BookingMiniView(application) {
 
-    private val stationInsight = StationInsightView(application)
-    private val evseId = StringValue("")
-    private val connectorId = StringValue("")
-    private val connectorIcon = MutableLiveData<Drawable>(getDrawableOrTransparent(R.drawable.connector_schuko))
-    private val connectorLabel = StringValue("")
-    private val headerBackground = MutableLiveData<Drawable>(getDrawableOrTransparent(R.drawable.eon_connector_header_background_rounded_free))
-    private val connectorStatus = MutableLiveData("")
-    private val stopButtonVisibility = MutableLiveData(View.VISIBLE)
-    private val cancelEnabled = MutableLiveData(true)
-    private val isAvailable = MutableLiveData(true)
+    val stationInsight = StationInsightView(application)
+    val evseId = StringValue("")
+    val connectorId = StringValue("")
+    val connectorIcon = MutableLiveData<Drawable>(getDrawableOrTransparent(R.drawable.connector_schuko))
+    val connectorLabel = StringValue("")
+    val headerBackground = MutableLiveData<Drawable>(getDrawableOrTransparent(R.drawable.eon_connector_header_background_rounded_free))
+    val connectorStatus = MutableLiveData("")
+    val stopButtonVisibility = MutableLiveData(View.VISIBLE)
+    val cancelEnabled = MutableLiveData(true)
+    val isAvailable = MutableLiveData(true)
 
     /**
      * Created only when an activity is available at construction; otherwise it stays null.
      */
-    private val snackbar = activity?.let {
+    val snackbar = activity?.let {
         ConfirmDialogs.createWithTitleId(it, R.string.app_booking_confirm_cancel, ::onStopClicked)
     }
 
@@ -103,13 +104,13 @@ class BookingView(application: Application) : BookingMiniView(application) {
             if (data.state != BookingContract.Model.State.RESERVED) {
                 cancelEnabled.value = false
                 isAvailable.value =
-                    data.stationUi.connectorItems[0].status == StationDetailContract.Model.EonConnectorModel.Status.AVAILABLE
+                    data.stationUi.eonConnectorPresentationModels[0].status == StationDetailContract.Model.EonConnectorModel.Status.AVAILABLE
             } else {
                 isAvailable.value = true
             }
 
             headerBackground.value = ConnectorFormatter.connectorHeaderBackground(
-                app, data.stationUi.connectorItems[0].status, true
+                app, data.stationUi.eonConnectorPresentationModels[0].status, true
             )
             connectorStatus.value = ConnectorFormatter.priceSummary(app, it.options)
         }
@@ -131,7 +132,7 @@ class BookingView(application: Application) : BookingMiniView(application) {
         when (push.type) {
             // With station data present a charge start resets the presenter instead of ending the
             // reservation as the parent does; without it the event is dropped.
-            BookingPushType.IN_PROGRESS -> if (currentData?.stationUi != null) presenter.reset()
+            NotificationType.CHARGING_STARTED -> if (currentData?.stationUi != null) presenter.reset()
             else -> super.onPushReceived(push)
         }
     }

@@ -10,16 +10,16 @@ import com.renvolio.ehudrive.base.BaseFragment
 import com.renvolio.ehudrive.base.BaseViewModel
 import kotlin.reflect.KClass
 
-class StartChargingFragment : BaseFragment(), Refreshable {
+class StartChargingFragment : BaseFragment<StartChargingBinding, StartChargingView>(), Refreshable {
 
   override val layoutId: Int = R.layout.fragment_start_charging
 
-  override fun getViewModelClass(): KClass<StartChargingView> = StartChargingView::class
+  override val viewModelClass: KClass<StartChargingView> = StartChargingView::class
 
-  override fun bindViewModel(viewModel: BaseViewModel<*>) {
+  override fun bindViewModel(viewModel: StartChargingView) {
     val vm = viewModel as StartChargingView
 
-    (this.viewModel as StartChargingView).alertScrollEvent.f(viewLifecycleOwner, AlertScrollObserver(this))
+    (this.viewModel as StartChargingView).alertScrollEvent.observe(this, AlertScrollObserver<Boolean>(this))
 
     (binding as StartChargingBinding).setChargingView(vm)
 
@@ -30,18 +30,18 @@ class StartChargingFragment : BaseFragment(), Refreshable {
     val connectorId = arguments?.getString("connectorId").toString()
 
     vm.currentText = stationId
-    vm.connectorIdText.k(evseId)
-    vm.connectorTypeText.k(connectorId)
-    vm.priceVisibility.k(View.VISIBLE)
+    vm.connectorIdText.setValue(evseId)
+    vm.connectorTypeText.setValue(connectorId)
+    vm.priceVisibility.setValue(View.VISIBLE)
 
     // Station details and payment methods load only when a station id is present; the overlay is
     // shown before each request.
     if (vm.currentText.isNotEmpty()){
-      vm.presenter.setStationId(vm.currentText)
-      vm.overlayVisibility.k(View.VISIBLE)
-      vm.presenter.loadStationDetails()
-      vm.overlayVisibility.k(View.VISIBLE)
-      vm.presenter.loadPaymentMethods()
+      vm.presenter.showMessage(vm.currentText)
+      vm.overlayVisibility.setValue(View.VISIBLE)
+      vm.presenter.showEmpty()
+      vm.overlayVisibility.setValue(View.VISIBLE)
+      vm.presenter.hideLoading()
     }
     (binding as StartChargingBinding).appChargingContent.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
   }
@@ -53,7 +53,7 @@ class StartChargingFragment : BaseFragment(), Refreshable {
   override fun refresh() {
     (viewModel as StartChargingView).checkRegisteredCardId()
     val vm = viewModel as StartChargingView
-    vm.preferredConnectorId = vm.presenter.getPreferredConnectorId()
+    vm.preferredConnectorId = vm.presenter.getStatus()
   }
 
   override fun getScreenName(): String = "Start charging"
@@ -62,5 +62,5 @@ class StartChargingFragment : BaseFragment(), Refreshable {
     super.onDestroyView()
   }
 
-  override fun reset() {}
+  fun reset() {}
 }

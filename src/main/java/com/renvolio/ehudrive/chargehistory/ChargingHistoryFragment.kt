@@ -7,19 +7,19 @@ import com.renvolio.ehudrive.base.BaseFragment
 import com.renvolio.ehudrive.base.BaseViewModel
 import kotlin.reflect.KClass
 
-class ChargingHistoryFragment : BaseFragment(), Refreshable {
+class ChargingHistoryFragment : BaseFragment<ChargingHistoryBinding, ChargingHistoryView>(), Refreshable {
 
   override val layoutId: Int = R.layout.fragment_charging_history
 
-  override fun getViewModelClass(): KClass<ChargingHistoryView> = ChargingHistoryView::class
+  override val viewModelClass: KClass<ChargingHistoryView> = ChargingHistoryView::class
 
   /**
    * Exposes the view model to the layout's data binding.
    */
-  override fun bindViewModel(viewModel: BaseViewModel<*>) {
+  override fun bindViewModel(viewModel: ChargingHistoryView) {
     val vm = viewModel as ChargingHistoryView
 
-    (binding as ChargingHistoryBinding).viewModel = vm
+    (binding as ChargingHistoryBinding).setViewModel(vm)
   }
 
   /**
@@ -35,5 +35,5 @@ class ChargingHistoryFragment : BaseFragment(), Refreshable {
     super.onDestroyView()
   }
 
-  override fun reset() {}
+  fun reset() {}
 }

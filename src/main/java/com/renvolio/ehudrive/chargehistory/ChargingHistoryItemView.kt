@@ -3,11 +3,12 @@ package com.renvolio.ehudrive.chargehistory
 import android.app.Application
 import android.view.View
 import app.chargehistory.ChargingHistoryItemPresentationModel
+import app.connector.MvpPresenter
 import app.connector.MvpView
 import com.renvolio.ehudrive.base.BaseViewModel
-import app.base.q_2
+import androidx.lifecycle.MutableLiveData as q_2
 
-class ChargingHistoryItemView(application: Application) : BaseViewModel<Any>(application), MvpView {
+class ChargingHistoryItemView(application: Application) : BaseViewModel<MvpPresenter>(application), MvpView<Any> {
 
   var item: ChargingHistoryItemPresentationModel? = null
 

@@ -7,12 +7,11 @@ import app.di.providers.AppRouter
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.chargehistory.historyitemdetail.ChargingHistoryItemDetailFragment
 import com.renvolio.ehudrive.main.MainActivity
-import p.r.b.a
-import p.r.b.w_2
+import androidx.fragment.app.FragmentTransaction as w_2
 
 class ChargingHistoryNavigator(router: AppRouter) : DeepLink(router) {
 
-  override val hostName: String = "charging-history"
+  override fun getHostName(): String = "charging-history"
 
   /**
    * Only the last path segment picks the page; URIs without a path segment are ignored.
@@ -24,8 +23,8 @@ class ChargingHistoryNavigator(router: AppRouter) : DeepLink(router) {
       when(SubPage.valueOf(path)) {
         SubPage.MAIN -> {
           supportFragmentManagerOrNull()?.let { fragmentManager ->
-            val transaction: w_2 = a(fragmentManager)
-            transaction.k(
+            val transaction: w_2 = fragmentManager.beginTransaction()
+            transaction.setCustomAnimations(
                 R.anim.slide_in_up,
                 R.anim.slide_out_down,
                 R.anim.slide_in_up,
@@ -33,15 +32,15 @@ class ChargingHistoryNavigator(router: AppRouter) : DeepLink(router) {
             )
             // The main page is added to the back stack under the name "charging-history" and
             // slides up from the bottom.
-            transaction.c(R.id.fragment_container, ChargingHistoryFragment())
-            transaction.e("charging-history")
-            transaction.f()
+            transaction.add(R.id.fragment_container, ChargingHistoryFragment())
+            transaction.addToBackStack("charging-history")
+            transaction.commit()
           }
         }
         SubPage.DETAIL -> {
           supportFragmentManagerOrNull()?.let { fragmentManager ->
-            val transaction: w_2 = a(fragmentManager)
-            transaction.k(
+            val transaction: w_2 = fragmentManager.beginTransaction()
+            transaction.setCustomAnimations(
                 R.anim.slide_in_left,
                 R.anim.slide_out_left,
                 R.anim.slide_in_right,
@@ -51,7 +50,7 @@ class ChargingHistoryNavigator(router: AppRouter) : DeepLink(router) {
             // if the query parameter is not provided, use "0" as a default value
             val itemId = uri.getQueryParameter("item_id") ?: "0"
 
-            transaction.c(
+            transaction.add(
                 R.id.fragment_container,
                 ChargingHistoryItemDetailFragment().apply {
                   // A non-numeric item_id makes `toInt()` throw NumberFormatException.
@@ -60,8 +59,8 @@ class ChargingHistoryNavigator(router: AppRouter) : DeepLink(router) {
             )
             // The detail page is added to the back stack without a name, so back returns to the
             // list.
-            transaction.e(null)
-            transaction.f()
+            transaction.addToBackStack(null)
+            transaction.commit()
           }
         }
       }

@@ -10,7 +10,7 @@ import app.station.util.StringValue
 import com.renvolio.ehudrive.base.BaseViewModel
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
 import m.a.a.b0
-import app.base.q_2
+import androidx.lifecycle.MutableLiveData as q_2
 import java.util.Calendar
 import java.util.Locale
 
@@ -52,7 +52,7 @@ class ChargingHistoryView(application: Application) : BaseViewModel<ChargeHistor
     // The view is attached during construction, before the first `loadHistory` call.
     presenter.attachView(this)
     // The subtitle shows the current year and the full localized month name.
-    subtitle.k("${calendar.get(Calendar.YEAR)} ${calendar.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault())}")
+    subtitle.setValue("${calendar.get(Calendar.YEAR)} ${calendar.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault())}")
 
     // Calendar.MONTH is zero-based, so 1 is added: January becomes 1, December 12.
     month = calendar.get(Calendar.MONTH) + 1
@@ -60,21 +60,21 @@ class ChargingHistoryView(application: Application) : BaseViewModel<ChargeHistor
   }
 
   fun loadHistory() {
-    loadingVisibility.k(View.VISIBLE)
+    loadingVisibility.setValue(View.VISIBLE)
     presenter.loadChargeHistory(year, month)
   }
 
   override fun showError(appError: AppError) {
     // Hides the loader before the error message is shown, so it does not keep spinning.
-    loadingVisibility.k(View.GONE)
-    showErrorMessage(appError.getMessage(app))
+    loadingVisibility.setValue(View.GONE)
+    showError(appError.getMessage(app))
   }
 
-  override fun showHistory(items: List<ChargingHistoryItemPresentationModel>) {
-    historyItems.k(items)
+  override fun renderModel(items: List<ChargingHistoryItemPresentationModel>) {
+    historyItems.setValue(items)
 
-    loadingVisibility.k(View.GONE)
+    loadingVisibility.setValue(View.GONE)
     // The empty-state view appears only when the loaded list has no items.
-    emptyVisibility.k(if (items.isEmpty()) View.VISIBLE else View.GONE)
+    emptyVisibility.setValue(if (items.isEmpty()) View.VISIBLE else View.GONE)
   }
 }

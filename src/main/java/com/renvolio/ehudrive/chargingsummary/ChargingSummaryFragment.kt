@@ -11,23 +11,19 @@ import app.databinding.ChargingSummaryBinding2
 /**
  * Charging summary fragment
  */
-class ChargingSummaryFragment : BaseFragment<ChargingSummaryView, ChargingSummaryBinding2>(), SimpleRatingBar.OnRatingBarChangeListener, ActionCallback {
+class ChargingSummaryFragment : BaseFragment<ChargingSummaryBinding2, ChargingSummaryView>(), SimpleRatingBar.OnRatingBarChangeListener, ActionCallback {
 
     //region Properties
 
     override fun getScreenName() = "Charging summary"
 
-    private val layoutId = R.layout.fragment_charging_summary
+    override val layoutId = R.layout.fragment_charging_summary
 
-    private val viewModelClass = ChargingSummaryView::class
+    override val viewModelClass = ChargingSummaryView::class
 
     //endregion
 
     //region Lifecycle methods
-
-    override fun getViewModelClass() = viewModelClass
-
-    override fun getLayoutId() = layoutId
 
     override fun bindViewModel(model: ChargingSummaryView) {
         arguments?.getString("charging_stopped_reason")?.let {

@@ -11,7 +11,7 @@ import com.renvolio.ehudrive.util.CurrencyUtils
 import app.analytics.AnalyticsTracker
 import app.torrara.ChargingSummaryPresentationalModel
 import app.torrara.ChargingSummaryPresenterApi
-import app.torrara.ChargingSummaryView2
+import app.torrara.ChargingSummaryView as ChargingSummaryView2
 import m.a.a.a
 import m.a.a.b0
 import kotlin.math.floor
@@ -26,7 +26,7 @@ class ChargingSummaryView(application: Application) : BaseViewModel<ChargingSumm
 
     val hasError = MutableLiveData(false)
 
-    val descriptionText = MutableLiveData(string(R.string.app_charging_stopped_description))
+    val descriptionText = MutableLiveData(getString(R.string.app_charging_stopped_description))
 
     val durationText = MutableLiveData("")
 
@@ -60,7 +60,7 @@ class ChargingSummaryView(application: Application) : BaseViewModel<ChargingSumm
 
     val canSubmit = MediatorLiveData<Boolean>()
 
-    val statusColor = MutableLiveData(color(R.color.eon_red))
+    val statusColor = MutableLiveData(getColor(R.color.eon_red))
 
     var session: ChargingSummaryPresentationalModel? = null
 
@@ -117,7 +117,7 @@ class ChargingSummaryView(application: Application) : BaseViewModel<ChargingSumm
         // Hours are not wrapped at 24, so a 90000 second session shows 25:00:00.
         val hours = floor(model.powerLevel / 3600f).toInt()
         // price is divided by 100 and rounded, e.g. 12345 becomes 123 Ft.
-        val cost = (model.model.price / 100f).roundToInt()
+        val cost = (model.model.peakPower / 100f).roundToInt()
         durationText.value = "%02d:%02d:%02d".format(hours, minutes, seconds)
         // maxPower is divided by 1000 and shown with one decimal, e.g. 15230 becomes "15.2 kWh".
         energyText.value = "%.1f kWh".format(model.maxPower / 1000f)
@@ -131,21 +131,21 @@ class ChargingSummaryView(application: Application) : BaseViewModel<ChargingSumm
         // never tracked.
         if(cost > 0){
             AnalyticsTracker.trackPurchase(
-                    model.duration,
-                    model.energyAmount,
+                    model.powerLevel,
+                    model.maxPower,
                     cost,
                     CurrencyUtils.Currency.HUF
             )
         }
         referenceText.value = model.totalPriceString
-        titleText.value = model.coupon.getTitle()
+        titleText.value = model.coupon.title
         detailText.value = model.couponPriceString
         hasNote.value = model.couponUsed
         noteVisibility.value = model.couponVisibility
         ratingVisibility.value = if (model.model.isCouponUsed) View.VISIBLE else View.GONE
         if(model.model.isCouponVisible){
-            descriptionText.value = string(R.string.app_charging_stopped_description_rfid)
-            statusColor.value = color(R.color.eon_blue)
+            descriptionText.value = getString(R.string.app_charging_stopped_description_rfid)
+            statusColor.value = getColor(R.color.eon_blue)
         }
         // Hiding the spinner last lets canSubmit become true only after every field above has been
         // set.

@@ -2,31 +2,29 @@ package com.renvolio.ehudrive.chat
 
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseFragment
+import app.chat.ChatKeyboardReference
+import app.chat.KeyboardLambda
 import app.chat.KeyboardVisibilityListener
 import app.databinding.ChatBinding
 
 /**
  * Chat fragment
  */
-class ChatFragment : BaseFragment<ChatView, ChatBinding>() {
+class ChatFragment : BaseFragment<ChatBinding, ChatView>() {
 
     //region Properties
 
     override fun getScreenName() = ""
 
-    private val layoutId = R.layout.fragment_chat
+    override val layoutId = R.layout.fragment_chat
 
-    private val viewModelClass = ChatView::class
+    override val viewModelClass = ChatView::class
 
     var backEnabled = false
 
     //endregion
 
     //region Lifecycle methods
-
-    override fun getViewModelClass() = viewModelClass
-
-    override fun getLayoutId() = layoutId
 
     override fun releaseResources() {
     }
@@ -37,23 +35,20 @@ class ChatFragment : BaseFragment<ChatView, ChatBinding>() {
         arguments?.let {
             val roomId = it.getInt("room_id")
             model.page = roomId
-            model.presenter.loadRoom(roomId)
+            model.presenter.onMessageRemoved(roomId)
         }
         arguments?.let {
             // getBoolean returns false when "back_enabled" is absent.
             model.backEnabled.value = it.getBoolean("back_enabled")
         }
 
-        // Empty handlers override whatever the view model would otherwise call for no messages or
-        // a message error.
-        model.onNoMessages = {
-        }
-        model.onMessageError = {
-        }
+        // With no messages yet the keyboard opens; a closing message shows in a snackbar.
+        model.onNoMessages = ChatKeyboardReference(this)
+        model.onMessageError = KeyboardLambda(this)
 
         // The listener is added each time the view is bound, and nothing in this class removes it.
         binding.root.viewTreeObserver.addOnGlobalLayoutListener(KeyboardVisibilityListener(this, model))
-        binding.chat = model
+        binding.setChat(model)
     }
 
     //endregion

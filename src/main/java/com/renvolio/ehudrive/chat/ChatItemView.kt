@@ -9,13 +9,13 @@ import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseViewModel
 import app.chat.MessageItem
 import app.connector.MvpView
-import shared.extensions.asVisibility
-import shared.extensions.replaceUrls
+import app.util.resolveStringResource
+import app.util.visibleOrGone
 
 /**
  * View model for chat item
  */
-class ChatItemView(application: Application) : BaseViewModel<Nothing>(application), MvpView {
+class ChatItemView(application: Application) : BaseViewModel<Nothing>(application), MvpView<MessageItem> {
 
     //region Variables
 
@@ -33,10 +33,10 @@ class ChatItemView(application: Application) : BaseViewModel<Nothing>(applicatio
     /**
      * selectedVisibility is derived from selected, so only selected needs to be written.
      */
-    val selectedVisibility: LiveData<Int> = Transformations.map(selected) { it.asVisibility() }
+    val selectedVisibility: LiveData<Int> = Transformations.map(selected) { visibleOrGone(it) }
     val actionVisibility = MutableLiveData(View.GONE)
-    val backgroundColor = MutableLiveData(color(R.color.eon_yellow))
-    val textColor = MutableLiveData(color(R.color.eon_red_dark_pressed))
+    val backgroundColor = MutableLiveData(getColor(R.color.eon_yellow))
+    val textColor = MutableLiveData(getColor(R.color.eon_red_dark_pressed))
 
     //endregion
 
@@ -44,24 +44,24 @@ class ChatItemView(application: Application) : BaseViewModel<Nothing>(applicatio
 
     fun bind(model: MessageItem) {
         message = model
-        messageText.value = model.getText().replaceUrls(app)
-        senderText.value = model.getText2()
-        clickAction = model.getCallback()
+        messageText.value = model.text.resolveStringResource(app)
+        senderText.value = model.formattedTime
+        clickAction = model.onClick
         // Selectable items show the yellow style with no action, while other items show the red
         // style with the action visible.
-        if (model.isSelectable()) {
-            backgroundColor.value = color(R.color.eon_yellow)
-            textColor.value = color(R.color.eon_red_dark_pressed)
+        if (model.isSelectable) {
+            backgroundColor.value = getColor(R.color.eon_yellow)
+            textColor.value = getColor(R.color.eon_red_dark_pressed)
             actionVisibility.value = View.GONE
         } else {
-            backgroundColor.value = color(R.color.red_25)
-            textColor.value = color(R.color.white)
+            backgroundColor.value = getColor(R.color.red_25)
+            textColor.value = getColor(R.color.white)
             actionVisibility.value = View.VISIBLE
         }
     }
 
     fun onClick() {
-        if (message?.isSelectable() == true) {
+        if (message?.isSelectable == true) {
             // Toggles the selection; if selected were null it would stay null.
             selected.value = selected.value?.not()
         } else {

@@ -7,6 +7,8 @@ import android.graphics.drawable.Drawable
 import android.text.InputFilter
 import androidx.annotation.StringRes
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import app.chat.ChatConfig
@@ -16,6 +18,7 @@ import app.chat.MessageItem
 import app.chat.MessageListAdapter
 import app.input.FieldValidator
 import app.station.util.StringValue
+import app.util.visibleOrGone
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseViewModel
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
@@ -33,7 +36,7 @@ class ChatView(application: Application) : BaseViewModel<ChatPresenter>(applicat
     /**
      * Presenter is looked up lazily through the provider's captured generic type.
      */
-    private val presenterDelegate = d.g.e.a.a.c(this, m.a.a.a.a(ChatPresenterProvider().a), null).a(this, ChatView::presenter)
+    private val presenterDelegate: Lazy<ChatPresenter> = d.g.e.a.a.c(this, m.a.a.a.a(ChatPresenterProvider().a), null).a(this, ChatView::presenter)
     override val presenter get() = presenterDelegate.value
 
     val closeRequested = AtomicBoolean(false)
@@ -44,7 +47,7 @@ class ChatView(application: Application) : BaseViewModel<ChatPresenter>(applicat
     val energyText = StringValue("")
 
     val icon =
-        MutableLiveData<Drawable>(getDrawable(R.drawable.connector_schuko))
+        MutableLiveData<Drawable>(getDrawableOrTransparent(R.drawable.connector_schuko))
 
     val summary = StringValue("")
 
@@ -52,6 +55,9 @@ class ChatView(application: Application) : BaseViewModel<ChatPresenter>(applicat
 
     val messageInput = MutableLiveData("")
     val enabled = MutableLiveData(true)
+    val backEnabled = MutableLiveData(false)
+    /** Visibility of the header's back button, shown only when the chat was opened with back enabled. */
+    val progressColor: LiveData<Int> = Transformations.map(backEnabled) { visibleOrGone(it) }
 
     val validator = FieldValidator(
             arrayOf(), MessageLengthValidator
@@ -67,7 +73,7 @@ class ChatView(application: Application) : BaseViewModel<ChatPresenter>(applicat
     /**
      * Null when the view model has no activity.
      */
-    val contextHolder = activity?.let { MessageListAdapter(it)
+    val messageListAdapter = activity?.let { MessageListAdapter(it)
     }
 
     val messages = MutableLiveData<List<MessageItem>>(emptyList())
@@ -126,7 +132,7 @@ class ChatView(application: Application) : BaseViewModel<ChatPresenter>(applicat
     }
 
     fun closeWithMessage(@StringRes messageId: Int) {
-        hideLoading2()
+        hideLoading()
         notified = false
 
         // closing guards against reporting twice, e.g. a MUTE and a MODEL_NOT_FOUND error both
@@ -138,14 +144,14 @@ class ChatView(application: Application) : BaseViewModel<ChatPresenter>(applicat
         }
     }
 
-    override fun onDataLoaded(data: Any) {
+    override fun renderModel(data: ChatConfig) {
         val connector = data as ChatConfig
 
         idText.value = connector.color.toString()
         energyText.value = connector.padding.toString()
         // minLength indexes ConnectorType; an index past the end falls back to the last entry, and
         // a missing drawable to a transparent one.
-        icon.value = appContext.getDrawable(ConnectorType.values().run { if (ConnectorType.values().size > connector.minLength) ConnectorType.values()[connector.minLength].iconId else ConnectorType.values().last().iconId }) ?: ColorDrawable(Color.TRANSPARENT)
+        icon.value = app.getDrawable(ConnectorType.values().run { if (ConnectorType.values().size > connector.minLength) ConnectorType.values()[connector.minLength].iconId else ConnectorType.values().last().iconId }) ?: ColorDrawable(Color.TRANSPARENT)
         // This index has no bounds check, so minLength must be inside ConnectorName's range.
         summary.value = ConnectorName.values()[connector.minLength].connectorName + "\n" + connector.textSize + " kW " + connector.title
         note.value = connector.hint
@@ -158,7 +164,7 @@ class ChatView(application: Application) : BaseViewModel<ChatPresenter>(applicat
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onStop() {
-        hideLoading2()
+        hideLoading()
         notified = false
     }
 }

@@ -2,20 +2,17 @@ package com.renvolio.ehudrive.conversations
 
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseFragment
-import com.renvolio.ehudrive.base.BaseViewModel
 import app.databinding.ConversationsBindingBase
 
-class ConversationsFragment : BaseFragment() {
-    override fun getLayoutId(): Int = R.layout.fragment_conversation
+class ConversationsFragment : BaseFragment<ConversationsBindingBase, ConversationsView>() {
+    override val layoutId: Int = R.layout.fragment_conversation
     /**
      * The base fragment creates a view model of this class and passes it to bindViewModel.
      */
     override val viewModelClass = ConversationsView::class
 
-    override fun bindViewModel(model: BaseViewModel<*>) {
-        // Cast is unchecked at runtime; a different model type throws ClassCastException.
-        model as ConversationsView
-        (binding as ConversationsBindingBase).setViewModel(model)
+    override fun bindViewModel(model: ConversationsView) {
+        binding.setViewModel(model)
     }
 
     override fun onDestroyView() {
@@ -27,5 +24,5 @@ class ConversationsFragment : BaseFragment() {
      */
     override fun getScreenName(): String = ""
 
-    override fun initViews() {}
+    fun initViews() {}
 }

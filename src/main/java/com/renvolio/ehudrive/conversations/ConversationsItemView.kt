@@ -7,8 +7,8 @@ import app.connector.MvpView
 import com.renvolio.ehudrive.base.BaseViewModel
 import com.renvolio.ehudrive.conversations.ConversationsContract.PresentationModel.Action
 
-class ConversationsItemView(application: Application) : BaseViewModel<Any>(application),
-    MvpView {
+class ConversationsItemView(application: Application) : BaseViewModel<Nothing>(application),
+    MvpView<ConversationsContract.PresentationModel> {
     val title = MutableLiveData("")
     val typeface = MutableLiveData(Typeface.DEFAULT)
     /**

@@ -25,7 +25,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  */
 class ConversationsView(application: Application) : BaseViewModel<ConversationsPresenter>(application), ConversationsListView {
 
-    private val presenterDelegate = d.g.e.a.a.c(this, m.a.a.a.a(ConversationsPresenterProvider().a), null).a(this, ConversationsView::presenter)
+    private val presenterDelegate: Lazy<ConversationsPresenter> = d.g.e.a.a.c(this, m.a.a.a.a(ConversationsPresenterProvider().a), null).a(this, ConversationsView::presenter)
     override val presenter get() = presenterDelegate.value
 
     val emptyVisibility = MutableLiveData(View.GONE)
@@ -57,18 +57,17 @@ class ConversationsView(application: Application) : BaseViewModel<ConversationsP
                     val openedLayouts: List<SwipeLayout> = swipeItemRecyclerMangerImpl.openLayouts
                     openedLayouts.iterator().run {
                         forEach {
-                            // Each open row is closed before the swipe manager's state is reset
-                            // with b().
-                            it.c(false, true)
+                            // Each open row is closed before the swipe manager's state is reset.
+                            it.close(false, true)
                         }
                     }
-                    swipeItemRecyclerMangerImpl.b()
+                    swipeItemRecyclerMangerImpl.closeAllItems()
                 }
                 dialog.dismiss()
             }
             bottomSheet.negativeButton.setOnClickListener {
                 // Cancel resets swipe state without closing rows explicitly.
-                swipeHelper?.swipeItemRecyclerMangerImpl?.b()
+                swipeHelper?.swipeItemRecyclerMangerImpl?.closeAllItems()
                 dialog.dismiss()
             }
             dialog.setContentView(bottomSheet.root)
@@ -76,12 +75,8 @@ class ConversationsView(application: Application) : BaseViewModel<ConversationsP
         }
     }
 
-    override fun onDataLoaded(data: Any) {
-        // The presenter is expected to hand over a list of PresentationModel; element types are
-        // not checked.
-        @Suppress("UNCHECKED_CAST")
-        val conversations = data as List<ConversationsContract.PresentationModel>
-        this.conversations.value = conversations
+    override fun renderModel(data: List<ConversationsContract.PresentationModel>) {
+        this.conversations.value = data
     }
 
     override fun showError(appError: AppError) {

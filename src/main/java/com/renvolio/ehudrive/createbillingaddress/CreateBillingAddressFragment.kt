@@ -4,15 +4,14 @@ import android.view.View
 
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseFragment
-import com.renvolio.ehudrive.base.BaseViewModel
 import app.station.util.ActionCallback
 import com.renvolio.ehudrive.createbillingaddress.CreateBillingAddressNavigator.Companion.BILLING_ADDRESS_ID
 import com.renvolio.ehudrive.createbillingaddress.CreateBillingAddressNavigator.Companion.PARAM_BILLING_ADDRESS_SOURCE
-import com.renvolio.ehudrive.databinding.FragmentCreateBillingAddressBinding
+import app.databinding.FragmentCreateBillingAddressBinding
 
 import kotlin.reflect.KClass
 
-class CreateBillingAddressFragment : BaseFragment(), ActionCallback {
+class CreateBillingAddressFragment : BaseFragment<FragmentCreateBillingAddressBinding, CreateBillingAddressView>(), ActionCallback {
     override val layoutId: Int
         get() = R.layout.fragment_create_billing_address
     override val viewModelClass: KClass<CreateBillingAddressView>
@@ -22,18 +21,18 @@ class CreateBillingAddressFragment : BaseFragment(), ActionCallback {
      * Arguments are applied in order, so a later block overrides visibility and header values set
      * by an earlier one.
      */
-    override fun bindViewModel(viewModel: BaseViewModel) {
-        val view = viewModel as CreateBillingAddressView
-        binding<FragmentCreateBillingAddressBinding>().addressView = view
+    override fun bindViewModel(viewModel: CreateBillingAddressView) {
+        val view = viewModel
+        binding.setAddressView(view)
         arguments?.let {
             val address = it.getString(BILLING_ADDRESS_ID)
             // A non-empty id switches the screen to modify mode and loads that address; absent or
             // empty means a new address.
             if (!address.isNullOrEmpty()) {
-                binding<FragmentCreateBillingAddressBinding>().addressView?.headerText?.value = getString(R.string.app_billing_address_modify)
-                binding<FragmentCreateBillingAddressBinding>().addressView?.apply {
-                    formVisibility.value = View.VISIBLE
-                    billingAddressProvider().loadAddressDetails(address)
+                view.title.value = getString(R.string.app_billing_address_modify)
+                view.apply {
+                    loadingVisibility.value = View.VISIBLE
+                    presenter.selectCountry(address)
                 }
             }
 
@@ -42,13 +41,13 @@ class CreateBillingAddressFragment : BaseFragment(), ActionCallback {
                     // valueOf throws IllegalArgumentException for a string that is not a source
                     // name, so the argument must hold an exact constant.
                     if (CreateBillingAddressNavigator.CreateBillingAddressSource.valueOf(stringValue) == CreateBillingAddressNavigator.CreateBillingAddressSource.PROFILE) {
-                        binding<FragmentCreateBillingAddressBinding>().addressView?.nextVisibility?.value = View.VISIBLE
-                        binding<FragmentCreateBillingAddressBinding>().addressView?.backVisibility?.value = View.INVISIBLE
+                        view.nextVisibility.value = View.VISIBLE
+                        view.backVisibility.value = View.INVISIBLE
                     }
-                    binding<FragmentCreateBillingAddressBinding>().addressView?.apply {
-                        // Set on every non-empty source, so PROFILE leaves fromLogin false.
-                        fromLogin = CreateBillingAddressNavigator.CreateBillingAddressSource.valueOf(stringValue) == CreateBillingAddressNavigator.CreateBillingAddressSource.LOGIN
-                        if (fromLogin) {
+                    view.apply {
+                        // Set on every non-empty source, so PROFILE leaves standalone false.
+                        standalone = CreateBillingAddressNavigator.CreateBillingAddressSource.valueOf(stringValue) == CreateBillingAddressNavigator.CreateBillingAddressSource.LOGIN
+                        if (standalone) {
                             showRegistration.value = true
                             showSave.value = false
                         }
@@ -56,24 +55,24 @@ class CreateBillingAddressFragment : BaseFragment(), ActionCallback {
                 }
             }
 
-            binding<FragmentCreateBillingAddressBinding>().addressView?.apply {
+            view.apply {
                 // getBoolean returns false when the key is absent; the navigator never puts this
                 // key.
                 val fromRegistration = it.getBoolean(PARAM_FROM_REGISTRATION)
                 if (fromRegistration) {
                     // Registration settings run after the source block, so they win over PROFILE's
                     // next visibility and the modify header.
-                    registrationHandler().attach(this)
+                    registrationView.showLegalDocument(this)
                     nextVisibility.value = View.VISIBLE
-                    nextText.value = getString(R.string.app_general_next)
-                    headerText.value = getString(R.string.app_general_registration)
+                    saveLabel.value = getString(R.string.app_general_next)
+                    title.value = getString(R.string.app_general_registration)
                     skipVisibility.value = View.VISIBLE
                     showRegistration.value = true
                     showSave.value = false
                 }
                 // Assigned even when false, so the view model always reflects the current
                 // arguments.
-                this.fromRegistration = fromRegistration
+                this.registrationActive = fromRegistration
             }
         }
     }
@@ -82,8 +81,7 @@ class CreateBillingAddressFragment : BaseFragment(), ActionCallback {
         super.onDestroyView()
     }
 
-    override val screenName: String?
-        get() = "Add new billing address"
+    override fun getScreenName(): String = "Add new billing address"
 
     override fun releaseResources() {
     }

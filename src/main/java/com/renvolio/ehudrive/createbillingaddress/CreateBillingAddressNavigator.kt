@@ -10,8 +10,7 @@ import com.renvolio.ehudrive.main.MainActivity
 
 class CreateBillingAddressNavigator(appRouter: AppRouter) : DeepLink(appRouter) {
 
-    override val hostName: String
-        get() = "create_billing_address"
+    override fun getHostName(): String = "create_billing_address"
 
     enum class CreateBillingAddressSource {
         PROFILE,
@@ -24,7 +23,7 @@ class CreateBillingAddressNavigator(appRouter: AppRouter) : DeepLink(appRouter) 
     override fun handle(uri: Uri) {
         (host.activity as? MainActivity)?.hideBottomBar()
         val source = uri.getQueryParameter(PARAM_BILLING_ADDRESS_SOURCE) ?: ""
-        val ft = fragmentManager()?.beginTransaction()
+        val ft = supportFragmentManagerOrNull()?.beginTransaction()
         // Opened from the profile the screen slides in sideways, otherwise it slides up.
         if (source.isNotBlank() && CreateBillingAddressSource.valueOf(source) == CreateBillingAddressSource.PROFILE) {
             ft?.setCustomAnimations(

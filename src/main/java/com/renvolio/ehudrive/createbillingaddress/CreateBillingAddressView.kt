@@ -15,7 +15,7 @@ import com.renvolio.ehudrive.widget.edittext.EonEditText
 import app.billingaddress.BillingAddressModel
 import app.input.DropdownAdapter
 import app.input.FieldValidator
-import app.widget.input.validateTaxNumber
+import app.input.validateTaxNumber
 import app.address.location.AddressPresenter
 import app.address.location.AddressScreen
 import app.address.location.CityAdapter
@@ -25,12 +25,11 @@ import app.registration.RegistrationView
 import app.station.util.AppConstants
 import app.di.providers.TypedValueBinding
 import app.widget.spinnerutil.SpinnerOptions
-import common.extensions.close
-import common.extensions.currentLanguage
+import app.util.currentLanguage
 import m.a.a.p_2
 import m.a.a.w_2
-import app.base.q_2
-import app.base.r_2
+import androidx.lifecycle.MutableLiveData as q_2
+import androidx.lifecycle.Observer as r_2
 
 /**
  * Matches any value that is not empty or whitespace only.
@@ -75,7 +74,7 @@ class CreateBillingAddressView(application: Application) : BaseViewModel<Address
 
     override val presenter: AddressPresenter by d.g.e.a.a.c(this, m.a.a.a.a(PresenterTypeToken().a), null)
 
-    private val registrationView: RegistrationView by run {
+    val registrationView: RegistrationView by run<m.a.a.KodeinProperty> {
         val kodein = Q()
         kodein.u0()
         d.g.e.a.a.c(w_2(kodein, p_2.a(m.a.a.a.a(RegistrationRouterTypeToken().a), config)),
@@ -105,7 +104,7 @@ class CreateBillingAddressView(application: Application) : BaseViewModel<Address
 
     internal var lastZip = ""
     val zip: q_2<String> = q_2("").also {
-        it.g(FieldChangeObserver<String>(0, this)) }
+        it.observeForever(FieldChangeObserver<String>(0, this)) }
     val zipInputMode: q_2<Int> = q_2(InputType.TYPE_CLASS_NUMBER)
     val zipValid: q_2<Boolean> = q_2(false)
     var zipError: Boolean = false
@@ -119,7 +118,7 @@ class CreateBillingAddressView(application: Application) : BaseViewModel<Address
     val cityListVisible: q_2<Boolean> = q_2(false)
     val cityAdapter = CityAdapter(app)
     val cityDropdownVisibility: q_2<Int> = q_2(View.GONE)
-    val citySpinnerOptions = SpinnerOptions(0 to R.string.app_general_validation_empty)
+    val citySpinnerOptions = SpinnerOptions<CityModel>(arrayOf(0 to R.string.app_general_validation_empty))
     val cityInputVisibility: q_2<Int> = q_2(View.VISIBLE)
     val city: q_2<String> = q_2("")
     val cityValid: q_2<Boolean> = q_2(false)
@@ -171,7 +170,7 @@ class CreateBillingAddressView(application: Application) : BaseViewModel<Address
             COMMON_INPUT to R.string.app_latin2_error_message)
     internal val taxNumberValidator = FieldValidator(*taxNumberRules, validator = ::validateTaxNumber)
     val inputFilters: q_2<Array<InputFilter>> = q_2(createLengthFilters(MAX_INPUT_LENGTH))
-    val taxCodeWatcher: q_2<EonEditText.Watcher> = q_2()
+    val taxCodeWatcher: q_2<EonEditText.EonEditTextTextWatcher> = q_2()
 
     val privateAddress: q_2<Boolean> = q_2(true)
     val defaultAddress: q_2<Boolean> = q_2(false)
@@ -179,6 +178,11 @@ class CreateBillingAddressView(application: Application) : BaseViewModel<Address
 
     internal var standalone: Boolean = false
     internal var registrationActive = false
+    val nextVisibility: q_2<Int> = q_2(View.GONE)
+    val backVisibility: q_2<Int> = q_2(View.VISIBLE)
+    val skipVisibility: q_2<Int> = q_2(View.GONE)
+    val showRegistration: q_2<Boolean> = q_2(false)
+    val showSave: q_2<Boolean> = q_2(true)
     internal var addressId: Int? = null
 
     private var currentAddress: BillingAddressModel? = null
@@ -187,11 +191,11 @@ class CreateBillingAddressView(application: Application) : BaseViewModel<Address
         // Any change to these flags recomputes whether Save is enabled.
         listOf<q_2<Boolean>>(addressLoaded, countrySelected, cityValid, zipValid, streetValid,
                 houseNumberValid, doorValid, floorValid, taxNumberValid, privateAddress).forEach {
-            it.g(r_2<Boolean> { updateSaveEnabled() })
+            it.observeForever(r_2<Boolean> { updateSaveEnabled() })
         }
         // Index 0 is the "select city" placeholder row, so only positive indices point at real
         // cities. A negative index clears the selection.
-        selectedCityIndex.g(r_2<Int> {
+        selectedCityIndex.observeForever(r_2<Int> {
             when {
                 it >= 0 -> selectCity(cityAdapter.getItem(it))
                 else -> selectCity(null)
@@ -199,15 +203,15 @@ class CreateBillingAddressView(application: Application) : BaseViewModel<Address
         })
         // The country observer is added after the fields it resets exist, and before the presenter
         // can push data.
-        countryText.g(FieldChangeObserver<String>(1, this))
+        countryText.observeForever(FieldChangeObserver<String>(1, this))
         presenter.attachView(this)
     }
 
-    override fun x0(): p_2<*> = config
+    override val kodeinContext get() = config
 
     override fun showError(appError: AppError) {
-        progressVisibility.k(View.GONE)
-        loadingVisibility.k(View.GONE)
+        progressVisibility.value = View.GONE
+        loadingVisibility.value = View.GONE
         showError(appError.getMessage(app))
     }
 
@@ -218,38 +222,38 @@ class CreateBillingAddressView(application: Application) : BaseViewModel<Address
         if (registrationActive)
             registrationView.loadAll()
         else
-            if (standalone) presenter.loadAll() else presenter.close()
+            if (standalone) presenter.loadAll() else presenter.viewAction()
     }
 
     fun clearAddressFields() {
-        progressVisibility.k(View.GONE)
+        progressVisibility.value = View.GONE
         cityAdapter.clear()
-        cityListVisible.k(false)
+        cityListVisible.value = false
         citySpinnerOptions.spinner?.get()?.clearError()
 
-        city.k("")
+        city.value = ""
         cityValidator.revalidate()
-        street.k("")
-        streetOptions.k(emptyList())
+        street.value = ""
+        streetOptions.value = emptyList()
         streetValidator.revalidate()
-        houseNumber.k("")
+        houseNumber.value = ""
         houseNumberValidator.revalidate()
-        floor.k("")
-        door.k("")
-        taxNumber.k("")
+        floor.value = ""
+        door.value = ""
+        taxNumber.value = ""
         taxNumberValidator.revalidate()
     }
 
     override fun showCountries(countries: List<CountryLabel>) {
-        this.countries.k(countries.sortedWith(CountryComparator<CountryLabel>()))
+        this.countries.value = countries.sortedWith(CountryComparator<CountryLabel>())
         // Only in the first configured language is Hungary pre-filled as the country.
         if (currentLanguage() == AppConstants.languages[0])
-            countryText.k(findHungary()?.toString())
+            countryText.value = findHungary()?.toString()
     }
 
     override fun hideProgress() {
         hideLoading()
-        if (standalone) presenter.loadAll() else presenter.close()
+        if (standalone) presenter.loadAll() else presenter.viewAction()
     }
 
     override fun showCities(cities: List<CityModel>) {
@@ -259,7 +263,7 @@ class CreateBillingAddressView(application: Application) : BaseViewModel<Address
         cityAdapter.add(CityModel("", getString(R.string.app_registration_city_select), emptyList()))
         cityAdapter.addAll(cities)
         // A single city needs no dropdown choice and is picked automatically below.
-        cityListVisible.k(cities.size > 1)
+        cityListVisible.value = cities.size > 1
 
         selectCity(null)
 
@@ -268,12 +272,12 @@ class CreateBillingAddressView(application: Application) : BaseViewModel<Address
             // indexOfFirst returns -1 when nothing matches, so the +1 yields 0 for no match and
             // shifts real matches past the placeholder.
             val selectedPosition = cities.indices.indexOfFirst { cities[it].city == address.city } + 1
-            selectedCityIndex.k(if (selectedPosition > 0) selectedPosition else if (cities.size == 1) 1 else 0)
+            selectedCityIndex.value = if (selectedPosition > 0) selectedPosition else if (cities.size == 1) 1 else 0
         } else if (cities.size == 1) {
-            selectedCityIndex.k(1)
+            selectedCityIndex.value = 1
         }
 
-        progressVisibility.k(View.GONE)
+        progressVisibility.value = View.GONE
         updateSaveEnabled()
         hideLoadingDelayed()
     }
@@ -288,34 +292,34 @@ class CreateBillingAddressView(application: Application) : BaseViewModel<Address
 
     fun hideLoadingDelayed() {
         // Needs a Looper on the calling thread. The delay is 300 ms.
-        Handler().postDelayed({ loadingVisibility.k(View.GONE) }, SHOW_HIDE_DELAY_MS)
+        Handler().postDelayed({ loadingVisibility.value = View.GONE }, SHOW_HIDE_DELAY_MS)
     }
 
-    override fun renderModel(model: Any) {
+    override fun renderModel(model: BillingAddressModel) {
         model as BillingAddressModel
         currentAddress = model
-        title.k(model.title)
-        countryText.k(model.country?.toString() ?: "")
-        zip.k(model.zip)
-        street.k(model.street)
-        houseNumber.k(model.houseNumber)
-        door.k(model.door)
-        floor.k(model.floor)
-        taxNumber.k(model.taxNumber)
-        privateAddress.k(model.addressType == AddressType.PRIVATE)
-        defaultAddress.k(model.default)
-        nonDefaultAddress.k(!model.default)
+        title.value = model.title
+        countryText.value = model.country?.toString() ?: ""
+        zip.value = model.zip
+        street.value = model.street
+        houseNumber.value = model.houseNumber
+        door.value = model.door
+        floor.value = model.floor
+        taxNumber.value = model.taxNumber
+        privateAddress.value = model.addressType == AddressType.PRIVATE
+        defaultAddress.value = model.isDefault
+        nonDefaultAddress.value = !model.isDefault
 
         // The city for Hungary comes from the zip lookup rather than from the model.
         if (!isHungary) {
-            city.k(model.city)
+            city.value = model.city
         }
         val id = model.addressId
         if (id != null) {
             addressId = id
             if (isHungary) {
                 // Hungarian addresses look up their city by the zip code
-                zip.d()?.apply {
+                zip.value?.apply {
                     if (this.isNotEmpty()) {
                         presenter.searchCity(this)
                     }
@@ -329,12 +333,12 @@ class CreateBillingAddressView(application: Application) : BaseViewModel<Address
     }
 
     val isHungary: Boolean
-        get() = countryText.d() == findHungary().toString()
+        get() = countryText.value == findHungary().toString()
 
-    fun findHungary(): CountryLabel? = countries.d()?.find { it.code == "HU" }
+    fun findHungary(): CountryLabel? = countries.value?.find { it.code == "HU" }
 
     private fun validateCountryByList(s: String): Int {
-        val opt = countries.d()?.find { it.toString() == s }
+        val opt = countries.value?.find { it.toString() == s }
         return if (opt == null) R.string.app_registration_country_error else 0
     }
 
@@ -343,8 +347,8 @@ class CreateBillingAddressView(application: Application) : BaseViewModel<Address
      * any value passes this check.
      */
     private fun validateStreetByList(s: String): Int {
-        val opt = streetOptions.d()
-        val options = streetOptions.d()
+        val opt = streetOptions.value
+        val options = streetOptions.value
         return if (isHungary && opt != null && opt.isNotEmpty() &&
                 options != null && !options.contains(s)) R.string.app_general_validation_street
         else 0
@@ -353,27 +357,52 @@ class CreateBillingAddressView(application: Application) : BaseViewModel<Address
     fun updateSaveEnabled() {
         // Hungary needs a real city row chosen. Other countries need typed city text instead. The
         // tax number is only required for Hungarian non-private addresses.
-        saveEnabled.k(addressLoaded.d() == true && countrySelected.d() == true &&
-                zipValid.d() == true && ((selectedCityIndex.d() ?: 0) > 0
+        saveEnabled.value = addressLoaded.value == true && countrySelected.value == true &&
+                zipValid.value == true && ((selectedCityIndex.value ?: 0) > 0
                 || !isHungary)
-                && (cityValid.d() == true || isHungary)
-                && streetValid.d() == true
-                && houseNumberValid.d() == true
-                && doorValid.d() == true
-                && floorValid.d() == true
-                && (taxNumberValid.d() == true || privateAddress.d() == true || !isHungary))
+                && (cityValid.value == true || isHungary)
+                && streetValid.value == true
+                && houseNumberValid.value == true
+                && doorValid.value == true
+                && floorValid.value == true
+                && (taxNumberValid.value == true || privateAddress.value == true || !isHungary)
+    }
+
+    /**
+     * Saves the form: during registration it becomes the registration's billing address, otherwise
+     * a loaded address is updated and a new one created.
+     */
+    fun save() {
+        val model = BillingAddressModel(
+                title = title.value ?: "",
+                country = countries.value?.find { it.toString() == countryText.value },
+                zip = zip.value ?: "",
+                city = (if (isHungary) cityAdapter.getItem(selectedCityIndex.value ?: 0)?.city else city.value) ?: "",
+                street = street.value ?: "",
+                houseNumber = houseNumber.value ?: "",
+                floor = floor.value ?: "",
+                door = door.value ?: "",
+                taxNumber = taxNumber.value ?: "",
+                addressId = addressId,
+                addressType = if (privateAddress.value == true) AddressType.PRIVATE else AddressType.BUSINESS,
+                isDefault = defaultAddress.value == true)
+        when {
+            registrationActive -> registrationView.setBillingAddress(model)
+            addressId != null -> presenter.editAddress(model)
+            else -> presenter.saveAddress(model)
+        }
     }
 
     internal fun selectCity(city: CityModel?) {
         // A new address starts with an empty street. When editing, the loaded street is kept.
         if (currentAddress == null) {
-            street.k("")
+            street.value = ""
         }
         city?.let {
-            streetOptions.k(it.streets)
+            streetOptions.value = it.streets
         }
         // Revalidates the current street against the new options so a stale value is flagged.
-        city?.streets?.let { if (it.isNotEmpty()) streetValidator.validate(street.d()) }
+        city?.streets?.let { if (it.isNotEmpty()) streetValidator.validate(street.value) }
     }
 
 }

@@ -5,7 +5,7 @@ import android.text.InputType
 import android.view.View
 import app.input.DigitDashFilter
 import app.input.TaxCodeWatcher
-import app.base.r_2
+import androidx.lifecycle.Observer as r_2
 
 /**
  * A kind of 0 handles zip changes and 1 handles country-text changes. Other values do nothing.
@@ -24,7 +24,7 @@ class FieldChangeObserver<T>(val kind: Int,
                     view.zipValidator.ruleEnabled.put(1, view.isHungary)
                     // Clearing the zip also runs the zip observer, which clears the address
                     // fields.
-                    view.zip.k("")
+                    view.zip.value = ""
                     view.zipValidator.revalidate()
 
                     // The tax number is only checked by the Hungarian rules for Hungarian addresses
@@ -36,21 +36,21 @@ class FieldChangeObserver<T>(val kind: Int,
                     view.taxNumberValidator.ruleResult.put(1, true)
                     view.taxNumberValidator.revalidate()
                     // An empty tax number is not shown as an error until something is entered.
-                    view.taxNumberValidator.setEnabled(!view.taxNumber.d().isNullOrBlank())
+                    view.taxNumberValidator.setEnabled(!view.taxNumber.value.isNullOrBlank())
                     view.clearAddressFields()
 
                     if (view.isHungary) {
-                        view.cityInputVisibility.k(View.GONE)
-                        view.cityDropdownVisibility.k(View.VISIBLE)
-                        view.zipInputMode.k(InputType.TYPE_CLASS_NUMBER)
-                        view.inputFilters.k(arrayOf<InputFilter>(DigitDashFilter(), *view.createLengthFilters(MAX_INPUT_LENGTH)))
+                        view.cityInputVisibility.value = View.GONE
+                        view.cityDropdownVisibility.value = View.VISIBLE
+                        view.zipInputMode.value = InputType.TYPE_CLASS_NUMBER
+                        view.inputFilters.value = arrayOf<InputFilter>(DigitDashFilter(), *view.createLengthFilters(MAX_INPUT_LENGTH))
                     } else {
-                        view.cityInputVisibility.k(View.VISIBLE)
-                        view.cityDropdownVisibility.k(View.GONE)
-                        view.zipInputMode.k(InputType.TYPE_CLASS_TEXT)
-                        view.inputFilters.k(view.createLengthFilters(MAX_INPUT_LENGTH))
+                        view.cityInputVisibility.value = View.VISIBLE
+                        view.cityDropdownVisibility.value = View.GONE
+                        view.zipInputMode.value = InputType.TYPE_CLASS_TEXT
+                        view.inputFilters.value = view.createLengthFilters(MAX_INPUT_LENGTH)
                     }
-                    view.taxCodeWatcher.k(TaxCodeWatcher(view.isHungary))
+                    view.taxCodeWatcher.value = TaxCodeWatcher(view.isHungary)
                 }
             }
             0 -> {
@@ -61,7 +61,7 @@ class FieldChangeObserver<T>(val kind: Int,
                     // The city lookup runs only once a full 4-digit Hungarian zip is entered.
                     // Anything else resets the city and street.
                     if (param.length == 4 && view.isHungary) {
-                        view.progressVisibility.k(View.VISIBLE)
+                        view.progressVisibility.value = View.VISIBLE
                         view.presenter.searchCity(param)
                     } else {
                         view.presenter.refresh()

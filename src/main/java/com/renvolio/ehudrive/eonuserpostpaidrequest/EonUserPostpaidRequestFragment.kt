@@ -6,20 +6,20 @@ import com.renvolio.ehudrive.base.BaseViewModel
 import app.databinding.PostpaidRequestBinding
 
 class EonUserPostpaidRequestFragment:
-    BaseFragment() {
+    BaseFragment<PostpaidRequestBinding, EonUserPostpaidRequestView>() {
 
         override val layoutId: Int
             get() = R.layout.fragment_eon_user_postpaid_request
         override val viewModelClass = EonUserPostpaidRequestView::class
 
-        override fun bindViewModel(model: BaseViewModel<*>) {
+        override fun bindViewModel(model: EonUserPostpaidRequestView) {
             (model as EonUserPostpaidRequestView).apply {
                 // Missing arguments become empty strings, so the view model never holds null. The
                 // tax number comes from the "partnerEmail" argument.
                 guid.value = arguments?.getString("guid") ?: ""
-                taxNumber.value = arguments?.getString("partnerEmail") ?: ""
+                partnerEmail.value = arguments?.getString("partnerEmail") ?: ""
             }
-            (binding as PostpaidRequestBinding).postpaidRequestView = model
+            (binding as PostpaidRequestBinding).setPostpaidRequestView(model)
         }
 
         override fun onDestroyView() {

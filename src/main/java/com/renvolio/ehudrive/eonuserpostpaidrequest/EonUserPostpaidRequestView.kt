@@ -12,7 +12,7 @@ import androidx.lifecycle.Transformations
 import app.billingaddress.BillingAddressModel
 import app.charge.binding.billing.BillingAddressAdapter
 import app.charge.binding.billing.SelectionTracker
-import app.dialog.ActionDialog
+import app.util.action.ActionHandler
 import app.input.DigitDashFilter
 import app.input.FieldValidator
 import app.input.InputOptions
@@ -26,16 +26,17 @@ import app.postpaid.request.IdentifierModel
 import app.postpaid.request.IdentifierSpinnerAdapter
 import app.postpaid.request.IdentifiersResult
 import app.postpaid.request.RequestView
-import app.station.util.createInputFilters
+import app.station.util.InputFilterFactory
+import app.util.dpToPx
+import app.util.slideInAnimation
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseViewModel
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
 import com.renvolio.ehudrive.eonuserpostpaidrequest.EonUserPostpaidRequestContract.Type
 import org.kodein.di.generic.instance
-import p.x.f
 
 class EonUserPostpaidRequestView(application: Application) : BaseViewModel<RequestView>(application), IdentifierListView {
-    override fun onItemsLoaded(data: Any?) {
+    override fun renderModel(data: IdentifierListState) {
         // Throws ClassCastException if data is not an IdentifierListState.
         val views = (data as IdentifierListState).identifiers
         titleText.value = getString(R.string.app_eon_user_postpaid_request_title)
@@ -61,15 +62,16 @@ class EonUserPostpaidRequestView(application: Application) : BaseViewModel<Reque
 
     override fun showEntryDetail(data: IdentifiersResult) {
         identifierValue.value = data.identifier
-        setBillingAddresses(data.items)
+        setBillingAddresses(data.billingAddresses)
         // Hidden only after the addresses are set, so the list is populated before the spinner
         // disappears.
         progressVisibility.value = View.GONE
     }
 
-    private val presenter: RequestView by instance()
-    private val guid = MutableLiveData<String>()
-    private val identifierValue = MutableLiveData<String>("")
+    override val presenter: RequestView by instance()
+    val guid = MutableLiveData<String>()
+    val partnerEmail = MutableLiveData<String>("")
+    val identifierValue = MutableLiveData<String>("")
     private var selectedItemId: String = ""
     val progressVisibility = MutableLiveData<Int>(View.VISIBLE)
     val contentVisibility = MutableLiveData<Int>(View.GONE)
@@ -93,30 +95,30 @@ class EonUserPostpaidRequestView(application: Application) : BaseViewModel<Reque
     val contactName = MutableLiveData<String>("")
     val addressId = MutableLiveData<Long>()
     val billingAddresses = MutableLiveData<List<BillingAddressModel>>(listOf())
-    val selectedAddressId = MutableLiveData<Int?>(-1)
+    val selectedAddressId = MutableLiveData<Int>(-1)
 
 
 
-    private val nameValidator =
+    val nameValidator =
             FieldValidator(
                     "^(?!\\s*$).+" to R.string.app_general_validation_empty,
                     "^(?!\\s*$).{3,}" to R.string.app_general_validation_at_least_3
             )
-    private val nameValid = MutableLiveData<Boolean>(false)
+    val nameValid = MutableLiveData<Boolean>(false)
 
-    private val companyNameValidator =
+    val companyNameValidator =
         FieldValidator(
             "^(?!\\s*$).+" to R.string.app_general_validation_empty,
             "^(?!\\s*$).{3,}" to R.string.app_general_validation_at_least_3
         )
-    private val companyNameValid = MutableLiveData<Boolean>(false)
+    val companyNameValid = MutableLiveData<Boolean>(false)
 
-    private val addressValidator =
+    val addressValidator =
         FieldValidator(
             "^(?!\\s*$).+" to R.string.app_general_validation_empty,
             "^(?!\\s*$).{2,}" to R.string.app_general_validation_at_least_2
         )
-    private val addressValid = MutableLiveData<Boolean>(false)
+    val addressValid = MutableLiveData<Boolean>(false)
 
     private val taxNumberValidationRegex =
         arrayOf(
@@ -124,9 +126,9 @@ class EonUserPostpaidRequestView(application: Application) : BaseViewModel<Reque
             "^(?!.{9}4).*$" to R.string.app_general_validation_tax_number_group_id,
             "^(\\d{7})(\\d)-([1-5])-(0[2-9]|[13][0-9]|2[02-9]|4[0-4]|51)$" to R.string.app_general_validation_tax_number_format,
             "^[0-9a-zA-Z\u0104\u0141\u013d\u015a\u0160\u015e\u0164\u0179\u017d\u017b\u0105\u0142\u013e\u015b\u02c7\u0161\u015f\u0165\u017a\u017e\u017c\u0154\u00c1\u00c2\u0102\u00c4\u0139\u0106\u00c7\u010c\u00c9\u0118\u00cb\u011a\u00cd\u00ce\u010e\u0110\u0143\u0147\u00d3\u00d4\u0150\u00d6\u0158\u016e\u00da\u0170\u00dc\u00dd\u0162\u00df\u0155\u00e1\u00e2\u0103\u00e4\u013a\u0107\u00e7\u010d\u00e9\u0119\u00eb\u011b\u00ed\u00ee\u010f\u0111\u0144\u0148\u00f3\u00f4\u0151\u00f6\u0159\u016f\u00fa\u0171\u00fc\u00fd\u0163/ -.\\\\]{0,255}$" to R.string.app_latin2_error_message)
-    private val taxNumberValidator =
+    val taxNumberValidator =
         FieldValidator(*taxNumberValidationRegex, validator = ::validateTaxNumber)
-    private val taxNumberFilters = MutableLiveData<Array<InputFilter>>(arrayOf(DigitDashFilter(), createInputFilters().first(),InputFilter.LengthFilter(20)))
+    val taxNumberFilters = MutableLiveData<Array<InputFilter>>(arrayOf(DigitDashFilter(), InputFilterFactory.createFilters().first(),InputFilter.LengthFilter(20)))
     val taxNumberValid = MutableLiveData<Boolean>(false)
 
     /**
@@ -136,35 +138,35 @@ class EonUserPostpaidRequestView(application: Application) : BaseViewModel<Reque
     private val addressSelectedLiveData: LiveData<Boolean> =
         Transformations.map(selectedAddressId) { it != -1 }
 
-    private val taxCodeWatcher = TaxCodeWatcher(true)
-    private val enterAnimation =
-        MutableLiveData<Animation>(f.X(0L, 0L, f.y(0f, resources), false, 8))
-    private val exitAnimation =
-        MutableLiveData<Animation>(f.W(0L, 0L, f.y(0f, resources), false))
-    private val successAnimation = MutableLiveData<Animation>()
+    val taxCodeWatcher = TaxCodeWatcher(true)
+    val enterAnimation =
+        MutableLiveData<Animation>(slideInAnimation(0L, 0L, dpToPx(0f, context)))
+    val exitAnimation =
+        MutableLiveData<Animation>(slideInAnimation(0L, 0L, dpToPx(0f, context), false))
+    val successAnimation = MutableLiveData<Animation>()
     val spinnerVisibility = MutableLiveData<Int>(View.GONE)
-    private val billingProgressVisibility = MutableLiveData<Int>(View.GONE)
+    val billingProgressVisibility = MutableLiveData<Int>(View.GONE)
 
-    private val requiredValidator =
+    val requiredValidator =
             FieldValidator("^(?!\\s*$).+" to R.string.app_general_validation_empty)
-    private val bankAccountValid = MutableLiveData<Boolean>(false)
-    private val bankAccountNumber = MutableLiveData<String>("")
+    val bankAccountValid = MutableLiveData<Boolean>(false)
+    val bankAccountNumber = MutableLiveData<String>("")
     private val bankAccountValidationRegex =
         arrayOf(
             "^(?!\\s*$).+" to R.string.app_general_validation_empty,
             "^\\d{8}-\\d{8}(-\\d{8})?$" to R.string.app_general_validation_bank_account_number,
             "^[0-9a-zA-Z\u0104\u0141\u013d\u015a\u0160\u015e\u0164\u0179\u017d\u017b\u0105\u0142\u013e\u015b\u02c7\u0161\u015f\u0165\u017a\u017e\u017c\u0154\u00c1\u00c2\u0102\u00c4\u0139\u0106\u00c7\u010c\u00c9\u0118\u00cb\u011a\u00cd\u00ce\u010e\u0110\u0143\u0147\u00d3\u00d4\u0150\u00d6\u0158\u016e\u00da\u0170\u00dc\u00dd\u0162\u00df\u0155\u00e1\u00e2\u0103\u00e4\u013a\u0107\u00e7\u010d\u00e9\u0119\u00eb\u011b\u00ed\u00ee\u010f\u0111\u0144\u0148\u00f3\u00f4\u0151\u00f6\u0159\u016f\u00fa\u0171\u00fc\u00fd\u0163/ -.\\\\]{0,255}$" to R.string.app_latin2_error_message)
-    private val bankAccountFilters = MutableLiveData<Array<InputFilter>>(arrayOf(DigitDashFilter(),
-        createInputFilters().first(),InputFilter.LengthFilter(26)))
-    private val inputOptions = MutableLiveData<InputOptions>(InputOptions())
+    val bankAccountFilters = MutableLiveData<Array<InputFilter>>(arrayOf(DigitDashFilter(),
+        InputFilterFactory.createFilters().first(),InputFilter.LengthFilter(26)))
+    val inputOptions = MutableLiveData<InputOptions>(InputOptions())
 
-    private val bankAccountValidator =
+    val bankAccountValidator =
         FieldValidator(*bankAccountValidationRegex, validator = ::validateBankAccountNumber)
-    private val bankAccountFieldValid = MutableLiveData<Boolean>(false)
+    val bankAccountFieldValid = MutableLiveData<Boolean>(false)
     private val formFields = listOf(nameValid,companyNameValid, addressValid, addressSelectedLiveData,bankAccountValid, bankAccountFieldValid)
     private val individualFields = listOf(nameValid, taxNumberValid, addressSelectedLiveData,bankAccountFieldValid)
-    private val dialogHelper = IdentifierSpinnerAdapter(app)
-    private val billingAddressView =
+    val dialogHelper = IdentifierSpinnerAdapter(app)
+    val billingAddressView =
         activity?.let { BillingAddressAdapter(it) }
     private val billingAddressController = SelectionTracker(
         billingAddresses,
@@ -188,9 +190,9 @@ class EonUserPostpaidRequestView(application: Application) : BaseViewModel<Reque
         // Enter and exit animations are replaced here, so later transitions use these timings
         // rather than the zero-duration ones set at construction.
         enterAnimation.value =
-            f.X(500L, 0L, f.y(100f, resources), false, 8)
+            slideInAnimation(500L, 0L, dpToPx(100f, context))
         exitAnimation.value =
-            f.W(500L, 500L, f.y(100f, resources), false)
+            slideInAnimation(500L, 500L, dpToPx(100f, context), false)
         val alphaAnimation = AlphaAnimation(1f, 0f)
         // Fades the success view from opaque to transparent over 500 ms, starting after 500 ms.
         // fillAfter keeps it transparent once finished.
@@ -202,8 +204,8 @@ class EonUserPostpaidRequestView(application: Application) : BaseViewModel<Reque
         }
         // isPersonal is set here because the validity check in init reads it to pick which field
         // list must be valid.
-        isPersonal.value = data.detail.type == Type.PERSONAL
-        val detail = data.detail
+        isPersonal.value = data.details.type == Type.PERSONAL
+        val detail = data.details
         detail.type.apply {
             personalVisibility.value = if (this == Type.PERSONAL) View.VISIBLE else View.GONE
             businessVisibility.value = if (this == Type.BUSINESS) View.VISIBLE else View.GONE
@@ -217,17 +219,17 @@ class EonUserPostpaidRequestView(application: Application) : BaseViewModel<Reque
         streetAddress.value = detail.taxNumber ?: ""
         contactName.value = detail.birthPlace ?: ""
         addressId.value = detail.birthDate
-        setBillingAddresses(data.items)
+        setBillingAddresses(data.billingAddresses)
     }
 
     fun setBillingAddresses(addresses: List<BillingAddressModel>){
         // The old selection is cleared before the list is swapped, so it cannot point into the
         // previous list. The first new address is then selected automatically. An empty list
         // leaves nothing selected.
-        billingAddressController.selected = null
+        billingAddressController.selectedIndex = null
         billingAddresses.value = addresses
         addresses.firstOrNull()?.apply {
-            billingAddressController.onBillingAddressItemClicked(this)
+            billingAddressController.select(this)
         }
         addressListVisibility.value = View.VISIBLE
     }
@@ -242,11 +244,11 @@ class EonUserPostpaidRequestView(application: Application) : BaseViewModel<Reque
             formVisibility.value = View.GONE
             addressListVisibility.value = View.GONE
             // Kept so the selected identifier is still known after the spinner is hidden.
-            selectedItemId = this.identifier
+            selectedItemId = this.identifier.orEmpty()
             // The presenter is asked for identifier details only when guid already holds a value.
             // Otherwise only the local visibility state changes.
             this@EonUserPostpaidRequestView.guid.value?.apply {
-                presenter.showIdentifierSelection(this, item.authCode, identifier)
+                presenter.showIdentifierSelection(this, item.authCode.orEmpty(), identifier.orEmpty())
             }
             spinnerVisibility.value = View.GONE
         }
@@ -256,8 +258,26 @@ class EonUserPostpaidRequestView(application: Application) : BaseViewModel<Reque
         progressVisibility.value = View.GONE
     }
 
-    override fun getPresenter() = presenter
-    private val itemClickListener = object : ActionDialog.ActionHandler {
+    override fun showLoading() {
+        progressVisibility.value = View.VISIBLE
+    }
+
+    /**
+     * Sends the form: a personal registration (name, mother's name, birth place and date) or a
+     * business one (name and tax number), both with the chosen billing address and bank account.
+     */
+    fun onNextClick() {
+        val billingAddressId = selectedAddressId.value ?: 0
+        if (isPersonal.value == true || guid.value.isNullOrEmpty()) {
+            presenter.showIndividualForm(partnerEmail.value.orEmpty(), selectedItemId, accountHolderName.value.orEmpty(),
+                companyName.value.orEmpty(), contactName.value, addressId.value ?: 0L, billingAddressId, bankAccountNumber.value.orEmpty())
+        } else {
+            presenter.showBusinessForm(partnerEmail.value.orEmpty(), selectedItemId, accountHolderName.value.orEmpty(),
+                streetAddress.value.orEmpty(), billingAddressId, bankAccountNumber.value.orEmpty())
+        }
+    }
+
+    val itemClickListener = object : ActionHandler {
         override fun onAction() {
             presenter.showSuccess()
         }
@@ -302,7 +322,7 @@ class EonUserPostpaidRequestView(application: Application) : BaseViewModel<Reque
                 }
        // The adapter's click handler is routed through the same tracker that owns
        // selectedAddressId, so clicks and the automatic first selection update the same state.
-       billingAddressView?.apply { onItemClick = billingAddressController::onBillingAddressItemClicked }
+       billingAddressView?.apply { onItemClick = billingAddressController::select }
         // The view is attached last, after all observers are registered, so callbacks from the
         // presenter find the LiveData already wired.
         presenter.attachView(this)

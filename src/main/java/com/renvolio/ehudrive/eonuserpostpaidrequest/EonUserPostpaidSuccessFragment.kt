@@ -5,12 +5,12 @@ import com.renvolio.ehudrive.base.BaseFragment
 import com.renvolio.ehudrive.base.BaseViewModel
 import app.databinding.PostpaidSuccessBinding
 
-class EonUserPostpaidSuccessFragment: BaseFragment() {
+class EonUserPostpaidSuccessFragment: BaseFragment<PostpaidSuccessBinding, EonUserPostpaidSuccessView>() {
     override val layoutId: Int
         get() = R.layout.fragment_eon_user_postpaid_success
     override val viewModelClass = EonUserPostpaidSuccessView::class
 
-    override fun bindViewModel(model: BaseViewModel<*>) {
+    override fun bindViewModel(model: EonUserPostpaidSuccessView) {
         model as EonUserPostpaidSuccessView
         // valueOf throws IllegalArgumentException for a name that is not a From constant. Only a
         // missing argument falls back to REQUEST.
@@ -19,7 +19,7 @@ class EonUserPostpaidSuccessFragment: BaseFragment() {
         } ?: EonUserPostpaidSuccessNavigator.From.REQUEST
         model.from.value = from
 
-        (binding as PostpaidSuccessBinding).postpaidSuccessView = model
+        (binding as PostpaidSuccessBinding).setPostpaidSuccessView(model)
     }
 
     override fun onDestroyView() {

@@ -9,7 +9,7 @@ import app.deeplink.DeepLink
 import app.di.providers.AppRouter
 
 class EonUserPostpaidSuccessNavigator(router: AppRouter) : DeepLink(router) {
-    override val hostName: String = "eon-user-postpaid-success"
+    override fun getHostName(): String = "eon-user-postpaid-success"
 
     override fun handle(uri: Uri) {
         // An unknown "from" value throws here before any navigation. Only an absent parameter
@@ -18,7 +18,7 @@ class EonUserPostpaidSuccessNavigator(router: AppRouter) : DeepLink(router) {
             From.valueOf(it)
         } ?: From.REQUEST
 
-        (host as? MainActivity)?.hideBottomBar()
+        (host.activity as? MainActivity)?.hideBottomBar()
 
         supportFragmentManagerOrNull()?.commit {
             // Only the enter animation is set, so exit, pop-enter and pop-exit have none.

@@ -10,8 +10,8 @@ import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseViewModel
 import org.kodein.di.generic.instance
 
-class EonUserPostpaidSuccessView(application: Application) : BaseViewModel<Presenter>(application),
-    MvpView {
+class EonUserPostpaidSuccessView(application: Application) : BaseViewModel<EmptyRequestView>(application),
+    MvpView<Unit> {
     override val presenter: EmptyRequestView by instance()
 
     /**
@@ -37,4 +37,10 @@ class EonUserPostpaidSuccessView(application: Application) : BaseViewModel<Prese
         else
             app.getString(R.string.app_activate_pp_successful_description)
     }
+
+    /** The header's back button. */
+    fun back() = hideProgress()
+
+    /** The button under the text: the flow is done, so the screen closes. */
+    fun next() = closeScreen()
 }

@@ -12,10 +12,11 @@ import app.favourites.FavouritesRefreshAction
 import app.favourites.LocationFailureListener
 import app.favourites.LocationSuccessListener
 import app.station.util.Refreshable
+import app.util.requestPermissionsIfNeeded
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 
-class FavouritesFragment : BaseFragment(), Refreshable {
+class FavouritesFragment : BaseFragment<FavouritesBinding, FavouritesView>(), Refreshable {
 
     override val layoutId: Int
         get() = R.layout.fragment_favourites
@@ -25,7 +26,7 @@ class FavouritesFragment : BaseFragment(), Refreshable {
     private lateinit var fusedLocationClient: FusedLocationProviderClient
 
     @SuppressLint("MissingPermission")
-    override fun bindViewModel(model: BaseViewModel<*>) {
+    override fun bindViewModel(model: FavouritesView) {
         model as FavouritesView
 
         // The client is set only when the fragment is attached. The lastLocation call below runs
@@ -39,9 +40,9 @@ class FavouritesFragment : BaseFragment(), Refreshable {
 
         // The request code here is 101, not REQUEST_CODE_LOCATION.
         activity?.let {
-            val hasLocationPermission = requestPermissions(it,
+            val hasLocationPermission = requestPermissionsIfNeeded(it,
                 this,
-                101, Manifest.permission.ACCESS_FINE_LOCATION)
+                101, true, Manifest.permission.ACCESS_FINE_LOCATION)
 
             // Without permission the list loads with whatever userLocation the view model already
             // holds. With permission, both the success and failure listeners end in a refresh.

@@ -81,7 +81,7 @@ class FavouritesView(application: Application) : BaseViewModel<FavouritesPresent
         }
     }
 
-    override fun onFavouritesLoaded(data: SearchPresentationModel) {
+    override fun renderModel(data: SearchPresentationModel) {
         // Results are added to earlier pages, not replacing them. onUserRequired is what clears
         // them.
         favourites.addAll(data.searchItems)
@@ -97,7 +97,7 @@ class FavouritesView(application: Application) : BaseViewModel<FavouritesPresent
         showError(appError.getMessage(app))
     }
 
-    override fun onFavouriteRemoved(stationId: String) {
+    override fun onFavouriteRemoved(stationId: String?) {
         // Only the current list is changed. The favourites set still holds the station, so the
         // next page load brings it back.
         favouriteItems.value= favouriteItems.value?.toMutableList()?.let { items ->

@@ -7,7 +7,7 @@ import app.databinding.FilterSettingsBindingBase
 import app.station.util.Refreshable
 import kotlin.reflect.KClass
 
-class FilterSettingsFragment : BaseFragment(), Refreshable {
+class FilterSettingsFragment : BaseFragment<FilterSettingsBindingBase, FilterSettingsView>(), Refreshable {
     override val layoutId: Int = R.layout.fragment_filter_settings
 
     /**
@@ -15,7 +15,7 @@ class FilterSettingsFragment : BaseFragment(), Refreshable {
      */
     override val viewModelClass: KClass<FilterSettingsView> = FilterSettingsView::class
 
-    override fun bindViewModel(model: BaseViewModel<*>) {
+    override fun bindViewModel(model: FilterSettingsView) {
         val viewModel = model as FilterSettingsView
         (binding as FilterSettingsBindingBase).viewModel = viewModel
     }

@@ -23,15 +23,15 @@ class FilterSettingsView(application: Application) : BaseViewModel<FilterSetting
      */
     override val presenter: FilterSettingsPresenter by instance()
 
-    val connectorSelector = ConnectorTypeSelectorView(application).apply {
+    val connectorSelector = ConnectorTypeSelectorView(application).also {
         // Every connector toggle is forwarded to the presenter together with its new selection
         // state.
-        onConnectorItemClicked = { connectorType, isSelected ->
+        it.onConnectorItemClicked = { connectorType, isSelected ->
             when (connectorType) {
                 ConnectorType.SCHUKO -> presenter.setSchukoSelectedPresenter(
                     isSelected
                 )
-                ConnectorType.TYPE2 -> presenter.setType2SelectedPresenter(
+                ConnectorType.TYPE_2 -> presenter.setType2SelectedPresenter(
                     isSelected
                 )
                 ConnectorType.CHADEMO -> presenter.setChademoSelectedPresenter(
@@ -76,7 +76,7 @@ class FilterSettingsView(application: Application) : BaseViewModel<FilterSetting
     }
     val onlyOwnChargers = BooleanLiveData().apply {
         observeForever {
-            presenter.setJustOwnChargersPresenter(
+            presenter.setJustEonChargersPresenter(
                 it
             )
             // Analytics are only logged after the first bindState, so the initial replay of stored
@@ -90,7 +90,7 @@ class FilterSettingsView(application: Application) : BaseViewModel<FilterSetting
         }
     }
     val option1 = BooleanLiveData().apply {
-        observeForever { presenter.setJustAvailableOwnChargersPresenter(it) }
+        observeForever { presenter.setJustAvailableEonChargersPresenter(it) }
     }
     val option2 = BooleanLiveData().apply { observeForever { presenter.setFreeOnlyPresenter(it) } }
     // Only forwarded to the presenter while the filters are enabled
@@ -102,7 +102,7 @@ class FilterSettingsView(application: Application) : BaseViewModel<FilterSetting
         }
     }
     /**
-     * This switch means "show out of order", the inverse of the presenter flag. bindState negates
+     * This switch means "hide out of order", the inverse of the presenter flag. renderModel negates
      * on the way in, and this observer negates on the way out.
      */
     val option4 = BooleanLiveData().apply { observeForever { presenter.setShowOutOfOrderPresenter(!it) } }
@@ -117,19 +117,19 @@ class FilterSettingsView(application: Application) : BaseViewModel<FilterSetting
      * Assigning these values fires the observers above, so each value is echoed back to the
      * presenter.
      */
-    override fun bindState(state: Any) {
+    override fun renderModel(state: FilterSettingsPresentationModel) {
         state as FilterSettingsPresentationModel
         // This is set before enabled, so option5's observer still sees the previous enabled value.
-        option5.value = state.model.filtersEnabled
+        option5.value = state.filtersEnabled
         // Updated before option3 is assigned below, so option3's gate uses the new state.
-        enabled.value = state.model.isEnabled
+        enabled.value = state.userLoggedIn
 
-        val schuko = state.model.schuko
-        val type2 = state.model.type2
-        val chademo = state.model.chademo
-        val ccs = state.model.ccs
-        val cee = state.model.cee
-        val tesla = state.model.tesla
+        val schuko = state.schukoSelected
+        val type2 = state.type2Selected
+        val chademo = state.chademoSelected
+        val ccs = state.ccsSelected
+        val cee = state.ceeSelected
+        val tesla = state.teslaSelected
 
         connectorSelector.schukoSelected.value = schuko
         connectorSelector.type2Selected.value = type2
@@ -138,12 +138,12 @@ class FilterSettingsView(application: Application) : BaseViewModel<FilterSetting
         connectorSelector.ceeSelected.value = cee
         connectorSelector.teslaSelected.value = tesla
 
-        rangeSlider.value = state.model.minKwForSlider
-        onlyOwnChargers.value = state.model.justOwnChargers
-        option1.value = state.model.justAvailableOwnChargers
-        option2.value = state.model.freeOnly
-        option3.value = state.model.favoriteOnly
-        option4.value = !state.model.hideOutOfOrder
+        rangeSlider.value = state.minKwForSlider
+        onlyOwnChargers.value = state.justEonChargers
+        option1.value = state.justAvailableEonChargers
+        option2.value = state.freeOnly
+        option3.value = state.favoriteOnly
+        option4.value = !state.showOutOfOrder
 
         // Set last, so the onlyOwnChargers observer fires unlogged during the replay above.
         initialized = true

@@ -13,9 +13,8 @@ import app.station.util.Validatable
 import app.databinding.LoginBinding
 import app.login2.LoginFragmentCallback
 
-import p.r.b.a
 
-class LoginFragment : BaseFragment<LoginView, LoginBinding>(), ActionCallback, Validatable,
+class LoginFragment : BaseFragment<LoginBinding, LoginView>(), ActionCallback, Validatable,
     Refreshable {
 
     /**
@@ -26,7 +25,7 @@ class LoginFragment : BaseFragment<LoginView, LoginBinding>(), ActionCallback, V
         return arguments?.getString("fromLocation") ?: ""
     }
 
-    override fun getViewModelClass() = LoginView::class
+    override val viewModelClass = LoginView::class
 
     override fun bindViewModel(viewModel: LoginView) {
         with(viewModel) {
@@ -37,18 +36,18 @@ class LoginFragment : BaseFragment<LoginView, LoginBinding>(), ActionCallback, V
                 // text fields at their defaults.
                 when (getFromLocation()) {
                     "profile" -> {
-                        bottomNavVisibility.k(View.GONE)
+                        bottomNavVisibility.value = View.GONE
                         // Bottom padding of one nav-bar height is applied while the nav bar is
                         // hidden.
-                        bottomPadding.k(getApp().resources.getDimensionPixelSize(R.dimen.bottom_nav_height))
+                        bottomPadding.value = app.resources.getDimensionPixelSize(R.dimen.bottom_nav_height)
                     }
 
                     "registration" -> {
-                        showLoginText.k(true)
-                        titleText.k(getString(R.string.app_login_login_title))
-                        pinText.k(getString(R.string.app_login_pin_hint))
-                        loginBtn.k(getString(R.string.app_general_login))
-                        bottomNavVisibility.k(View.VISIBLE)
+                        showLoginText.value = true
+                        titleText.value = getString(R.string.app_login_login_title)
+                        pinText.value = getString(R.string.app_login_pin_hint)
+                        loginBtn.value = getString(R.string.app_general_login)
+                        bottomNavVisibility.value = View.VISIBLE
                     }
                 }
             }
@@ -60,9 +59,8 @@ class LoginFragment : BaseFragment<LoginView, LoginBinding>(), ActionCallback, V
         }
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_login
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_login
 
     override fun releaseResources() {
         // NOP
@@ -96,9 +94,9 @@ class LoginFragment : BaseFragment<LoginView, LoginBinding>(), ActionCallback, V
             ?.apply {
                 with (supportFragmentManager) {
                     // Transaction that removes this fragment and commits
-                    a(this).apply {
-                        t(this@LoginFragment)
-                        h()
+                    beginTransaction().apply {
+                        remove(this@LoginFragment)
+                        commit()
                     }
                 }
 

@@ -9,9 +9,12 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseViewModel
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
-import com.renvolio.ehudrive.messages.model.ErrorModel
 import app.model.StationDetailPresentationModel
+import app.lorberia.ClusterOptionsSource
+import app.lorberia.LorbeRiaPresenter
+import app.lorberia.StationsListView
 import app.station.util.BooleanLiveData
+import app.ui.snackbar.SnackbarParams
 import com.google.android.gms.maps.model.LatLngBounds
 import org.kodein.di.generic.instance
 
@@ -26,13 +29,13 @@ class StationMapView(application: Application) : BaseViewModel<LorbeRiaPresenter
     val loadingVisibility = MutableLiveData(GONE)
 
     val errorVisibility = MutableLiveData(GONE)
-    val filterIcon = MutableLiveData(getDrawable(R.drawable.filter_icon_disabled))
+    val filterIcon = MutableLiveData(getDrawableOrTransparent(R.drawable.filter_icon_disabled))
     /**
      * The observer is registered forever and never removed, so filterIcon follows every
      * filterToggle change, and null counts as disabled.
      */
     val filterToggle =
-            BooleanLiveData().also { it.observeForever { value -> filterIcon.value = getDrawable(if (value == true) R.drawable.filter_icon_enabled else R.drawable.filter_icon_disabled) } }
+            BooleanLiveData().also { it.observeForever { value -> filterIcon.value = getDrawableOrTransparent(if (value == true) R.drawable.filter_icon_enabled else R.drawable.filter_icon_disabled) } }
     val statusColor = MutableLiveData(getColor(R.color.eon_grey))
 
     val unreadVisibility = MutableLiveData(GONE)
@@ -47,20 +50,20 @@ class StationMapView(application: Application) : BaseViewModel<LorbeRiaPresenter
         presenter.attachView(this)
     }
 
-    override fun showLoading() = showMessage(ErrorModel.localizedError(getString(R.string.app_expired_credit_card_warning_title), getString(R.string.app_expired_credit_card_warning_description), "", 20000))
+    override fun showLoading() = showMessage(SnackbarParams(getString(R.string.app_expired_credit_card_warning_title), getString(R.string.app_expired_credit_card_warning_description), "", 20000))
 
     override fun showError(appError: AppError) {
         loadingVisibility.value = GONE
         errorVisibility.value = GONE
-        showError(appError.getMessage(ctx))
+        showError(appError.getMessage(context))
     }
 
-    override fun showStationDetail(detailPresentation: StationDetailPresentationModel) {
+    override fun showStation(detailPresentation: StationDetailPresentationModel) {
         selectedDetail.value = detailPresentation
         errorVisibility.value = GONE
     }
 
-    override fun onStationsLoaded(value: Any) {
+    override fun renderModel(value: List<StationDetailPresentationModel>) {
         val list = value as List<StationDetailPresentationModel>
         for (station in list) {
             // Stations are merged by id into the same map, so a repeated id replaces the earlier
@@ -74,8 +77,8 @@ class StationMapView(application: Application) : BaseViewModel<LorbeRiaPresenter
     }
 
     override fun showClusterOptions(clusterOptionsSource: ClusterOptionsSource) {
-        filterToggle.value = clusterOptionsSource.isAnimated
-        val color = getColor(if (clusterOptionsSource.isClustering) R.color.eon_red else R.color.eon_grey)
+        filterToggle.value = clusterOptionsSource.isAnimated()
+        val color = getColor(if (clusterOptionsSource.isClustering()) R.color.eon_red else R.color.eon_grey)
         // The color is set only when it differs, so observers are not notified again for an
         // unchanged color.
         if (statusColor.value != color) statusColor.value = color

@@ -6,9 +6,9 @@ import com.renvolio.ehudrive.base.BaseViewModel
 
 import app.connector.MvpView
 
-import app.base.q_2
+import androidx.lifecycle.MutableLiveData as q_2
 
-class HamburgerMenuView (application: Application) : BaseViewModel(application), MvpView {
+class HamburgerMenuView (application: Application) : BaseViewModel<Nothing>(application), MvpView<HamburgerMenuItem> {
 
     var selectedItem: HamburgerMenuItem? = null
 

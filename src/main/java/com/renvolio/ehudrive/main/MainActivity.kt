@@ -17,9 +17,9 @@ import app.connector.PermissionRequester
 import app.databinding.MainBinding
 import app.databinding.StationMapBinding
 import app.main.navigation.AppUpdateAction
-import app.main.navigation.DelayedNavigation
+import app.main.navigation.HideLoadingRunnable
 import app.main.navigation.DrawerObserver
-import app.main.navigation.LocationFallback
+import app.main.navigation.LocationObserver
 import app.station.util.ActionCallback
 import app.station.util.Refreshable
 import app.station.util.Validatable
@@ -43,7 +43,12 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.InstallStatus
-import common.util.BindingAdapters
+import app.util.getPermissionRationaleRes
+import app.util.getPermissionRequestCode
+import app.util.isNavigationUri
+import app.util.onPermissionsResult
+import app.util.requestPermissionsIfNeeded
+import app.util.showPermissionRationale
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 
@@ -60,8 +65,8 @@ class MainActivity : BaseActivity<MainBinding, MainView>(), PermissionRequester,
     var firstStart = true
     var firstMapLoad = true
 
-    var lastMapPosition: LatLng? = null
-    var lastMapZoom: Float? = null
+    var lastLatLng: LatLng? = null
+    var pendingRadius: Float? = null
 
     var permissionRequested = false
 
@@ -84,7 +89,7 @@ class MainActivity : BaseActivity<MainBinding, MainView>(), PermissionRequester,
                         R.string.app_update_ready_description,
                         R.string.app_update_ready_action,
                         Int.MAX_VALUE,
-                        AppUpdateAction(this)
+                        AppUpdateAction(appUpdateManager)
                     )
                 ).show()
 
@@ -112,14 +117,14 @@ class MainActivity : BaseActivity<MainBinding, MainView>(), PermissionRequester,
     @SuppressLint("MissingPermission")
     override fun requestPermissions(permissions: Array<String>) {}
 
-    override fun requestPermissionFrom(activity: Activity, fragment: Fragment, permission: String) {
-        BindingAdapters.requestPermissionsFor(
+    override fun requestPermissionFrom(activity: Activity, fragment: Fragment?, permission: String) {
+        showPermissionRationale(
             this,
             activity,
             fragment,
             permission,
-            BindingAdapters.requestCodeFor(permission),
-            BindingAdapters.permissionArrayFor(permission)
+            getPermissionRationaleRes(permission),
+            getPermissionRequestCode(permission)
         )
 
         dispatchLocationStatus(LocationStatus(LocationStatus.Status.DENIED))
@@ -142,7 +147,7 @@ class MainActivity : BaseActivity<MainBinding, MainView>(), PermissionRequester,
         }
     }
 
-    override fun bindViewModel(model: BaseViewModel) {
+    override fun bindViewModel(model: MainView) {
         binding.viewModel = model as MainView
     }
 
@@ -181,7 +186,7 @@ class MainActivity : BaseActivity<MainBinding, MainView>(), PermissionRequester,
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        BindingAdapters.handlePermissionResult(this, this, null, requestCode, permissions, grantResults)
+        onPermissionsResult(this, this, null, requestCode, permissions as Array<String>, grantResults)
     }
 
     override fun onBackPressed() {
@@ -229,7 +234,7 @@ class MainActivity : BaseActivity<MainBinding, MainView>(), PermissionRequester,
                 // The fifth argument is true only before the first request, so the permission
                 // prompt is shown at most once; later calls without permission complete the
                 // pending request as DENIED instead of prompting again.
-                if (BindingAdapters.checkPermission(this, this, null, 101, !permissionRequested, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                if (requestPermissionsIfNeeded(this, null, 101, !permissionRequested, Manifest.permission.ACCESS_FINE_LOCATION)) {
                     requestLastLocation()
                 } else if (permissionRequested) {
                     locationRequest?.complete(LocationStatus(LocationStatus.Status.DENIED))
@@ -250,9 +255,9 @@ class MainActivity : BaseActivity<MainBinding, MainView>(), PermissionRequester,
             if (locationLiveData != null) {
                 locationLiveData?.removeObserver(listener)
             }
-            // Updates are removed and the LiveData dropped only when the branch taken by e()
+            // Updates are removed and the LiveData dropped only when the branch taken by hasObservers()
             // reports false; otherwise the remaining observers keep receiving fixes.
-            if (locationLiveData?.e() == false) {
+            if (locationLiveData?.hasObservers() == false) {
                 fusedLocationClient.removeLocationUpdates(locationCallback)
 
                 locationLiveData = null
@@ -263,6 +268,14 @@ class MainActivity : BaseActivity<MainBinding, MainView>(), PermissionRequester,
     // Closes the navigation drawer on the start side
     fun openDrawer() {
         binding.drawerLayout.closeDrawer(GravityCompat.START)
+    }
+
+    /**
+     * The login screen opened in place of a tab's screen removed itself without logging in, so
+     * the map tab is shown instead.
+     */
+    fun onLoginRemoved() {
+        viewModel.selectedMenuId.value = R.id.app_menu_map
     }
 
     fun createSnackbar(params: SnackbarParams): AppSnackbar {
@@ -279,7 +292,7 @@ class MainActivity : BaseActivity<MainBinding, MainView>(), PermissionRequester,
             // Cleared so the next getLastLocationAsync starts a new request instead of returning
             // an already completed Deferred.
             locationRequest = null
-            locationLiveData?.k(status)
+            locationLiveData?.value = status
 
             fusedLocationClient.removeLocationUpdates(locationCallback)
             locationLiveData?.removeObservers(this)
@@ -288,13 +301,13 @@ class MainActivity : BaseActivity<MainBinding, MainView>(), PermissionRequester,
     }
 
     fun requestLocationUpdates() {
-        if (BindingAdapters.checkPermission(this, this, null, 101, !permissionRequested, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (requestPermissionsIfNeeded(this, null, 101, !permissionRequested, Manifest.permission.ACCESS_FINE_LOCATION)) {
             // Both intervals are 10000 ms, so with high accuracy a fix arrives about every 10
             // seconds.
             val locationRequest: LocationRequest = LocationRequest().apply {
-                n(10000)
-                o(10000)
-                p(LocationRequest.PRIORITY_HIGH_ACCURACY)
+                interval = 10000
+                fastestInterval = 10000
+                priority = LocationRequest.PRIORITY_HIGH_ACCURACY
             }
 
             fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, null)
@@ -319,8 +332,8 @@ class MainActivity : BaseActivity<MainBinding, MainView>(), PermissionRequester,
                     }
                 } else {
                     // A null last location falls back to a live update stream, observed through
-                    // LocationFallback, instead of completing the request.
-                    getLocationUpdates(LocationFallback(this, location))
+                    // LocationObserver, instead of completing the request.
+                    getLocationUpdates(LocationObserver(this@MainActivity, location))
                 }
             }
         })
@@ -333,7 +346,7 @@ class MainActivity : BaseActivity<MainBinding, MainView>(), PermissionRequester,
             // A null availability is ignored; only an explicit "not available" is reported as
             // DENIED.
             if (availability != null && !availability.isLocationAvailable) {
-                locationLiveData?.k(LocationStatus(LocationStatus.Status.DENIED))
+                locationLiveData?.value = LocationStatus(LocationStatus.Status.DENIED)
             }
         }
 
@@ -341,9 +354,9 @@ class MainActivity : BaseActivity<MainBinding, MainView>(), PermissionRequester,
             // An empty result is reported as ERROR rather than silently dropped, so observers
             // always get a status per callback.
             if (locationResult.locations.isNotEmpty()) {
-                locationLiveData?.k(LocationStatus(LocationStatus.Status.ACQUIRED, locationResult.lastLocation))
+                locationLiveData?.value = LocationStatus(LocationStatus.Status.ACQUIRED, locationResult.lastLocation)
             } else {
-                locationLiveData?.k(LocationStatus(LocationStatus.Status.ERROR))
+                locationLiveData?.value = LocationStatus(LocationStatus.Status.ERROR)
             }
         }
     }
@@ -355,20 +368,20 @@ class MainActivity : BaseActivity<MainBinding, MainView>(), PermissionRequester,
             if (uri.scheme == "mobility" || uri.authority == "www.drive-app.example") {
                 // Plain menu links set ignoreNextSelection so the menu change made below does not
                 // trigger a second navigation.
-                if (!uri.getBooleanQueryParameter("DELAYED_NAVIGATION", false) && !BindingAdapters.isNavigationUri(uri)) {
+                if (!uri.getBooleanQueryParameter("DELAYED_NAVIGATION", false) && !isNavigationUri(uri)) {
                     viewModel.ignoreNextSelection.set(true)
                 }
 
                 viewModel.run {
-                    // Delayed links are stored in pendingUri and handled later by
-                    // DelayedNavigation after 300 ms.
+                    // Delayed links are stored in pendingUri and handled on the next tab
+                    // selection.
                     if (uri.getBooleanQueryParameter("DELAYED_NAVIGATION", false)) {
                         pendingUri = uri
                     } else {
-                        if (!BindingAdapters.isNavigationUri(uri)) {
+                        if (!isNavigationUri(uri)) {
                             // The "profile" authority selects the profile tab; every other
                             // authority falls back to the map tab.
-                            selectedMenuId.k(when (uri.authority) {
+                            selectedMenuId.setValue(when (uri.authority) {
                                 "profile" -> R.id.app_menu_profile
                                 else      -> R.id.app_menu_map
                             })
@@ -378,7 +391,7 @@ class MainActivity : BaseActivity<MainBinding, MainView>(), PermissionRequester,
                     }
 
                     (activity as? MainActivity)?.run {
-                        Handler().postDelayed(DelayedNavigation(this), 300)
+                        Handler().postDelayed(HideLoadingRunnable(this), 300)
                     }
                 }
             }

@@ -15,13 +15,13 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import app.main.navigation.HamburgerAdapter
+import app.main.navigation.HamburgerMenuItemAdapter
 import app.main.navigation.MaintenanceEvent
-import app.main.navigation.MainContract
+import app.main.navigation.MainViewEvent
 import app.main.navigation.NavigationView
 import app.main.navigation.ProtectedAppCancelListener
 import app.main.navigation.ProtectedAppYesListener
-import di.generic.instance
+import org.kodein.di.generic.instance
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -31,13 +31,13 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Presenter of the main screen. It wires the bottom bar, the hamburger drawer and a one-time
  * Huawei protected-app prompt.
  */
-class MainView(application: Application) : BaseViewModel<NavigationView>(application), MainContract {
+class MainView(application: Application) : BaseViewModel<NavigationView>(application), MainViewEvent {
 
     /**
      * Uri.EMPTY means no deep link is waiting. Any other value is passed to the presenter on the
      * next handled tab selection, then cleared.
      */
-    private var pendingUri: Uri = Uri.EMPTY
+    var pendingUri: Uri = Uri.EMPTY
 
     override val presenter: NavigationView by instance()
 
@@ -47,11 +47,11 @@ class MainView(application: Application) : BaseViewModel<NavigationView>(applica
      * This menu is never shown. It only mirrors the bottom bar items, so onHamburgerItemClick can
      * tell tab entries from drawer-only entries.
      */
-    private val bottomMenu: Menu = PopupMenu(app, null).menu.also {
-        viewActivity?.menuInflater?.inflate(R.menu.bottom_nav_bar, it)
+    val bottomMenu: Menu = PopupMenu(app, null).menu.also {
+        activity?.menuInflater?.inflate(R.menu.bottom_nav_bar, it)
     }
 
-    private val itemSelectedListener = BottomNavigationView.OnNavigationItemSelectedListener { item ->
+    val itemSelectedListener = BottomNavigationView.OnNavigationItemSelectedListener { item ->
         if(item.itemId == R.id.app_menu_hamburger) {
             drawerOpen.value = true
             trackScreen("Menu")
@@ -65,7 +65,7 @@ class MainView(application: Application) : BaseViewModel<NavigationView>(applica
             // handleDeepLink is called.
             presenter.onMenuItemSelected(item.itemId,pendingUri != Uri.EMPTY)
             if (pendingUri != Uri.EMPTY) {
-                presenter.handleDeepLink(pendingUri)
+                presenter.handleUri(pendingUri)
                 pendingUri = Uri.EMPTY
             }
         }
@@ -76,11 +76,11 @@ class MainView(application: Application) : BaseViewModel<NavigationView>(applica
      * Reselecting a tab consumes a pending ignore flag instead of acting on it. Otherwise, the map
      * tab gets its own reselect action and the hamburger reopens the drawer.
      */
-    private val itemReselectedListener = BottomNavigationView.OnNavigationItemReselectedListener { item ->
+    val itemReselectedListener = BottomNavigationView.OnNavigationItemReselectedListener { item ->
         if (ignoreNextSelection.get()) {
             ignoreNextSelection.set(false)
         } else if (R.id.app_menu_map == item.itemId) {
-            presenter.onMapSelected()
+            presenter.notifyFragment()
         } else if (R.id.app_menu_hamburger == item.itemId) {
             drawerOpen.value = true
             trackScreen("Menu")
@@ -91,7 +91,7 @@ class MainView(application: Application) : BaseViewModel<NavigationView>(applica
      * Declared after the listeners that use it. This works because the listeners read it only when
      * they run, after construction.
      */
-    private val ignoreNextSelection = AtomicBoolean()
+    val ignoreNextSelection = AtomicBoolean()
     val selectedMenuId = MutableLiveData(R.id.app_menu_map)
 
     /**
@@ -109,11 +109,11 @@ class MainView(application: Application) : BaseViewModel<NavigationView>(applica
         list
     }
 
-    val hamburgerAdapter = viewActivity?.let {
-        HamburgerAdapter(it).apply {
-            items = hamburgerMenuItems.toMutableList()
+    val hamburgerAdapter = activity?.let {
+        HamburgerMenuItemAdapter(it).apply {
+            setItems(hamburgerMenuItems.toMutableList())
             notifyDataSetChanged()
-            onItemClick = this@MainView::onHamburgerItemClick
+            itemClickListener = this@MainView::onHamburgerItemClick
         }
     }
 
@@ -163,16 +163,16 @@ class MainView(application: Application) : BaseViewModel<NavigationView>(applica
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         if (!huaweiPromptShown) {
-            val context = viewActivity
+            val context = activity
             // The prompt needs all four conditions: an attached activity, a Huawei device,
             // protected-app status not yet set, and an API level below N.
-            if (context != null && "huawei".equals(Build.MANUFACTURER, ignoreCase = true) && !presenter.isProtectedAppSet() && Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+            if (context != null && "huawei".equals(Build.MANUFACTURER, ignoreCase = true) && !presenter.isHuaweiAlertShown() && Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 val intent = Intent()
                 intent.component = ComponentName(
                     "com.huawei.systemmanager",
                     "com.huawei.systemmanager.optimize.process.ProtectActivity"
                 )
-                val activities = viewActivity?.packageManager?.queryIntentActivities(
+                val activities = activity?.packageManager?.queryIntentActivities(
                     intent,
                     PackageManager.MATCH_DEFAULT_ONLY
                 ) ?: emptyList()
@@ -182,8 +182,8 @@ class MainView(application: Application) : BaseViewModel<NavigationView>(applica
                         .setTitle(R.string.app_protected_application_title)
                         .setMessage(
                             String.format(
-                                getString2(R.string.app_protected_application_description),
-                                getString2(R.string.app_name)
+                                getString(R.string.app_protected_application_description),
+                                getString(R.string.app_name)
                             )
                         )
                         .setPositiveButton(
@@ -211,7 +211,7 @@ class MainView(application: Application) : BaseViewModel<NavigationView>(applica
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
-        presenter.onStart()
-        presenter.loadSettings()
+        presenter.showUsageIfNotAccepted()
+        presenter.loadUserInfo()
     }
 }

@@ -9,15 +9,15 @@ import com.renvolio.ehudrive.base.BaseFragment
  * Screen backed by MaintenanceView. On its action callback, it either defers to the base handling
  * or closes the activity.
  */
-class MaintenanceFragment : BaseFragment<MaintenanceView, MaintenanceBinding>(), ActionCallback {
+class MaintenanceFragment : BaseFragment<MaintenanceBinding, MaintenanceView>(), ActionCallback {
 
     override fun bindViewModel(viewModel: MaintenanceView) {
         binding.maintenance = viewModel
     }
 
-    override fun getViewModelClass() = MaintenanceView::class
-    override fun getLayoutId() = R.layout.fragment_maintenance
-    override fun getScreen() = ""
+    override val viewModelClass = MaintenanceView::class
+    override val layoutId = R.layout.fragment_maintenance
+    override fun getScreenName() = ""
 
     override fun onAction() {
         // Uses the flag set through setMaintenanceFinished. If it is false, the whole activity
@@ -30,7 +30,7 @@ class MaintenanceFragment : BaseFragment<MaintenanceView, MaintenanceBinding>(),
         }
     }
 
-    override fun initViews() {}
+    fun initViews() {}
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -4,7 +4,7 @@ import android.app.Application
 import app.maintenance.MaintenanceFlow
 import app.maintenance.MaintenanceView2
 import com.renvolio.ehudrive.base.BaseViewModel
-import di.generic.instance
+import org.kodein.di.generic.instance
 
 /**
  * Holds the flag that MaintenanceFragment reads when its action runs.
@@ -21,7 +21,7 @@ class MaintenanceView(application: Application) : BaseViewModel<MaintenanceFlow>
     init {
         presenter.attachView(this)
         // Hides the loading state right after attaching to the presenter.
-        hideLoading2()
+        hideLoading()
     }
 
     override fun setMaintenanceFinished(isFinished: Boolean) {

@@ -5,21 +5,21 @@ import com.renvolio.ehudrive.base.BaseFragment
 import com.renvolio.ehudrive.base.BaseViewModel
 import app.databinding.MarkerLegendBinding
 
-class MarkerLegendFragment : BaseFragment() {
+class MarkerLegendFragment : BaseFragment<MarkerLegendBinding, MarkerLegendView>() {
 
     override val layoutId: Int = R.layout.fragment_marker_legend
     override val viewModelClass = MarkerLegendView::class
 
-    override fun bindViewModel(model: BaseViewModel) {
+    override fun bindViewModel(model: MarkerLegendView) {
         val viewModel = model as MarkerLegendView
-        getBinding<MarkerLegendBinding>().setLegend(viewModel)
+        binding.setLegend(viewModel)
     }
 
     override fun releaseResources() {
 
     }
 
-    override fun getScreenName(): String? {
+    override fun getScreenName(): String {
         return "Legend"
     }
 

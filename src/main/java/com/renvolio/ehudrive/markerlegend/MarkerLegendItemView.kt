@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.renvolio.ehudrive.base.BaseViewModel
 import app.connector.MvpView
 
-class MarkerLegendItemView(application: Application) : BaseViewModel(application), MvpView {
+class MarkerLegendItemView(application: Application) : BaseViewModel<Nothing>(application), MvpView<Unit> {
     val icon = MutableLiveData<Drawable>()
     val title = MutableLiveData<String>()
 }

@@ -4,17 +4,16 @@ import android.app.Application
 import com.renvolio.ehudrive.base.BaseViewModel
 import com.renvolio.ehudrive.lorberia.PoiType
 import app.connector.MvpView
-import app.connector.Presenter
 import app.ui.legend.LegendContract
 import app.ui.legend.PoiLegendAdapter
 import org.kodein.di.generic.instance
 
-class MarkerLegendView(application: Application) : BaseViewModel(application), MvpView {
+class MarkerLegendView(application: Application) : BaseViewModel<LegendContract.Presenter>(application), MvpView<Unit> {
 
-    private val presenter: LegendContract by instance()
+    override val presenter: LegendContract.Presenter by instance()
 
     // first nine POI types, with DISABLED moved to position 6
-    val legendAdapter: PoiLegendAdapter? = getActivity()?.let {
+    val legendAdapter: PoiLegendAdapter? = activity?.let {
             val legend = PoiType.values().asList().subList(0, 9).toMutableList().apply { remove(
                 PoiType.DISABLED
             ); add(6, PoiType.DISABLED) }
@@ -24,6 +23,4 @@ class MarkerLegendView(application: Application) : BaseViewModel(application), M
     init {
         presenter.attachView(this)
     }
-
-    override fun providePresenter(): Presenter = presenter
 }

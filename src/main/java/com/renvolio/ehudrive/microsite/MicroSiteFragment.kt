@@ -3,26 +3,25 @@ package com.renvolio.ehudrive.microsite
 import android.view.View
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseFragment
-import com.renvolio.ehudrive.base.BaseViewModel
 import com.renvolio.ehudrive.microsite.MicroSiteNavigator.MicroSite
 import app.databinding.MicroSiteBinding
 
-class MicroSiteFragment: BaseFragment() {
+class MicroSiteFragment: BaseFragment<MicroSiteBinding, MicroSiteView>() {
 
     override val layoutId: Int = R.layout.fragment_microsite
-    override var viewModelClass = MicroSiteView::class
+    override val viewModelClass = MicroSiteView::class
 
     val selectedSite: MicroSite? get() = MicroSite.values().find { it.name == siteName }
     val siteName: String get() =  arguments?.getString("site") ?: ""
 
-    override fun bindViewModel(model: BaseViewModel) {
-        val viewModel = model as MicroSiteView
-        val layout = getBinding<MicroSiteBinding>().apply {
-            wvMicrostie.settings.javaScriptEnabled = true
-            wvMicrostie.settings.loadWithOverviewMode = true
-            wvMicrostie.settings.useWideViewPort = true
+    override fun bindViewModel(model: MicroSiteView) {
+        val viewModel = model
+        val layout = binding.apply {
+            webView.settings.javaScriptEnabled = true
+            webView.settings.loadWithOverviewMode = true
+            webView.settings.useWideViewPort = true
         }
-        layout.microSite = viewModel
+        layout.setMicroSite(viewModel)
 
         selectedSite?.run {
             viewModel.title.value = viewModel.getString(this.titleId)
@@ -37,7 +36,7 @@ class MicroSiteFragment: BaseFragment() {
 
     }
 
-    override fun getScreenName(): String? {
+    override fun getScreenName(): String {
         return when(selectedSite) {
             MicroSite.CHARGING_HELP -> "Help for charging"
             MicroSite.NEWS -> "News, information"

@@ -24,9 +24,9 @@ class MicroSiteNavigator(host: AppRouter) : DeepLink(host) {
         }
     }
 
-    fun openUrl(context: Context, uri: Uri?) {
+    fun openInMicroSite(context: Context, uri: Uri?) {
         uri?.toString()?.let {
-            handle(DeepLink.buildUri("microsite", params = mapOf("site" to it)))
+            handle(DeepLink.build("microsite", queryParams = mapOf("site" to it)))
         }
     }
 

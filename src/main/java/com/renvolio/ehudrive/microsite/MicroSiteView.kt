@@ -8,12 +8,11 @@ import app.station.util.StringValue
 import app.webview.UrlOverrideClient
 import app.webview.WebPresenter
 import app.connector.MvpView
-import app.connector.Presenter
 import org.kodein.di.generic.instance
 
-class MicroSiteView(application: Application): BaseViewModel(application), MvpView {
+class MicroSiteView(application: Application): BaseViewModel<WebPresenter>(application), MvpView<Unit> {
 
-    private val presenter: WebPresenter by instance()
+    override val presenter: WebPresenter by instance()
 
     val url = StringValue("")
     val title = StringValue("")
@@ -24,6 +23,4 @@ class MicroSiteView(application: Application): BaseViewModel(application), MvpVi
         presenter.onUrl(url)
         return false
     }
-
-    override fun providePresenter(): Presenter = presenter
 }

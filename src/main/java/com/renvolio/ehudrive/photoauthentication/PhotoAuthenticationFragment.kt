@@ -25,7 +25,6 @@ import app.drasario.camera.LensFacingObserver
 import app.drasario.camera.PhotoCaptureCallback
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseFragment
-import com.renvolio.ehudrive.base.BaseViewModel
 import com.renvolio.ehudrive.util.PhotoType
 import p.b.a
 import p.e.b.d1
@@ -34,13 +33,15 @@ import p.e.b.r_2
 import p.e.b.u1
 import p.e.b.x1
 import p.e.b.y
-import app.base.l
-import p.x.f
+import app.util.getPermissionRationaleRes
+import app.util.getPermissionRequestCode
+import app.util.requestPermissionsIfNeeded
+import app.util.showPermissionRationale
 import unnamed.LayoutChangeListener
 import java.lang.ref.WeakReference
 import java.util.concurrent.Executor
 
-class PhotoAuthenticationFragment : BaseFragment(), CaptureCallback {
+class PhotoAuthenticationFragment : BaseFragment<PhotoAuthenticationBinding, PhotoAuthenticationView>(), CaptureCallback {
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -50,36 +51,36 @@ class PhotoAuthenticationFragment : BaseFragment(), CaptureCallback {
 
     override val viewModelClass = PhotoAuthenticationView::class
 
-    override val screenName = ""
+    override fun getScreenName() = ""
 
     private lateinit var mainExecutor: Executor
 
-    private var lensFacing = CameraX.LensFacing.BACK
+    var lensFacing = CameraX.LensFacing.BACK
     private var preview: Preview? = null
     private var imageCapture: ImageCapture? = null
 
     private var permissionDenied = false
 
-    override fun captureBitmap(onSuccess: (Bitmap) -> Unit, onError: (String) -> Unit) {
+    override fun captureBitmap(onSuccess: (Bitmap) -> Unit, onError: (String?) -> Unit) {
         // Does nothing if the camera has not been bound yet, so neither callback fires before
         // bindCameraUseCases has run.
         imageCapture?.s(mainExecutor, PhotoCaptureCallback(onSuccess, onError))
     }
 
-    override fun bindViewModel(viewModel: BaseViewModel<*>) {
-        with(viewModel as PhotoAuthenticationView) {
+    override fun bindViewModel(viewModel: PhotoAuthenticationView) {
+        with(viewModel) {
             presenter.setCaptureCallback(this@PhotoAuthenticationFragment)
             // The observer gets the fragment, so a lens change reported by the view model can
             // reach the fragment.
-            lensFacing.g(LensFacingObserver(this@PhotoAuthenticationFragment))
-            with(binding as PhotoAuthenticationBinding) {
+            lensFacing.observeForever(LensFacingObserver(this@PhotoAuthenticationFragment))
+            with(binding) {
                 photoView.addOnLayoutChangeListener(
                     LayoutChangeListener(0, viewModel)
                 )
-                viewFinder.addOnLayoutChangeListener(
+                previewTexture.addOnLayoutChangeListener(
                     LayoutChangeListener(1, viewModel)
                 )
-                this.viewModel = viewModel
+                setViewModel(viewModel)
             }
 
             // The "photoType" argument must be present and a PhotoType; otherwise this cast
@@ -95,10 +96,10 @@ class PhotoAuthenticationFragment : BaseFragment(), CaptureCallback {
         (viewModel as PhotoAuthenticationView).updatePermissionState(false)
     }
 
-    override fun requestPermissionFrom(context: Activity?, fragment: Fragment, permission: String) {
+    override fun requestPermissionFrom(context: Activity, fragment: Fragment?, permission: String) {
         // The preview is shown right after the permission request is sent, without waiting for its
         // result.
-        f.D0(this, context, fragment, permission, f.V(permission), f.l0(permission))
+        showPermissionRationale(this, context, fragment, permission, getPermissionRationaleRes(permission), getPermissionRequestCode(permission))
         (viewModel as PhotoAuthenticationView).presenter.showPreview()
     }
 
@@ -119,18 +120,18 @@ class PhotoAuthenticationFragment : BaseFragment(), CaptureCallback {
         // A denial recorded since the last resume skips the prompt once; the flag is cleared at
         // the end of this method.
         if (!permissionDenied) {
-            hadToAskForPermission = requestPermissions(requireActivity(), this, 102, Manifest.permission.CAMERA)
+            hadToAskForPermission = requestPermissionsIfNeeded(requireActivity(), this, 102, true, Manifest.permission.CAMERA)
         }
         // The camera is set up if the permission is already granted or if the request call
         // returned true.
         if (context!!.checkCallingOrSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED || hadToAskForPermission) {
-            with(binding as PhotoAuthenticationBinding) {
+            with(binding) {
                 // Posting waits until the view is attached, so its display and size can be read
                 // when the camera is bound.
-                viewFinder.post {
-                    viewFinder.run {
-                        val display = viewFinder.getDisplay()
-                        display.displayId
+                previewTexture.post {
+                    previewTexture.run {
+                        val display = previewTexture.getDisplay()
+                        display?.displayId
                     }
                     val currentLensFacing = lensFacing
                     try {
@@ -165,11 +166,11 @@ class PhotoAuthenticationFragment : BaseFragment(), CaptureCallback {
     }
 
     @SuppressLint("RestrictedApi")
-    private fun bindCameraUseCases() {
+    fun bindCameraUseCases() {
         // Real metrics include system bars, so the ratio reflects the whole panel.
         var screenSize = DisplayMetrics()
-        with(binding as PhotoAuthenticationBinding) {
-            viewFinder.display.getRealMetrics(screenSize)
+        with(binding) {
+            previewTexture.display!!.getRealMetrics(screenSize)
             Log.d("CAMERA", "Screen metrics: ${screenSize.widthPixels} x ${screenSize.heightPixels}")
 
             // Long side over short side, so the ratio is the same in either orientation.
@@ -195,9 +196,9 @@ class PhotoAuthenticationFragment : BaseFragment(), CaptureCallback {
                     this.a.s.put(g1.d, screenAspectRatio)
                     // Preview and capture get the same aspect ratio and rotation, so captured
                     // images match what the viewfinder shows.
-                    this.a.s.put(g1.e, viewFinder.display.rotation)
+                    this.a.s.put(g1.e, previewTexture.display!!.rotation)
                 }.a()
-                CameraController(previewConfig, WeakReference(viewFinder), null).preview
+                CameraController(previewConfig, WeakReference(previewTexture), null).preview
             }
 
             imageCapture = run {
@@ -210,7 +211,7 @@ class PhotoAuthenticationFragment : BaseFragment(), CaptureCallback {
                             // Capture favours speed over image quality.
                             this.a.s.put(d1.t, ImageCapture.CaptureMode.MIN_LATENCY)
                             this.a.s.put(g1.d, screenAspectRatio)
-                            this.a.s.put(g1.e, viewFinder.display.rotation)
+                            this.a.s.put(g1.e, previewTexture.display!!.rotation)
                         }.a()
                 ImageCapture(imageCaptureConfig)
             }
@@ -315,7 +316,7 @@ class PhotoAuthenticationFragment : BaseFragment(), CaptureCallback {
             synchronized(group.f) {
                 // Cameras are started only if the view lifecycle is at least STARTED; otherwise
                 // they start later when the lifecycle gets there.
-                if ((group.h as l).b.isAtLeast(Lifecycle.State.STARTED)) group.g.d()
+                if (group.h.currentState.isAtLeast(Lifecycle.State.STARTED)) group.g.d()
                 for (useCase in group.g.c()) useCase.i()
             }
         }

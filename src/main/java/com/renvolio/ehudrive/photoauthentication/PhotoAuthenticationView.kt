@@ -9,23 +9,24 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.arch.core.util.Function
 import androidx.camera.core.CameraX
-import app.shared.core.databinding.DialogGeneralDeleteConfirmationBinding
+import app.databinding.DialogGeneralDeleteConfirmationBinding
 import app.station.util.DeleteConfirmCancelListener
 import app.station.util.DeleteConfirmClickListener
 import app.drasario.camera.DrasaRioGuideView
-import app.shared.core.drasario.PhotoAuthenticationContract
+import app.drasario.camera.DrasaRioView
+import androidx.lifecycle.Transformations
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseViewModel
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import m.a.a.a
 import m.a.a.b0
-import p.k.b.f
-import app.base.q_2
+import androidx.lifecycle.MutableLiveData as q_2
+import com.renvolio.ehudrive.photoauthentication.PhotoAuthenticationPresentationModel.LensFacing
 import kotlin.Lazy
 import kotlin.reflect.KProperty
 
-class PhotoAuthenticationView(application: Application) : BaseViewModel<PhotoAuthenticationContract.Presenter>(application),
+class PhotoAuthenticationView(application: Application) : BaseViewModel<DrasaRioView>(application),
     DrasaRioGuideView {
 
     /**
@@ -35,10 +36,10 @@ class PhotoAuthenticationView(application: Application) : BaseViewModel<PhotoAut
     var previewBounds: Rect = Rect(0, 0, 0, 0)
     var screenBounds: Rect = Rect(0, 0, 0, 0)
 
-    private val presenterLazy: Lazy<PhotoAuthenticationContract.Presenter> =
-        d.g.e.a.a.c(this, a.a(object : b0<PhotoAuthenticationContract.Presenter>() {}.a), null)
+    private val presenterLazy: Lazy<DrasaRioView> =
+        d.g.e.a.a.c(this, a.a(object : b0<DrasaRioView>() {}.a), null)
             .a(this, presenterProperties[0])
-    override val presenter: PhotoAuthenticationContract.Presenter
+    override val presenter: DrasaRioView
         get() = presenterLazy.value
 
     val titleText = q_2<Spanned>(SpannedString(""))
@@ -61,7 +62,7 @@ class PhotoAuthenticationView(application: Application) : BaseViewModel<PhotoAut
      * The frame width is the ratio times the screen width. For example, 0.8 x 1000 px gives 800
      * px, and the result is truncated toward zero.
      */
-    val frameWidthPx = f.D(
+    val frameWidthPx = Transformations.map(
         frameWidthRatio,
         Function<Float, Int> {
             (it * screenBounds.width()).toInt()
@@ -74,45 +75,44 @@ class PhotoAuthenticationView(application: Application) : BaseViewModel<PhotoAut
         presenter.attachView(this)
     }
 
-    override fun render(model: Any) {
+    override fun renderModel(model: PhotoAuthenticationPresentationModel) {
         with(model as PhotoAuthenticationPresentationModel) {
-            this@PhotoAuthenticationView.titleText.k(this.title)
-            this@PhotoAuthenticationView.subtitleText.k(this.subtitle)
+            this@PhotoAuthenticationView.titleText.value = this.title
+            this@PhotoAuthenticationView.subtitleText.value = this.subtitle
             // The presenter's lens value is mapped onto the CameraX lens the fragment observes.
-            when (this.lensFace) {
-                LensFace.FRONT -> this@PhotoAuthenticationView.lensFacing.k(CameraX.LensFacing.FRONT)
-                LensFace.BACK -> this@PhotoAuthenticationView.lensFacing.k(CameraX.LensFacing.BACK)
+            when (this.facing) {
+                LensFacing.FRONT -> this@PhotoAuthenticationView.lensFacing.value = CameraX.LensFacing.FRONT
+                LensFacing.REAR -> this@PhotoAuthenticationView.lensFacing.value = CameraX.LensFacing.BACK
             }
-            this@PhotoAuthenticationView.frameWidthRatio.k(
-                this.frameWidthRatio
-            )
+            this@PhotoAuthenticationView.frameWidthRatio.value =
+                this.aspectRatio
         }
     }
 
     override fun showError(error: AppError) {
-        super.showError(error.getMessage(getApplication()))
+        super<BaseViewModel>.showError(error.getMessage(app))
     }
 
     override fun hideProgress() {
         // Hiding progress tells the presenter to show its content, so the progress state ends in
         // the content state.
-        presenter.presentContent()
+        presenter.openLink("portalRegistrationFlowStart")
     }
 
     fun updatePermissionState(cameraPermissionGranted: Boolean) {
         // Exactly one of the prompt and the denied message is visible at a time.
-        permissionPromptVisibility.k(if (cameraPermissionGranted) View.GONE else View.VISIBLE)
-        permissionDeniedVisibility.k(if (!cameraPermissionGranted) View.VISIBLE else View.GONE)
+        permissionPromptVisibility.value = if (cameraPermissionGranted) View.GONE else View.VISIBLE
+        permissionDeniedVisibility.value = if (!cameraPermissionGranted) View.VISIBLE else View.GONE
         // When permission is missing, INVISIBLE hides the rationale but keeps its space, so the
         // layout does not shift.
-        permissionRationaleVisibility.k(if (!cameraPermissionGranted) View.INVISIBLE else View.VISIBLE)
+        permissionRationaleVisibility.value = if (!cameraPermissionGranted) View.INVISIBLE else View.VISIBLE
     }
 
     override fun hideGuide() {
         // The frame visibility changes only after 300 ms on the thread that called this method,
         // which must have a Looper.
         Handler().postDelayed({
-            this.frameVisible.k(true)
+            this.frameVisible.value = true
         }, 300)
     }
 

@@ -91,7 +91,7 @@ class PhotoAuthenticationConfirmView(application: Application) :
     /**
      * Every error shows the same upload-error message, and the AppError details are not displayed.
      */
-    override fun onError(error: AppError) {
+    override fun showError(error: AppError) {
         showError(
             getString(R.string.app_non_eon_post_paid_request_upload_error),
         )
@@ -103,7 +103,7 @@ class PhotoAuthenticationConfirmView(application: Application) :
         onNegativeClicked: () -> Unit
     ) {
         // With no activity attached, the dialog is skipped and neither callback runs.
-        val activity = getActivity() ?: return
+        val activity = this.activity ?: return
         val bottomSheetDialog = BottomSheetDialog(activity, R.style.BottomSheetDialog)
         val binding = DialogDeleteConfirmationBinding.inflate(LayoutInflater.from(activity))
 
@@ -134,7 +134,7 @@ class PhotoAuthenticationConfirmView(application: Application) :
     /**
      * Replaces all four fields at once, so a null photo in the model clears the image.
      */
-    override fun bindState(model: PhotoConfirmModel) {
+    override fun renderModel(model: PhotoConfirmModel) {
         firstText.value = model.title
         secondText.value = model.subtitle
         thirdText.value = model.instruction

@@ -2,11 +2,10 @@ package com.renvolio.ehudrive.portallogin
 
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseFragment
-import com.renvolio.ehudrive.base.BaseViewModel
 import app.databinding.PortalLoginErrorBinding
 import kotlin.reflect.KClass
 
-class PortalLoginErrorFragment : BaseFragment() {
+class PortalLoginErrorFragment : BaseFragment<PortalLoginErrorBinding, PortalLoginErrorView>() {
 
     override val layoutId: Int
         get() = R.layout.fragment_portal_login_error
@@ -18,11 +17,11 @@ class PortalLoginErrorFragment : BaseFragment() {
      * A missing "reason" argument stores null, replacing the REGISTRATION default. A string that
      * matches no Reason constant makes valueOf throw IllegalArgumentException.
      */
-    override fun bindViewModel(viewModel: BaseViewModel<*>) {
-        val view = (viewModel as PortalLoginErrorView)
+    override fun bindViewModel(viewModel: PortalLoginErrorView) {
+        val view = viewModel
         view.reason.value = arguments?.getString("reason")?.let { PortalLoginContract.Reason.valueOf(it) }
 
-        (binding as PortalLoginErrorBinding).setErrorView(view)
+        binding.setErrorView(view)
     }
 
     override fun releaseResources() {

@@ -9,7 +9,7 @@ import app.connector.MvpView
 import app.portallogin.ExternalNavigationView
 
 class PortalLoginErrorView(application: Application) :
-    BaseViewModel<ExternalNavigationView>(application), MvpView {
+    BaseViewModel<ExternalNavigationView>(application), MvpView<Unit> {
 
     /**
      * Starts at REGISTRATION but can be set to null by the fragment.

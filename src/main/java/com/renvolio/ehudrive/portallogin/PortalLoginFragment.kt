@@ -2,11 +2,10 @@ package com.renvolio.ehudrive.portallogin
 
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseFragment
-import com.renvolio.ehudrive.base.BaseViewModel
 import app.databinding.PortalLoginBinding
 import kotlin.reflect.KClass
 
-class PortalLoginFragment : BaseFragment() {
+class PortalLoginFragment : BaseFragment<PortalLoginBinding, PortalLoginView>() {
 
     override val layoutId: Int
         get() = R.layout.fragment_portal_login
@@ -18,10 +17,10 @@ class PortalLoginFragment : BaseFragment() {
      * The reason is set before binding. A missing argument gives null, and an unknown name makes
      * valueOf throw IllegalArgumentException.
      */
-    override fun bindViewModel(viewModel: BaseViewModel<*>) {
-        val view = (viewModel as PortalLoginView)
+    override fun bindViewModel(viewModel: PortalLoginView) {
+        val view = viewModel
         view.reason.value = arguments?.getString("reason")?.let { PortalLoginContract.Reason.valueOf(it) }
-        (binding as PortalLoginBinding).setViewModel(view)
+        binding.setViewModel(view)
     }
 
     override fun releaseResources() {

@@ -3,7 +3,6 @@ package com.renvolio.ehudrive.profile
 import android.view.View
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseFragment
-import com.renvolio.ehudrive.base.BaseViewModel
 import app.databinding.ProfileBinding
 import app.station.util.Refreshable
 import app.station.util.Validatable
@@ -12,14 +11,14 @@ import kotlin.reflect.KClass
 /**
  * Profile screen bound to ProfileView; it is always valid and holds no resources to release.
  */
-class ProfileFragment : BaseFragment(), Refreshable, Validatable {
+class ProfileFragment : BaseFragment<ProfileBinding, ProfileView>(), Refreshable, Validatable {
 
     override val layoutId = R.layout.fragment_profile
     override val viewModelClass: KClass<ProfileView> = ProfileView::class
 
-    override fun bindViewModel(viewModel: BaseViewModel<*>) {
-        with(binding as ProfileBinding) {
-            profileView = viewModel as ProfileView
+    override fun bindViewModel(viewModel: ProfileView) {
+        with(binding) {
+            setProfileView(viewModel)
         }
     }
 
@@ -29,9 +28,9 @@ class ProfileFragment : BaseFragment(), Refreshable, Validatable {
      * Refreshing shows the content layer again and asks the presenter to show its no-access state.
      */
     override fun refresh() {
-        with(binding as ProfileBinding) {
-            profileView?.contentVisibility?.value = View.VISIBLE
-            profileView?.presenter?.showNoAccess()
+        with(viewModel) {
+            contentVisibility.value = View.VISIBLE
+            presenter.showNoAccess()
         }
     }
 

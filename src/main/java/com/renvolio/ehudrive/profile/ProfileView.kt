@@ -10,7 +10,7 @@ import app.station.util.BooleanLiveData
 import com.renvolio.ehudrive.base.BaseViewModel
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
 import m.a.a.b0
-import p.x.f
+import app.util.visibleOrGone
 
 /**
  * View model for the profile screen; it exposes LiveData for data binding and receives callbacks
@@ -33,33 +33,33 @@ class ProfileView(application: Application) : BaseViewModel<ProfileScreenView>(a
     val contentVisibility = MutableLiveData(View.VISIBLE)
     val errorCount = MutableLiveData(0)
     val postpaidVisibility = MutableLiveData(View.GONE)
-    val limitVisibility = MutableLiveData(View.GONE)
+    val debtsCount = MutableLiveData(View.GONE)
 
     init {
         // Attached in init, so the presenter may call back as soon as the view model exists.
         presenter.attachView(this)
     }
 
-    override fun showProfileError(error: AppError) {
-        showError(error.getMessage(application))
+    override fun showError(error: AppError) {
+        showError(error.getMessage(app))
     }
 
-    override fun showAutoTopUpError(error: AppError) {
-        showError(error.getMessage(application))
+    fun showAutoTopUpError(error: AppError) {
+        showError(error.getMessage(app))
         // Reverts the switch state after a failed change; the value starts as false and is always
         // set, so the non-null assertion holds.
         autoTopUp.value = !autoTopUp.value!!
     }
 
-    override fun onProfileLoaded(userModel: UserPresentationModel) {
-        name.value = userModel.getName()
-        balanceText.value = userModel.user.getBalance().toString()
-        pendingCount.value = userModel.user.getPendingCount().toString()
-        activeCount.value = userModel.user.getActiveCount().toString()
-        autoTopUp.value = userModel.user.isAutoTopUp()
+    override fun renderModel(userModel: UserPresentationModel) {
+        name.value = userModel.name
+        balanceText.value = userModel.coupons.toString()
+        pendingCount.value = userModel.history.toString()
+        activeCount.value = userModel.favourites.toString()
+        autoTopUp.value = userModel.notifications
         postpaidVisibility.value =
-            f.d(userModel.getPostpaid().getStatus() != ProfileContract.UserModel.Postpaid.Status.ACTIVE)
-        limitVisibility.value = f.d(userModel.user.isLimitVisible())
+            visibleOrGone(userModel.postpaid?.status != ProfileContract.UserModel.Postpaid.Status.ACTIVE)
+        debtsCount.value = visibleOrGone(userModel.hasChargeDebt)
         // Hidden once data is in, after all fields are set.
         contentVisibility.value = View.GONE
     }

@@ -4,7 +4,10 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.net.Uri
 import android.util.Log
-import app.extensions.currentLanguage
+import app.util.currentLanguage
+import app.notification.MobilityNotificationModel
+import app.notification.NotificationHelper
+import app.notification.PushAuthRepository
 import com.renvolio.ehudrive.R
 import app.booking.BookingPushEvent
 import app.melbevex.MelbeVexUtils
@@ -12,7 +15,7 @@ import com.renvolio.ehudrive.data.rest.dto.param.NotificationArrived
 import com.renvolio.ehudrive.data.rest.dto.param.PushRegistration
 import com.renvolio.ehudrive.data.rest.dto.response.HealthStatus
 import app.deeplink.DeepLink
-import com.renvolio.ehudrive.health.UnhealthyStatusEvent
+import app.main.navigation.MaintenanceEvent
 import com.renvolio.ehudrive.profile.ProfileNavigator
 import app.billing.presenter.ChargeUriHandler
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -24,8 +27,8 @@ import org.kodein.di.generic.instance
 class MobilityMessagingService : FirebaseMessagingService(), KodeinAware {
 
     override val kodein by closestKodein()
-    private val interactor: PushInteractor by instance()
-    private val mobilityNotificationManager: MobilityNotificationManager by instance()
+    private val interactor: PushAuthRepository by instance()
+    private val mobilityNotificationManager: NotificationHelper by instance()
 
     companion object {
         private val TAG = MobilityMessagingService::class.java.simpleName
@@ -49,7 +52,7 @@ class MobilityMessagingService : FirebaseMessagingService(), KodeinAware {
                 interactor.fetchNotification(notificationId, ::getNotificationSuccess)
             }
         } else if (map.containsKey("status") && map.get("status") == HealthStatus.Status.UNHEALTHY.name) {
-            mobilityNotificationManager.eventBus.post(UnhealthyStatusEvent())
+            mobilityNotificationManager.eventBus.post(MaintenanceEvent())
         }
     }
 
@@ -67,12 +70,12 @@ class MobilityMessagingService : FirebaseMessagingService(), KodeinAware {
                 // state without waiting for the user to tap the notification.
                 NotificationType.CHARGING_STARTED -> showNotification(formatString(R.string.app_push_charge_started_title),
                                                                       id = notificationModel.type.ordinal,
-                                                                      pendingIntent = createPendingIntent(DeepLink.build(name = "melbevex",
-                                                                                           paramsMap = mapOf(
+                                                                      pendingIntent = createPendingIntent(DeepLink.build(section = "melbevex",
+                                                                                           queryParams = mapOf(
                                                                                                    "DELAYED_NAVIGATION" to true.toString(),
                                                                                                    "from-my-charge-in-progress" to false.toString()))))
                     .apply { eventBus.post(MelbeVexUtils()) }
-                NotificationType.CHARGING_STOPPED -> showNotification(formatString(R.string.app_push_charge_stopped_title),
+                NotificationType.CHARGING_STOPPED_BY_USER -> showNotification(formatString(R.string.app_push_charge_stopped_title),
                                                                       id = notificationModel.type.ordinal)
                     .apply {
                         // Dismiss the ongoing-charge and low-credit notifications by the same
@@ -81,7 +84,7 @@ class MobilityMessagingService : FirebaseMessagingService(), KodeinAware {
                         notificationManager.cancel(NotificationType.CHARGING_STARTED.ordinal)
                         notificationManager.cancel(NotificationType.CHARGING_SOON_OUT_OF_MONEY.ordinal)
                     }
-                NotificationType.CHARGING_STOPPED_ERROR -> showNotification(formatString(R.string.app_push_charge_stopped_error_title),
+                NotificationType.CHARGING_STOPPED_WITH_ERROR -> showNotification(formatString(R.string.app_push_charge_stopped_error_title),
                                                                             formatString(R.string.app_push_charge_stopped_error_description),
                                                                             notificationModel.type.ordinal)
                     .apply {
@@ -91,8 +94,8 @@ class MobilityMessagingService : FirebaseMessagingService(), KodeinAware {
                 NotificationType.CHARGING_SOON_OUT_OF_MONEY -> showNotification(formatString(R.string.app_push_credit_low_title),
                                                                                 formatString(R.string.app_push_credit_low_description),
                                                                                 id = notificationModel.type.ordinal,
-                                                                                pendingIntent = createPendingIntent(DeepLink.build(name = "melbevex",
-                                                                                                     paramsMap = mapOf(
+                                                                                pendingIntent = createPendingIntent(DeepLink.build(section = "melbevex",
+                                                                                                     queryParams = mapOf(
                                                                                                              "DELAYED_NAVIGATION" to true.toString(),
                                                                                                              "from-my-charge-in-progress" to false.toString()))))
                 // Posted under the backend id rather than the type ordinal, so it is not replaced
@@ -104,21 +107,21 @@ class MobilityMessagingService : FirebaseMessagingService(), KodeinAware {
                         notificationManager.cancel(NotificationType.CHARGING_STARTED.ordinal)
                         notificationManager.cancel(NotificationType.CHARGING_SOON_OUT_OF_MONEY.ordinal)
                     }
-                NotificationType.CHARGING_ALMOST_FREE -> showNotification(formatString(R.string.app_push_charger_about_to_free_up_title),
+                NotificationType.CHARGING_ESTIMATED_DEADLINE -> showNotification(formatString(R.string.app_push_charger_about_to_free_up_title),
                                                                           formatString(R.string.app_push_charger_about_to_free_up_description),
                                                                           id = notificationModel.id)
-                NotificationType.CHARGER_FREED_UP -> showNotification(formatString(R.string.app_push_charger_freed_up_title),
+                NotificationType.CHARGING_EVSE_FREE -> showNotification(formatString(R.string.app_push_charger_freed_up_title),
                                                                       formatString(R.string.app_push_charger_freed_up_description),
                                                                       notificationModel.type.ordinal,
                                                                       notificationModel.stationId + notificationModel.evseId + notificationModel.connectorId,
-                                                                      createPendingIntent(ChargeUriHandler.buildChargeUri(notificationModel.stationId,
+                                                                      createPendingIntent(ChargeUriHandler.buildUri(notificationModel.stationId,
                                                                                                       notificationModel.evseId,
                                                                                                       notificationModel.connectorId,
                                                                                                       true)))
                 // A reservation start shows nothing; it only tells listening booking screens
                 // through the event bus.
-                NotificationType.RESERVATION_STARTED -> eventBus.post(BookingPushEvent(notificationModel.type))
-                NotificationType.RESERVATION_ENDED -> eventBus.post(BookingPushEvent(notificationModel.type))
+                NotificationType.RESERVATION_START -> eventBus.post(BookingPushEvent(notificationModel.type))
+                NotificationType.RESERVATION_STOP -> eventBus.post(BookingPushEvent(notificationModel.type))
                     .apply {
                         // A reservation that has ended makes the pending "expires soon" warning
                         // obsolete, so it is removed.
@@ -127,16 +130,16 @@ class MobilityMessagingService : FirebaseMessagingService(), KodeinAware {
                 NotificationType.RESERVATION_SOON_OUT_OF_TIME -> showNotification(formatString(R.string.app_push_booking_expires_soon_title),
                                                                                   formatString(R.string.app_push_booking_expires_soon_description),
                                                                                   notificationModel.type.ordinal,
-                                                                                  pendingIntent = createPendingIntent(DeepLink.build(name = "booking",
-                                                                                                       paramsMap = mapOf(
+                                                                                  pendingIntent = createPendingIntent(DeepLink.build(section = "booking",
+                                                                                                       queryParams = mapOf(
                                                                                                                "DELAYED_NAVIGATION" to true.toString(),
                                                                                                                "skip" to false.toString()))))
-                NotificationType.RESERVATION_OUT_OF_TIME -> showNotification(formatString(R.string.app_push_booking_expired_title),
+                NotificationType.RESERVATION_STOP_OUT_OF_TIME -> showNotification(formatString(R.string.app_push_booking_expired_title),
                                                                              formatString(R.string.app_push_booking_expired_description,
                                                                                           notificationModel.count),
                                                                              notificationModel.type.ordinal,
-                                                                             pendingIntent = createPendingIntent(DeepLink.build(name = "booking",
-                                                                                                  paramsMap = mapOf(
+                                                                             pendingIntent = createPendingIntent(DeepLink.build(section = "booking",
+                                                                                                  queryParams = mapOf(
                                                                                                           "DELAYED_NAVIGATION" to true.toString(),
                                                                                                           "skip" to false.toString()))))
                     .apply {
@@ -147,7 +150,7 @@ class MobilityMessagingService : FirebaseMessagingService(), KodeinAware {
                     }
                 // A charger error aborts the booking. The event is posted before the notification
                 // so booking screens update even when notifications are hidden.
-                NotificationType.CHARGER_ERROR -> {
+                NotificationType.RESERVATION_STOP_REMOTELY -> {
                     eventBus.post(BookingPushEvent(notificationModel.type))
                     showNotification(formatString(R.string.app_push_aborted_title),
                                      formatString(R.string.app_push_aborted_description),
@@ -156,15 +159,15 @@ class MobilityMessagingService : FirebaseMessagingService(), KodeinAware {
                             notificationManager.cancel(NotificationType.RESERVATION_SOON_OUT_OF_TIME.ordinal)
                         }
                 }
-                NotificationType.AUTH_REQ_ACCEPTED -> showNotification(formatString(R.string.app_push_online_authentication_success_title),
+                NotificationType.PORTAL_REGISTRATION_SUCCESS -> showNotification(formatString(R.string.app_push_online_authentication_success_title),
                                                                        formatString(R.string.app_push_online_authentication_success_description),
                                                                        id = notificationModel.id,
                                                                        pendingIntent = createPendingIntent(profileLink(ProfileNavigator.Companion.SubPage.BILLING_ADDRESS)))
-                NotificationType.AUTH_REQ_REJECTED -> showNotification(formatString(R.string.app_push_online_authentication_rejected_title),
+                NotificationType.PORTAL_REGISTRATION_REJECTED -> showNotification(formatString(R.string.app_push_online_authentication_rejected_title),
                                                                        formatString(R.string.app_push_online_authentication_rejected_description),
                                                                        id = notificationModel.id,
                                                                        pendingIntent = createPendingIntent(profileLink(ProfileNavigator.Companion.SubPage.BILLING_ADDRESS)))
-                NotificationType.PROFILE_ACTIVATION_REQ -> showNotification(formatString(R.string.app_push_pp_activation_title),
+                NotificationType.PORTAL_ACTIVATION -> showNotification(formatString(R.string.app_push_pp_activation_title),
                                                                             formatString(R.string.app_push_pp_activation_description),
                                                                             id = notificationModel.id,
                                                                             pendingIntent = createPendingIntent(profileLink(ProfileNavigator.Companion.SubPage.BILLING_ADDRESS)))
@@ -176,43 +179,43 @@ class MobilityMessagingService : FirebaseMessagingService(), KodeinAware {
                         showNotification(formatString(R.string.app_push_new_message_title),
                                          messageModel.message,
                                          messageModel.roomId,
-                                         pendingIntent = createPendingIntent(DeepLink.build(name = "chat",
-                                                              paramsMap = mapOf("room_id" to messageModel.roomId.toString(),
+                                         pendingIntent = createPendingIntent(DeepLink.build(section = "chat",
+                                                              queryParams = mapOf("room_id" to messageModel.roomId.toString(),
                                                                                 "back_enabled" to false.toString(),
                                                                                 "DELAYED_NAVIGATION" to true.toString()))))
                     }
                 }
-                NotificationType.CHAT_ROOM_CLOSING -> if (isChatNotVisible) {
+                NotificationType.CHAT_CLOSES_SOON -> if (isChatNotVisible) {
                     showNotification(formatString(R.string.app_push_chat_ends_soon_title),
                                      formatString(R.string.app_push_chat_ends_soon_description),
                                      notificationModel.chatMessage.roomId,
-                                     pendingIntent = createPendingIntent(DeepLink.build(name = "chat",
-                                                          paramsMap = mapOf("room_id" to notificationModel.chatMessage.roomId.toString(),
+                                     pendingIntent = createPendingIntent(DeepLink.build(section = "chat",
+                                                          queryParams = mapOf("room_id" to notificationModel.chatMessage.roomId.toString(),
                                                                             "back_enabled" to false.toString(),
                                                                             "DELAYED_NAVIGATION" to true.toString()))))
                 }
-                NotificationType.PROMO_COUPON_WITH_VALUE_EARNED -> showNotification(formatString(R.string.app_push_coupon_earned_title),
+                NotificationType.COUPON_EARNED -> showNotification(formatString(R.string.app_push_coupon_earned_title),
                                                                                     formatString(R.string.app_push_coupon_earned_description,
                                                                                                  notificationModel.name,
                                                                                                  notificationModel.value),
                                                                                     id = notificationModel.id,
                                                                                     pendingIntent = createPendingIntent(profileLink(ProfileNavigator.Companion.SubPage.COUPONS)))
-                NotificationType.NEW_CURRENT_PRICING -> showNotification(formatString(R.string.app_push_pricing_changed_title),
+                NotificationType.PRICING_CHANGED -> showNotification(formatString(R.string.app_push_pricing_changed_title),
                                                                          formatString(R.string.app_push_pricing_changed_description,
                                                                                       notificationModel.name,
                                                                                       notificationModel.value),
                                                                          id = notificationModel.id)
                 // Picks the message text for the device's current language; with no entry for that
-                // language an empty LocalizedMessage is used, so a notification is still shown,
+                // language an empty Data is used, so a notification is still shown,
                 // carrying whatever default title and description that class holds.
-                NotificationType.SYSTEM_MESSAGE -> (notificationModel.data[currentLanguage()] ?: MobilityNotificationModel.LocalizedMessage()).apply {
+                NotificationType.CUSTOM_MESSAGE -> (notificationModel.data[currentLanguage()] ?: MobilityNotificationModel.Data()).apply {
                     showNotification(title, description, notificationModel.id)
                 }
-                NotificationType.PP_EXP_CARD -> showNotification(formatString(R.string.app_push_expiring_credit_card_title),
+                NotificationType.CREDIT_CARD_EXPIRING_IN_A_MONTH -> showNotification(formatString(R.string.app_push_expiring_credit_card_title),
                                                                  formatString(R.string.app_push_expiring_credit_card_description),
                                                                  id = notificationModel.id,
                                                                  pendingIntent = createPendingIntent(profileLink(ProfileNavigator.Companion.SubPage.CREDIT_CARDS)))
-                NotificationType.PP_CARD_EXPIRED -> {
+                NotificationType.CREDIT_CARD_EXPIRED -> {
                     // Unlike the other profile links this builds its own PendingIntent. CLEAR_TOP
                     // with SINGLE_TOP reuses an activity already on the stack instead of opening a
                     // second one, and FLAG_ONE_SHOT lets the intent fire only once.
@@ -225,9 +228,9 @@ class MobilityMessagingService : FirebaseMessagingService(), KodeinAware {
                                      formatString(R.string.app_push_expired_credit_card_description),
                                      id = notificationModel.id,
                                      pendingIntent = PendingIntent.getActivity(context, 0, cardExpiredIntent,
-                                                                               PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_ONE_SHOT))
+                                                                               PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE))
                 }
-                NotificationType.PP_EXP_CARD_REMINDER -> showNotification(formatString(R.string.app_push_expiring_credit_card_title),
+                NotificationType.CREDIT_CARD_EXPIRING_IN_HALF_MONTH -> showNotification(formatString(R.string.app_push_expiring_credit_card_title),
                                                                           formatString(R.string.app_push_expiring_credit_card_description),
                                                                           id = notificationModel.id,
                                                                           pendingIntent = createPendingIntent(profileLink(ProfileNavigator.Companion.SubPage.CREDIT_CARDS)))

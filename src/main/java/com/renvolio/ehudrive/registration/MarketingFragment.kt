@@ -8,22 +8,21 @@ import app.station.util.ActionCallback
 import app.databinding.MarketingBinding
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseFragment
-import com.renvolio.ehudrive.base.BaseViewModel
 
 /**
  * Screen for the marketing consents. The flow argument decides its layout and which presenter gets
  * attached.
  */
-class MarketingFragment : BaseFragment(), ActionCallback {
+class MarketingFragment : BaseFragment<MarketingBinding, MarketingView>(), ActionCallback {
 
     override val viewModelClass = MarketingView::class
 
     override val layoutId = R.layout.fragment_marketing
 
-    override fun bindViewModel(viewModel: BaseViewModel<*>) {
-        val marketing = viewModel as MarketingView
+    override fun bindViewModel(viewModel: MarketingView) {
+        val marketing = viewModel
 
-        (binding as MarketingBinding).marketing = marketing
+        binding.setMarketing(marketing)
 
         // A missing or empty flow leaves the view model's flow at its default "", so no special
         // handling runs.
@@ -41,7 +40,7 @@ class MarketingFragment : BaseFragment(), ActionCallback {
             }
         }
 
-        (binding as MarketingBinding).titleText.let { LinkifyCompat.addLinks(it, Linkify.WEB_URLS) }
+        binding.titleText.let { LinkifyCompat.addLinks(it, Linkify.WEB_URLS) }
 
 
     }
@@ -67,8 +66,7 @@ class MarketingFragment : BaseFragment(), ActionCallback {
 
     }
 
-    override val screenName: String?
-        get() = "Marketing statement"
+    override fun getScreenName(): String = "Marketing statement"
 
     override fun onDestroyView() {
 

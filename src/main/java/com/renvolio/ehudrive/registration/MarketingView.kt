@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.station.util.IntegerValue
 import app.di.providers.TypedValueBinding
-import app.profile.MarketingStatementPresenter
+import app.marketing.MarketingStatementPresenter
 import app.registration.MarketingModel
 import app.registration.MarketingView2
 import app.registration.RegistrationData
@@ -38,7 +38,7 @@ class MarketingView(application: Application) : BaseViewModel<RegistrationPresen
      * The presenter is resolved from a child container that binds config taken from
      * RegistrationNavigator.config when this object is created.
      */
-    override val presenter: RegistrationPresenter by run {
+    override val presenter: RegistrationPresenter by run<m.a.a.KodeinProperty> {
         val container = injector
         container.u0()
         d.g.e.a.a.c(
@@ -96,8 +96,8 @@ class MarketingView(application: Application) : BaseViewModel<RegistrationPresen
 
     }
 
-    override fun onModelLoaded(result: Any?) {
-        boundModel = result as RegistrationData.MarketingData?
+    override fun renderModel(result: RegistrationData.MarketingData) {
+        boundModel = result
         progressVisibility.value = View.GONE
         loading.value = true
     }
@@ -140,9 +140,9 @@ class MarketingView(application: Application) : BaseViewModel<RegistrationPresen
             consent2.value = it.prizeCompetitions
             consent3.value = it.promotion
 
-            consent4.value = it.communication.marketResearch
-            consent5.value = it.communication.promotion
-            consent6.value = it.communication.prizeCompetitions
+            consent4.value = it.communication.email
+            consent5.value = it.communication.call
+            consent6.value = it.communication.post
 
             // -1 recomputes the "all" switch from the loaded values, rather than pushing it down
             // onto them.
@@ -153,7 +153,7 @@ class MarketingView(application: Application) : BaseViewModel<RegistrationPresen
     }
 
     override fun closeScreen() {
-        profilePresenter.closeScreen()
+        profilePresenter.loadAll()
     }
 
     /**
@@ -162,7 +162,8 @@ class MarketingView(application: Application) : BaseViewModel<RegistrationPresen
     override fun hideProgress() {
         when(flow.value){
             "login" -> closeScreen()
-            else -> presenter.submit()
+            else -> presenter.saveMarketing(fillModel(boundModel ?: MarketingModel(), consent1.value, consent2.value,
+                consent3.value, consent4.value, consent5.value, consent6.value))
         }
     }
 
@@ -188,12 +189,12 @@ class MarketingView(application: Application) : BaseViewModel<RegistrationPresen
         model.marketResearch = marketResearch
         model.prizeCompetitions = competions
         model.promotion = promotion
-        model.communication.setCommunication(communicationMarketResearch)
-        model.communication.promotion = communicationPromotion
-        model.communication.prizeCompetitions = communicationCompetion
+        model.communication?.email = communicationMarketResearch
+        model.communication?.call = communicationPromotion
+        model.communication?.post = communicationCompetion
 
         return model
     }
 
-    override fun getLogger(): p_2 = config
+    override val kodeinContext get() = config
 }

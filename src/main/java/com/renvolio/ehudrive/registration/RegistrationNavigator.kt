@@ -16,8 +16,7 @@ import m.a.a.a0
 class RegistrationNavigator(
     appRouter : AppRouter
 ) : DeepLink(appRouter) {
-    override val hostName
-        get() = "registration"
+    override fun getHostName() = "registration"
 
     override fun handle(uri: Uri) {
         uri.lastPathSegment?.let {
@@ -36,11 +35,11 @@ class RegistrationNavigator(
                             R.anim.slide_in_right,
                             R.anim.slide_out_down
                         )
-                        c(R.id.fragment_container, RegistrationStep1Fragment())
+                        replace(R.id.fragment_container, RegistrationStep1Fragment())
                         // STEP_0 is the only transaction tagged REG_START_INDETIFIFIER, which
                         // marks the start of the flow on the back stack.
-                        e(REG_START_INDETIFIFIER)
-                        f()
+                        addToBackStack(REG_START_INDETIFIFIER)
+                        commit()
                     }
                 }
 
@@ -54,11 +53,11 @@ class RegistrationNavigator(
                         )
                         // The flag tells the billing address screen that it is running inside
                         // registration.
-                        c(R.id.fragment_container, CreateBillingAddressFragment().apply {
+                        replace(R.id.fragment_container, CreateBillingAddressFragment().apply {
                             arguments = Bundle().apply { putBoolean("PARAM_FROM_REGISTRATION", true) }
                         })
-                        e(null)
-                        f()
+                        addToBackStack(null)
+                        commit()
                     }
                 }
 
@@ -72,9 +71,9 @@ class RegistrationNavigator(
                         )
                         // An empty flow argument leaves MarketingView's flow unchanged, so the
                         // header stays shown and hideProgress submits.
-                        c(R.id.fragment_container, MarketingFragment.newInstance(""))
-                        e(null)
-                        f()
+                        replace(R.id.fragment_container, MarketingFragment.newInstance(""))
+                        addToBackStack(null)
+                        commit()
                     }
                 }
 
@@ -86,9 +85,9 @@ class RegistrationNavigator(
                             R.anim.slide_in_right,
                             R.anim.slide_out_right
                         )
-                        c(R.id.fragment_container, SuccessFragment())
-                        e(null)
-                        f()
+                        replace(R.id.fragment_container, SuccessFragment())
+                        addToBackStack(null)
+                        commit()
                     }
                 }
             }

@@ -3,15 +3,13 @@ package com.renvolio.ehudrive.registration
 import app.databinding.RegistrationStep1Binding
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseFragment
-import com.renvolio.ehudrive.base.BaseViewModel
 
 /**
  * First registration screen. It only binds RegistrationStep1View to the layout.
  */
-class RegistrationStep1Fragment : BaseFragment() {
+class RegistrationStep1Fragment : BaseFragment<RegistrationStep1Binding, RegistrationStep1View>() {
 
-    override val screenName: String?
-        get() = "Registration"
+    override fun getScreenName(): String = "Registration"
 
     /**
      * The base class creates the view model from this class.
@@ -20,9 +18,9 @@ class RegistrationStep1Fragment : BaseFragment() {
 
     override val layoutId = R.layout.fragment_registration_step_1
 
-    override fun bindViewModel(viewModel: BaseViewModel<*>) {
-        (binding as RegistrationStep1Binding).registrationView =
-            viewModel as RegistrationStep1View
+    override fun bindViewModel(viewModel: RegistrationStep1View) {
+        binding.setRegistrationView(
+            viewModel)
     }
 
     override fun releaseResources() {

@@ -16,7 +16,7 @@ import m.a.a.w_2
  * success-specific key.
  */
 class RegistrationSuccessView(application: Application) : BaseViewModel<MvpPresenter>(application),
-    MvpView {
+    MvpView<Any?> {
 
 
     class RegistrationSuccessPresenterKey : b0<RegistrationPresenter>()
@@ -28,7 +28,7 @@ class RegistrationSuccessView(application: Application) : BaseViewModel<MvpPrese
      * Like MarketingView, this binds the current RegistrationNavigator.config into a child
      * container before resolving the presenter.
      */
-    override val presenter: MvpPresenter by run {
+    override val presenter: MvpPresenter by run<m.a.a.KodeinProperty> {
         val container = injector
         container.u0()
         d.g.e.a.a.c(
@@ -37,5 +37,5 @@ class RegistrationSuccessView(application: Application) : BaseViewModel<MvpPrese
         )
     }
 
-    override fun getLogger(): p_2 = config
+    override val kodeinContext get() = config
 }

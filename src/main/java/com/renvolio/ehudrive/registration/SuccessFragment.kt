@@ -4,19 +4,18 @@ import app.station.util.ActionCallback
 import app.databinding.RegistrationSuccessBinding
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseFragment
-import com.renvolio.ehudrive.base.BaseViewModel
 
 /**
  * Last registration screen. Its action closes the flow.
  */
-class SuccessFragment : BaseFragment(), ActionCallback {
+class SuccessFragment : BaseFragment<RegistrationSuccessBinding, RegistrationSuccessView>(), ActionCallback {
 
     override val viewModelClass = RegistrationSuccessView::class
 
     override val layoutId = R.layout.fragment_registration_success
 
-    override fun bindViewModel(viewModel: BaseViewModel<*>) {
-        (binding as RegistrationSuccessBinding).registration = viewModel as RegistrationSuccessView
+    override fun bindViewModel(viewModel: RegistrationSuccessView) {
+        binding.setRegistration(viewModel)
     }
 
     override fun releaseResources() {
@@ -26,7 +25,7 @@ class SuccessFragment : BaseFragment(), ActionCallback {
      * The base viewModel is cast to RegistrationSuccessView, matching viewModelClass.
      */
     override fun onAction() {
-        (viewModel as RegistrationSuccessView).closeScreen()
+        viewModel.closeScreen()
     }
 
     override fun onDestroyView() {
@@ -34,6 +33,5 @@ class SuccessFragment : BaseFragment(), ActionCallback {
         super.onDestroyView()
     }
 
-    override val screenName: String
-        get() = "Registration success"
+    override fun getScreenName(): String = "Registration success"
 }

@@ -6,13 +6,15 @@ import androidx.lifecycle.MutableLiveData
 import com.renvolio.ehudrive.base.BaseViewModel
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
 import app.model.StationDetailPresentationModel
+import app.search.list.LocationView
+import app.search.list.SearchQueryView
 import com.renvolio.ehudrive.stationinsight.StationInsightView
 import com.google.android.gms.maps.model.LatLng
 import org.kodein.di.generic.instance
 
 class SearchItemView (
     application: Application
-) : BaseViewModel<SearchContract.ItemPresenter>(application), LocationView {
+) : BaseViewModel<SearchQueryView>(application), LocationView {
     var item: StationDetailPresentationModel? = null
         set(item) {
             field = item
@@ -21,12 +23,12 @@ class SearchItemView (
             stationInsight.bindStation(item!!)
             // The item is shown only when the operator is exactly "EON". Every other operator,
             // including a different letter case, hides it.
-            visibility.value = when (item.operator) {
+            visibility.value = when (item.operatorName) {
                 "EON" -> View.VISIBLE
                 else -> View.GONE
             }
         }
-    override val presenter: SearchContract.ItemPresenter by instance()
+    override val presenter: SearchQueryView by instance()
     var onItemClick: (StationDetailPresentationModel) -> Unit = {}
     var onItemSecondaryClick: (StationDetailPresentationModel) -> Unit = {}
     val stationInsight = StationInsightView(application)
@@ -41,8 +43,8 @@ class SearchItemView (
     fun openItem() {
         item?.run {
             // Google results are handed to the presenter instead of being opened directly.
-            if (sourceId.startsWith("GOOGLE-")) {
-                presenter.searchQuery = operator
+            if (id.startsWith("GOOGLE-")) {
+                presenter.setSearchQuery(operatorName)
             } else {
                 onItemClick(this)
             }
@@ -59,7 +61,7 @@ class SearchItemView (
         }
     }
 
-    override fun showError(appError: AppError?) {
+    override fun showError(appError: AppError) {
         // Ignore.
     }
 }

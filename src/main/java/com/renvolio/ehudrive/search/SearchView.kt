@@ -13,6 +13,12 @@ import com.renvolio.ehudrive.data.rest.dto.response.AppError
 import app.model.StationDetailPresentationModel
 import app.station.util.BooleanLiveData
 import app.station.util.EndlessScrollListener
+import app.search.list.SearchAdapter
+import app.search.list.SearchPresentationModel
+import app.search.list.SearchRefreshAction
+import app.search.list.StationDetailItemView
+import app.search.list.StationDetailView2
+import app.search.list.TextVisibilityFunction
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -20,8 +26,8 @@ import org.kodein.di.generic.instance
 
 class SearchView (
     application: Application
-) : BaseViewModel<SearchContract.Presenter>(application), StationDetailItemView {
-    override val presenter: SearchContract.Presenter by instance()
+) : BaseViewModel<StationDetailView2>(application), StationDetailItemView {
+    override val presenter: StationDetailView2 by instance()
     val suggestionCache = activity?.run { SearchAdapter(this, false) }
     val progressVisibility = MutableLiveData<Int>(View.GONE)
     /**
@@ -50,7 +56,7 @@ class SearchView (
     val loadMoreVisibility = MutableLiveData<Int>(View.VISIBLE)
     val canLoadMore = MutableLiveData(false)
     val scrollListener = object : EndlessScrollListener() {
-        override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
+        override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
             // Request more only while the reported total exceeds the loaded items.
             if (loadedCount > resultItems.size) {
                 showEmptyState()
@@ -75,7 +81,7 @@ class SearchView (
         filterToggle.value = favorite
     }
 
-    override fun showError(appError: AppError?) {
+    override fun showError(appError: AppError) {
         emptyVisibility.value = View.GONE
     }
 
@@ -111,7 +117,7 @@ class SearchView (
             // is read. Otherwise canLoadMore would reflect the previous results.
             resultsPending = false
             presenter.clearResults()
-            canLoadMore.value = presenter.isEmpty
+            canLoadMore.value = presenter.isEmpty()
             searchActive = true
             collapsed.value = true
             alpha.value = 0f
@@ -140,7 +146,7 @@ class SearchView (
             resultItems.clear()
             scrollListener.apply {
                 page = 0
-                previousTotalItemCount = 0
+                previousTotal = 0
                 loading = true
             }
             presenter.showError(query, enableFilters)
@@ -152,7 +158,7 @@ class SearchView (
         }
     }
 
-    override fun renderModel(model: SearchPresentationModel?) {
+    override fun renderModel(model: SearchPresentationModel) {
         if (searchActive) {
             // This is computed before loadedCount is overwritten with model.count. For example,
             // with loadedCount 0 and 20 new items, the result is true.
@@ -184,7 +190,7 @@ class SearchView (
         runSearch(queryText.value ?: "", enable, false)
     }
 
-    private fun onSearchTextChanged(text: String) {
+    fun onSearchTextChanged(text: String) {
         runSearch(text, filtersEnabled.value ?: false, false)
     }
 }

@@ -25,7 +25,7 @@ class SoldaNexFragment : BaseFragment<SoldaNexBinding, SoldaNexView>() {
     }
 
 
-    override val screenName: String
-        get() = ""
+    override fun getScreenName(): String
+        = ""
 
 }

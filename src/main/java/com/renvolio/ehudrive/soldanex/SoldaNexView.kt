@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import app.soldanex.SoldaNexPresentationModel
 import app.soldanex.SoldaNexPresenterApi
 import app.soldanex.SoldaNexView2
-import app.util.dpf
-import app.util.slideInDown
+import app.util.dpToPx
+import app.util.slideInAnimation as slideInDown
 import com.renvolio.ehudrive.base.BaseViewModel
 import org.kodein.di.generic.instance
 
@@ -30,30 +30,30 @@ class SoldaNexView(application: Application)
      * Sizes are converted from dp with the application context, so each animation is built once
      * when the view model is created.
      */
-    val slideInAnimation = MutableLiveData(slideInDown(300, 1000, 40f.dpf(context)))
-    val slideInSmallAnimation = MutableLiveData(slideInDown(200, 1000, 5f.dpf(context)))
+    val slideInAnimation = MutableLiveData(slideInDown(300, 1000, dpToPx(40f, context)))
+    val slideInSmallAnimation = MutableLiveData(slideInDown(200, 1000, dpToPx(5f, context)))
     val fadeInAnimation = MutableLiveData(slideInDown(150, 1000))
     val fadeOutAnimation = MutableLiveData(slideInDown(100, 1500))
-    val bounceAnimation = MutableLiveData(slideInDown(400, 1650, 40f.dpf(context)))
-    val pulseAnimation = MutableLiveData(slideInDown(200, 2000, 10f.dpf(context)))
+    val bounceAnimation = MutableLiveData(slideInDown(400, 1650, dpToPx(40f, context)))
+    val pulseAnimation = MutableLiveData(slideInDown(200, 2000, dpToPx(10f, context)))
 
     init {
         presenter.attachView(this)
     }
 
-    override fun bindState(state: Any) {
+    override fun renderModel(state: SoldaNexPresentationModel) {
         val model = state as SoldaNexPresentationModel
 
         // Fields are mapped crosswise: the model title feeds messageText, the subtitle feeds
         // titleText, and so on, so renaming to match would change what appears where.
-        messageText.k(model.title)
-        titleText.k(model.subtitle)
-        buttonText.k(model.description)
-        footerText.k(model.buttonText)
+        messageText.setValue(model.title)
+        titleText.setValue(model.subtitle)
+        buttonText.setValue(model.description)
+        footerText.setValue(model.buttonText)
 
-        icon.k(model.icon)
-        secondaryIcon.k(model.iconBackground)
+        icon.setValue(model.icon)
+        secondaryIcon.setValue(model.iconBackground)
 
-        onActionClick.k(model.action)
+        onActionClick.setValue(model.action)
     }
 }

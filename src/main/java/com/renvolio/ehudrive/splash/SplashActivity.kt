@@ -8,7 +8,7 @@ import com.renvolio.ehudrive.R
 
 class SplashActivity : BaseActivity<GuidelineBinding, SplashView>() {
     @LayoutRes
-    override val layoutResId = R.layout.activity_splash
+    override val layoutId = R.layout.activity_splash
 
     override val viewModelClass = SplashView::class
 

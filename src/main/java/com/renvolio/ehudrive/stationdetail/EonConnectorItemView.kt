@@ -6,6 +6,11 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import app.model.ChargingVisibilityMapper
+import app.model.CountdownTextMapper
+import app.model.EonConnectorItemCallbacks
+import app.model.PoiAdapter
+import app.model.StationDetailPresenter4
 import app.station.util.IntegerValue
 import app.station.util.StringValue
 import com.renvolio.ehudrive.R
@@ -18,8 +23,8 @@ import com.renvolio.ehudrive.stationdetail.StationDetailContract.Model.EonConnec
 import org.kodein.di.generic.instance
 import kotlin.math.floor
 
-class EonConnectorItemView(application: Application) : BaseViewModel<StationDetailContract.EonConnectorPresenter>(application), StationDetailContract.EonConnectorView {
-    override val presenter: StationDetailContract.EonConnectorPresenter by instance()
+class EonConnectorItemView(application: Application) : BaseViewModel<StationDetailPresenter4>(application), EonConnectorItemCallbacks {
+    override val presenter: StationDetailPresenter4 by instance()
 
     var listener: PoiAdapter.Listener? = null
     var secondaryListener: PoiAdapter.SecondaryListener? = null
@@ -47,7 +52,7 @@ class EonConnectorItemView(application: Application) : BaseViewModel<StationDeta
     val notifyEnabled = MutableLiveData(true)
     val timeVisibility = MutableLiveData(View.GONE)
     val bellIcon = MutableLiveData(getDrawableOrTransparent(R.drawable.ic_bell))
-    val notificationTitle = app.station.util.StringValue("")
+    val notificationTitle = StringValue("")
     val notificationColor = IntegerValue(getColor(R.color.eon_blue))
 
     // Charging
@@ -88,15 +93,15 @@ class EonConnectorItemView(application: Application) : BaseViewModel<StationDeta
 
         // With no connector set yet, a tap is accepted but does nothing.
         connector?.let { connector ->
-            listener?.onRoomSelected(RoomDetail(
-                poiId = null,
-                plugType = connector.plugType,
-                maxPower = connector.maxPower,
+            listener?.showRoom(RoomDetail(
+                id = null,
+                typeId = connector.plugType,
+                evseId = connector.maxPower,
                 connectorId = connector.connectorId,
-                powerKw = connector.powerKw,
+                maxKw = connector.powerKw,
                 currentType = connector.currentType,
-                serialNumber = connector.serial,
-                vendorName = connector.vendor
+                stationId = connector.serial,
+                address = connector.vendor
             ))
         }
     }
@@ -140,12 +145,12 @@ class EonConnectorItemView(application: Application) : BaseViewModel<StationDeta
         showError(appError.getMessage(getApplication()))
     }
 
-    override fun onEvent(event: Event) {
-        listener?.onEvent(event)
+    override fun onEvent(event: Event?) {
+        listener?.onActionDone(event)
     }
 
     private var lastUpdateTime = 0L
-    private var lastClickTime = 0L
+    var lastClickTime = 0L
 
     init {
         presenter.attachView(this)

@@ -9,8 +9,8 @@ import com.renvolio.ehudrive.base.BaseViewModel
 /**
  * This acts as its own MvpView and has no presenter attached. It holds only display fields.
  */
-class OcmConnectorItemView(application: Application) : BaseViewModel<MvpView>(application), MvpView {
-    val connectorIcon = MutableLiveData(getDrawableOrTransparent(R.drawable.connector_schuko))
-    val connectorName = MutableLiveData("")
-    val connectorDescription = MutableLiveData("")
+class OcmConnectorItemView(application: Application) : BaseViewModel<Nothing>(application), MvpView<Unit> {
+    val icon = MutableLiveData(getDrawableOrTransparent(R.drawable.connector_schuko))
+    val titleText = MutableLiveData("")
+    val countText = MutableLiveData("")
 }

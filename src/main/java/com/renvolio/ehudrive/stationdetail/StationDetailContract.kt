@@ -6,35 +6,35 @@ import com.renvolio.ehudrive.lorberia.PoiType
 interface StationDetailContract {
 
     interface Model {
+        val id: String
+        val openHours: String
+        val operatorName: String
+        val accessTypeResId: Int
+        val connectors: List<EonConnectorModel>
+        val ocmConnectors: List<StationFeature>
+        val ocmPrice: String
+        val isFavorite: Boolean
+        val isBookable: Boolean
+        val pictures: List<String>
+        val comments: List<String>
         val name: String
-        val phone: String?
-        val email: String?
-        val postalCode: String
-        val city: String
         val address: String
-        val connectorCount: Int
-        val isReservable: Boolean
+        val city: String
         var latitude: Double
         var longitude: Double
-        val openingHours: ConnectorCountData
-        val description: String?
-        val operatorName: String
-        val connectors: List<EonConnectorModel>
-        val services: List<StationFeature>
-        val facilities: List<String>
-        val labels: List<String>
-        val isOpen: Boolean
-        val isClosed: Boolean
-        val isActive: Boolean
-        val tariffs: List<StationTariff>
         var poiType: PoiType
+        val distance: ConnectorCountData
+        val connectorsCount: List<StationTariff>
+        val isGovernment: Boolean
+        val productName: String
+        val chatEnabled: Boolean
 
         interface StationTariff {
-            val count: Int
-            val name: String
-            var unit: String
-            var minValue: Int
-            var maxValue: Int
+            val typeId: Int
+            var name: String?
+            var freeCount: Int
+            var occupied: Int
+            val providerName: String
         }
         /**
          * The isAvailable, isOccupied and isUnavailable flags decide which branch updateConnector
@@ -51,19 +51,19 @@ interface StationDetailContract {
                 AVAILABLE,
                 BUSY
             }
-            val name: String
+            var name: String?
             val powerKw: Int
             val maxPower: Int
-            val plugType: String
+            val plugType: Int
             val connectorId: Int
             val isFavorite: Boolean
-            val currentType: Int
+            val currentType: String
             val serial: String
             val vendor: String
             var status: Status
             val timestamp: Long
             val isAvailable: Boolean
-            val isOccupied: Boolean
+            var isOccupied: Boolean
             val isReserved: Boolean
             val isUnavailable: Boolean
             val isCharging: Boolean
@@ -78,19 +78,14 @@ interface StationDetailContract {
             }
 
             val options: List<ConnectorOption>
-
-            fun setStatusText(status: String)
-            fun setEnabled(enabled: Boolean)
         }
 
         interface StationFeature {
             val id: Int
+            val typeId: Int
+            var name: String?
             val size: Int
-            val name: String
-            val category: String?
-            val maxCount: Int
-
-            fun setLabel(label: String)
+            val category: String
         }
     }
 

@@ -5,11 +5,11 @@ import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.view.View
 import app.deeplink.DeepLink
-import app.model.ConnectorAction
 import app.model.PendingAction
 import app.model.PoiAdapter
-import app.model.RoomAction
 import app.model.StationDetailPresentationModel
+import app.model.StationDetailActionModel
+import app.model.StationDetailChatActionModel
 import app.model.StationDetailPresenter
 import app.model.StationDetailViewContract
 import app.model.StationMarkerHelper
@@ -19,7 +19,7 @@ import com.renvolio.ehudrive.data.rest.dto.response.AppError
 import com.renvolio.ehudrive.data.rest.dto.response.RoomDetail
 import com.renvolio.ehudrive.stationinsight.StationInsightView
 import com.renvolio.ehudrive.lorberia.PoiType
-import app.base.q_2
+import androidx.lifecycle.MutableLiveData as q_2
 
 /**
  * View model for the station detail screen; it implements the view contract the presenter calls
@@ -30,13 +30,13 @@ class StationDetailView(application: Application) :
     BaseViewModel<StationDetailPresenter>(application),
     StationDetailViewContract,
     PoiAdapter.Listener,
-    PoiAdapter.ConnectorListener {
+    PoiAdapter.SecondaryListener {
 
     val dragOffset = q_2(0.0f)
 
-    val dragTopMargin = q_2(getDimension2(R.dimen.app_station_detail_drag_top_margin))
+    val dragTopMargin = q_2(getDimension(R.dimen.app_station_detail_drag_top_margin))
 
-    val generalTopMargin = q_2(getDimension2(R.dimen.app_general_top_margin))
+    val generalTopMargin = q_2(getDimension(R.dimen.app_general_top_margin))
 
     val favouriteLoading = q_2(false)
 
@@ -52,7 +52,7 @@ class StationDetailView(application: Application) :
 
     val progressVisibility = q_2(View.GONE)
 
-    val backgroundColor = q_2(getColor2(R.color.white))
+    val backgroundColor = q_2(getColor(R.color.white))
 
     val refreshing = q_2(false)
 
@@ -92,9 +92,9 @@ class StationDetailView(application: Application) :
 
     private var station: StationDetailPresentationModel? = null
 
-    private var stationId = ""
+    var stationId = ""
 
-    private var pendingAction: PendingAction? = null
+    var pendingAction: PendingAction? = null
 
     private var skipOnResume = false
 
@@ -102,9 +102,9 @@ class StationDetailView(application: Application) :
      * Zero means "never refreshed". It is set only when a station whose operator name matches the
      * literal is bound, so refreshIfStale does nothing for other operators.
      */
-    private var lastRefreshTime = 0L
+    var lastRefreshTime = 0L
 
-    private val poiAdapter = getActivity()?.let {
+    val poiAdapter = activity?.let {
         PoiAdapter(it, this, this).also {
             // Stable ids let the list keep item views across the full notifyDataSetChanged calls
             // in showStation.
@@ -112,9 +112,9 @@ class StationDetailView(application: Application) :
         }
     }
 
-    private val markerHelper = getActivity()?.let { StationMarkerHelper(it) }
+    val markerHelper = activity?.let { StationMarkerHelper(it) }
 
-    private val insightView = StationInsightView(application)
+    val insightView = StationInsightView(application)
 
     override val presenter: StationDetailPresenter by d.g.e.a.a.c(this, m.a.a.a.a(StationDetailPresenterType().a), null)
 
@@ -127,30 +127,30 @@ class StationDetailView(application: Application) :
 
     override fun showStation(data: StationDetailPresentationModel) {
         poiAdapter?.run {
-            items = data.eonConnectorPresentationModels.toMutableList()
+            setItems(data.eonConnectorPresentationModels.toMutableList())
             notifyDataSetChanged()
         }
         poiAdapter?.notifyDataSetChanged()
         // Copies the current user location into the model before binding, so the insight view can
         // request a distance for this station.
-        data.userLocation = insightView.userLocation.d()
+        data.userLocation = insightView.userLocation.value
         insightView.bindStation(data)
-        isFavourite.k(data.isFavorite)
+        isFavourite.value = data.isFavorite
         // While skipOnResume is set, the progress indicator is not hidden here; some other call
         // must clear it.
         if (!skipOnResume) {
             Handler().postDelayed({
-                progressVisibility.k(View.GONE)
+                progressVisibility.value = View.GONE
             }, 300)
         }
-        busy.k(false)
+        busy.value = false
     }
 
     override fun openMelbeVex() {
         presenter.openUri(
-            DeepLink.create(
+            DeepLink.build(
                 "melbevex",
-                params = mapOf(
+                queryParams = mapOf(
                     DELAYED_NAVIGATION to false.toString(),
                     "from-my-charge-in-progress" to true.toString()
                 )
@@ -164,93 +164,93 @@ class StationDetailView(application: Application) :
         connectorId: Int,
         typeOfAction: StationDetailContract.Event
     ) {
-        // A new action is queued only while the presenter is idle; otherwise the earlier pending
-        // action is kept. Progress is shown either way.
-        if (!presenter.isBusy) {
-            pendingAction = ConnectorAction(stationId, evseId, connectorId, typeOfAction)
+        // A new action is queued only while no user is logged in, to be performed once one is;
+        // otherwise the earlier pending action is kept. Progress is shown either way.
+        if (!presenter.isUserLoggedIn()) {
+            pendingAction = StationDetailActionModel(stationId, evseId, connectorId, typeOfAction)
         }
-        progressVisibility.k(View.VISIBLE)
+        progressVisibility.value = View.VISIBLE
     }
 
     override fun bindStation(data: StationDetailPresentationModel) {
-        freeVisibility.k(View.GONE)
-        tariffLabels.k(emptyList())
-        isEon.k("EON" == data.operatorName)
+        freeVisibility.value = View.GONE
+        tariffLabels.value = emptyList()
+        isEon.value = "EON" == data.operatorName
 
         data.eonConnectorPresentationModels.forEach {
             // This tests the station stored by setStation, not the incoming data. Connectors are
             // force-enabled only when that earlier station was disabled.
             if (station?.poiType == PoiType.DISABLED) {
-                it.model.enabled = true
+                it.model.isOccupied = true
             }
         }
-        stationPois.k(data.eonConnectorPresentationModels)
+        stationPois.value = data.eonConnectorPresentationModels
 
-        modelItems.k(data.services)
-        stationTitle.k(getString2(data.titleResId))
-        stationAddress.k(data.address)
-        operatorName.k(data.operatorName)
+        modelItems.value = data.ocmConnectors
+        stationTitle.value = getString(data.accessTypeResId)
+        stationAddress.value = data.address
+        operatorName.value = data.operatorName
 
         // Reads the value just set on the previous line, so it matches data.operatorName.
-        if ("EON" == operatorName.d()) {
-            operatorLogo.k(getDrawableOrTransparent(R.drawable.eon_drive_logo_red_rgb))
-            logoVisibility.k(View.VISIBLE)
+        if ("EON" == operatorName.value) {
+            operatorLogo.value = getDrawableOrTransparent(R.drawable.eon_drive_logo_red_rgb)
+            logoVisibility.value = View.VISIBLE
             // Marks the refresh time that refreshIfStale measures against.
             lastRefreshTime = System.currentTimeMillis()
-            insightView.tariffs.k(data.connectorsCounts)
+            insightView.tariffs.value = data.freeConnectors
         } else {
-            operatorLogo.k(null)
-            logoVisibility.k(View.GONE)
+            operatorLogo.value = null
+            logoVisibility.value = View.GONE
         }
 
-        val openingHoursList = data.openingHours
+        val openingHoursList = data.comments
         if (openingHoursList.isEmpty()) {
-            openingHours.k("")
+            openingHours.value = ""
         } else {
-            openingHours.k(openingHoursList.joinToString("\n"))
+            openingHours.value = openingHoursList.joinToString("\n")
         }
 
-        tariffLabels.k(data.tariffLabels)
+        tariffLabels.value = data.pictures
 
         // Visibility flags are only ever switched on here. freeVisibility is reset at the top of
         // this method, but multiVisibility is never reset here.
-        if ((tariffLabels.d().orEmpty()).isNotEmpty()) {
-            freeVisibility.k(View.VISIBLE)
+        if ((tariffLabels.value.orEmpty()).isNotEmpty()) {
+            freeVisibility.value = View.VISIBLE
         }
 
-        if ((tariffLabels.d()?.size ?: 0) > 1) {
-            multiVisibility.k(View.VISIBLE)
+        if ((tariffLabels.value?.size ?: 0) > 1) {
+            multiVisibility.value = View.VISIBLE
         }
 
-        stationNote.k(data.note)
-        isFavourite.k(data.isFavorite)
-        loadingVisibility.k(View.VISIBLE)
-        isOpen.k(data.isOpen)
+        stationNote.value = data.ocmPrice
+        isFavourite.value = data.isFavorite
+        loadingVisibility.value = View.VISIBLE
+        isOpen.value = data.isGovernment
         // Booking is offered only for the matching operator when the station is not open.
-        canBook.k(isEon.d() == true && isOpen.d() == false)
-        insightView.chargeVisibility.k(View.GONE)
-        progressVisibility.k(View.GONE)
+        canBook.value = isEon.value == true && isOpen.value == false
+        insightView.chargeVisibility.value = View.GONE
+        progressVisibility.value = View.GONE
     }
 
-    override fun onError(appError: AppError) {
-        progressVisibility.k(View.GONE)
-        showError(appError.getMessage(getApp()))
+    override fun showError(appError: AppError) {
+        progressVisibility.value = View.GONE
+        showError(appError.getMessage(app))
     }
 
-    override fun onActionDone(event: StationDetailContract.Event) {
+    override fun onActionDone(event: StationDetailContract.Event?) {
         if (event == StationDetailContract.Event.BOOKING_SUCCESS) {
-            bookingPromptState.k(5)
+            bookingPromptState.value = 5
         }
-        progressVisibility.k(View.GONE)
-        backgroundColor.k(getColor2(R.color.white))
+        progressVisibility.value = View.GONE
+        backgroundColor.value = getColor(R.color.white)
     }
 
     override fun hideProgress() {
-        bookingPromptState.k(4)
+        bookingPromptState.value = 4
     }
 
     override fun setRefreshing(value: Boolean) {
-        refreshing.k(value)
+        refreshing.value = value
     }
 
     override fun setSkipOnResume(value: Boolean) {
@@ -258,16 +258,16 @@ class StationDetailView(application: Application) :
     }
 
     override fun showRoom(roomDetail: RoomDetail) {
-        if (!presenter.isBusy) {
-            pendingAction = RoomAction(roomDetail)
+        if (!presenter.isUserLoggedIn()) {
+            pendingAction = StationDetailChatActionModel(roomDetail)
         }
-        progressVisibility.k(View.VISIBLE)
-        backgroundColor.k(getColor2(R.color.transparent))
-        presenter.showRoom(roomDetail)
+        progressVisibility.value = View.VISIBLE
+        backgroundColor.value = getColor(R.color.transparent)
+        presenter.createRoom(roomDetail)
     }
 
     override fun loadStation(stationId: String) {
-        presenter.loadStation(stationId)
+        presenter.loadStation(stationId, null)
     }
 
     fun setStation(data: StationDetailPresentationModel) {
@@ -277,49 +277,49 @@ class StationDetailView(application: Application) :
         // An empty id skips both the refresh and the progress indicator; the loading and open
         // state are still updated.
         if (this.stationId.isNotEmpty()) {
-            progressVisibility.k(View.VISIBLE)
+            progressVisibility.value = View.VISIBLE
             if (!insightView.isDisabled && "EON" == data.operatorName) {
-                insightView.chargeVisibility.k(View.VISIBLE)
+                insightView.chargeVisibility.value = View.VISIBLE
             } else {
-                insightView.chargeVisibility.k(View.GONE)
+                insightView.chargeVisibility.value = View.GONE
             }
             // A null refreshing flag is passed for the initial refresh. refreshIfStale passes the
             // current value instead.
-            presenter.refreshStation(stationId, null)
-            presenter.refreshPois()
+            presenter.loadStation(stationId, null)
+            presenter.loadBookingAllowed()
         }
-        loadingVisibility.k(View.GONE)
-        isOpen.k(data.isOpen)
+        loadingVisibility.value = View.GONE
+        isOpen.value = data.isGovernment
     }
 
     fun refreshIfStale() {
         // Refreshes once at least 60000 ms (one minute) have passed since the last bind. A value
         // of zero means no bind has set a time yet, so no refresh happens.
         if (lastRefreshTime > 0 && System.currentTimeMillis() - lastRefreshTime >= 60000) {
-            insightView.chargeVisibility.k(View.VISIBLE)
-            progressVisibility.k(View.VISIBLE)
-            presenter.refreshStation(stationId, refreshing.d())
+            insightView.chargeVisibility.value = View.VISIBLE
+            progressVisibility.value = View.VISIBLE
+            presenter.loadStation(stationId, refreshing.value)
         }
     }
 
     fun resumePendingAction() {
         if (stationId.isNotEmpty()) {
-            progressVisibility.k(View.VISIBLE)
-            presenter.loadStation(stationId)
+            progressVisibility.value = View.VISIBLE
+            presenter.loadStation(stationId, null)
             // The queued action is handed to the presenter after the reload request, then cleared
             // so it runs at most once.
             pendingAction?.let {
-                presenter.performPendingAction(it)
+                presenter.handleAction(it)
             }
             pendingAction = null
         }
     }
 
     override fun openBooking() {
-        presenter.openBookingUri(
-            DeepLink.create(
+        presenter.openLink(
+            DeepLink.build(
                 "booking",
-                params = mapOf(
+                queryParams = mapOf(
                     DELAYED_NAVIGATION to false.toString(),
                     "skip" to false.toString()
                 )
@@ -329,11 +329,11 @@ class StationDetailView(application: Application) :
 
     override fun toggleFavourite() {
         // A null current value stays null rather than becoming true.
-        isFavourite.k(isFavourite.d()?.not())
+        isFavourite.value = isFavourite.value?.not()
     }
 
     override fun setFavourite(favourite: Boolean) {
-        isFavourite.k(favourite)
+        isFavourite.value = favourite
     }
 
     companion object {

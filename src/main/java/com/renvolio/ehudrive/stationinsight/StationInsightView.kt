@@ -12,8 +12,8 @@ import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseViewModel
 import com.renvolio.ehudrive.lorberia.PoiType
 import com.google.android.gms.maps.model.LatLng
-import app.base.q_2
-import app.base.r_2
+import androidx.lifecycle.MutableLiveData as q_2
+import androidx.lifecycle.Observer as r_2
 import kotlin.math.roundToInt
 
 class StationInsightView(application: Application) : BaseViewModel<StationInsightPresenter>(application), StationInsightView2 {
@@ -28,11 +28,11 @@ class StationInsightView(application: Application) : BaseViewModel<StationInsigh
 
     val infoVisibility = q_2(View.GONE)
 
-    val infoColor = q_2(getColor2(R.color.eon_grey))
+    val infoColor = q_2(getColor(R.color.eon_grey))
 
-    val accentColor = q_2(getColor2(R.color.eon_red))
+    val accentColor = q_2(getColor(R.color.eon_red))
 
-    val textColor = q_2(getColor2(R.color.grey))
+    val textColor = q_2(getColor(R.color.grey))
 
     val tariffs = q_2(emptyList<ConnectorsCountPresentationModel>())
 
@@ -41,7 +41,7 @@ class StationInsightView(application: Application) : BaseViewModel<StationInsigh
      * may also call updateDistance directly, so one bind can issue two requests.
      */
     val userLocation = q_2(LatLng(0.0, 0.0)).apply {
-        g(r_2<LatLng> {
+        observeForever(r_2<LatLng> {
             updateDistance(it)
         })
     }
@@ -59,7 +59,7 @@ class StationInsightView(application: Application) : BaseViewModel<StationInsigh
 
     override val presenter: StationInsightPresenter by d.g.e.a.a.c(this, m.a.a.a.a(StationInsightPresenterType().a), null)
 
-    private val distanceCalculator = getActivity()?.let {
+    val distanceCalculator = activity?.let {
         FreeConnectorsBinder(it)
     }
 
@@ -71,45 +71,45 @@ class StationInsightView(application: Application) : BaseViewModel<StationInsigh
         // Clear the old distance when switching stations, so the previous station's value is never
         // shown for the new one.
         if (station?.id != data.id) {
-            distanceText.k("")
+            distanceText.value = ""
         }
         station = data
-        title.k(data.name)
-        with(formatDistance(data.distanceInfo.distance)) {
+        title.value = data.name
+        with(formatDistance(data.distance.count)) {
             // A negative distance formats to empty and leaves any current text unchanged.
             if (isNotEmpty()) {
-                distanceText.k(this)
+                distanceText.value = this
             }
         }
         data.userLocation?.let {
-            userLocation.k(it)
+            userLocation.value = it
             updateDistance(it)
         }
-        detailsText.k(buildString {
-            append(data.description)
+        detailsText.setValue(buildString {
+            append(data.address)
             // The website is appended on its own line only when it is not blank.
-            data.website.takeIf { it.isNotBlank() }?.let { website ->
+            data.city.takeIf { it.isNotBlank() }?.let { website ->
                 append(System.lineSeparator())
                 append(website)
             }
         })
-        tariffs.k(data.connectorsCounts)
+        tariffs.value = data.freeConnectors
         if (data.poiType === PoiType.DISABLED) {
             isDisabled = true
-            distanceVisibility.k(View.GONE)
-            infoVisibility.k(View.VISIBLE)
-            infoColor.k(getColor2(R.color.grey_medium_light))
-            accentColor.k(getColor2(R.color.grey_medium_light))
-            textColor.k(getColor2(R.color.grey_medium_light))
+            distanceVisibility.value = View.GONE
+            infoVisibility.value = View.VISIBLE
+            infoColor.value = getColor(R.color.grey_medium_light)
+            accentColor.value = getColor(R.color.grey_medium_light)
+            textColor.value = getColor(R.color.grey_medium_light)
         } else {
             isDisabled = false
-            distanceVisibility.k(View.VISIBLE)
-            infoVisibility.k(View.GONE)
-            infoColor.k(getColor2(R.color.eon_grey))
-            accentColor.k(getColor2(R.color.eon_red))
-            textColor.k(getColor2(R.color.grey))
+            distanceVisibility.value = View.VISIBLE
+            infoVisibility.value = View.GONE
+            infoColor.value = getColor(R.color.eon_grey)
+            accentColor.value = getColor(R.color.eon_red)
+            textColor.value = getColor(R.color.grey)
         }
-        isFree.k(data.isOpen)
+        isFree.value = data.isGovernment
     }
 
     /**
@@ -137,7 +137,7 @@ class StationInsightView(application: Application) : BaseViewModel<StationInsigh
         // The result is used only when both title and description equal "OK". The count is treated
         // as metres.
         if ("OK" == model.description && "OK" == model.title) {
-            distanceText.k(formatDistance(model.count))
+            distanceText.value = formatDistance(model.count)
         }
     }
 

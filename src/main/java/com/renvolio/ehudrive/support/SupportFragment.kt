@@ -3,7 +3,6 @@ package com.renvolio.ehudrive.support
 import android.annotation.SuppressLint
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseFragment
-import com.renvolio.ehudrive.base.BaseViewModel
 import app.databinding.SupportBinding
 import app.station.util.Refreshable
 import kotlin.reflect.KClass
@@ -12,13 +11,12 @@ import unnamed.DescriptionTouchListener
 /**
  * Fragment for the support file screen displaying the form initially.
  */
-class SupportFragment : BaseFragment(), Refreshable {
+class SupportFragment : BaseFragment<SupportBinding, SupportView>(), Refreshable {
 	override val layoutId: Int = R.layout.fragment_support
 	override val viewModelClass: KClass<SupportView> = SupportView::class
 
 	@SuppressLint("ClickableViewAccessibility")
-	override fun bindViewModel(viewModel: BaseViewModel<*>) {
-		val model = viewModel as SupportView
+	override fun bindViewModel(model: SupportView) {
 		// Every argument is read as a String, and the numeric ones become null when missing or not
 		// a valid integer.
 		model.stationId = arguments?.getString("station_id")
@@ -30,9 +28,9 @@ class SupportFragment : BaseFragment(), Refreshable {
 		// The ids must be set before the binding gets the model, so the bound view sees them
 		// filled.
 		model.transactionId = arguments?.getString("transaction_id")
-		(binding as SupportBinding).viewModel = model
-		val scroll = (binding as SupportBinding).svSupport
-		val description = (binding as SupportBinding).etDescription
+		binding.setViewModel(model)
+		val scroll = binding.contentScroll
+		val description = binding.messageInput
 
 		// Both listeners share one class, told apart by the first argument, with 0 for the scroll
 		// view and 1 for the description field.
@@ -41,7 +39,7 @@ class SupportFragment : BaseFragment(), Refreshable {
 	}
 
 	override fun refresh() {
-		val model = viewModel as SupportView
+		val model = viewModel
 		// Accepting is enabled only while the presenter reports a logged-in user, and this is
 		// re-checked on each refresh.
 		model.acceptEnabled.value = model.presenter.isLoggedIn

@@ -2,7 +2,6 @@ package com.renvolio.ehudrive.support
 
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseFragment
-import com.renvolio.ehudrive.base.BaseViewModel
 import app.databinding.SupportSuccessBinding
 import com.renvolio.ehudrive.main.MainActivity
 import app.station.util.ActionCallback
@@ -11,13 +10,12 @@ import kotlin.reflect.KClass
 /**
  *  Fragment for the second screen of support file. Displayed after sending the form.
  */
-class SupportSuccessFragment : BaseFragment(), ActionCallback {
+class SupportSuccessFragment : BaseFragment<SupportSuccessBinding, SupportSuccessView>(), ActionCallback {
 	override val layoutId: Int = R.layout.fragment_support_success
 	override val viewModelClass: KClass<SupportSuccessView> = SupportSuccessView::class
 
-	override fun bindViewModel(viewModel: BaseViewModel<*>) {
-		val model = viewModel as SupportSuccessView
-		(binding as SupportSuccessBinding).viewModel = model
+	override fun bindViewModel(model: SupportSuccessView) {
+		binding.setViewModel(model)
 	}
 
 	override fun onAction() {

@@ -10,6 +10,9 @@ import com.renvolio.ehudrive.base.BaseViewModel
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
 import app.station.util.AppConstants
 import app.station.util.IntegerValue
+import app.support.SupportPresentationModel
+import app.support.SupportPresenter
+import app.support.SupportView2
 import org.kodein.di.generic.instance
 
 class SupportView(application: Application) : BaseViewModel<SupportPresenter>(application), SupportView2 {
@@ -22,7 +25,7 @@ class SupportView(application: Application) : BaseViewModel<SupportPresenter>(ap
 
     override fun showError(appError: AppError) {
         formVisibility.value = GONE
-        showError(appError.getMessage(ctx))
+        showError(appError.getMessage(context))
     }
 
     var stationId: String? = null
@@ -60,13 +63,13 @@ class SupportView(application: Application) : BaseViewModel<SupportPresenter>(ap
         presenter.navigateSupportSuccess()
     }
 
-    override fun onTopicsLoaded(value: Any) {
-        val supportPresentation = value as SupportPresentationModel
+    override fun renderModel(value: SupportPresentationModel) {
+        val supportPresentation = value
 
         pickerAdapter.clear()
         // Hungarian titles are used only when the language equals the first entry of
         // AppConstants.languages, and English is used otherwise.
-        val topic = supportPresentation.themes.map { theme -> if (presenter.getLanguage() == AppConstants.languages[0]) theme.titleHu else theme.titleEn }.toMutableList()
+        val topic = supportPresentation.themes.map { theme -> if (presenter.language == AppConstants.languages[0]) theme.titleHu else theme.titleEn }.toMutableList()
         // The title row is put back at position 0 after clearing, and the picker logic depends on
         // topics starting at index 1.
         topic.add(0, getString(R.string.app_support_picker_title))

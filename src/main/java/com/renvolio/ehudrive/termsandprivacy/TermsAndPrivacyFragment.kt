@@ -5,10 +5,9 @@ import app.databinding.TermsAndPrivacyBinding
 import app.station.util.ActionCallback
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseFragment
-import com.renvolio.ehudrive.base.BaseViewModel
 import kotlin.reflect.KClass
 
-class TermsAndPrivacyFragment: BaseFragment(), ActionCallback {
+class TermsAndPrivacyFragment: BaseFragment<TermsAndPrivacyBinding, TermsAndPrivacyView>(), ActionCallback {
     override val layoutId: Int = R.layout.fragment_terms_and_privacy
     override val viewModelClass: KClass<TermsAndPrivacyView> = TermsAndPrivacyView::class
 
@@ -32,9 +31,9 @@ class TermsAndPrivacyFragment: BaseFragment(), ActionCallback {
         super.onDestroyView()
     }
 
-    override fun bindViewModel(viewModel: BaseViewModel<*>) {
-        (viewModel as TermsAndPrivacyView).let {
-            (binding as TermsAndPrivacyBinding).termsView = it
+    override fun bindViewModel(viewModel: TermsAndPrivacyView) {
+        viewModel.let {
+            binding.setTermsView(it)
             // Only the exact value "login" sets fromLogin; a missing argument or any other value
             // leaves it false, so closing navigates back.
             it.fromLogin = arguments?.get("from_location") == "login"

@@ -11,8 +11,8 @@ import app.login.TermsView
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseViewModel
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
-import common.extensions.isRestricted
-import common.extensions.toVisibility
+import app.util.areDocumentsDownloaded
+import app.util.visibleOrGone
 import org.kodein.di.generic.instance
 
 class TermsAndPrivacyView(application: Application): BaseViewModel<TermsPresenter>(application), TermsView {
@@ -20,8 +20,9 @@ class TermsAndPrivacyView(application: Application): BaseViewModel<TermsPresente
     var fromLogin: Boolean = false
     val canContinue = MutableLiveData(false)
 
-    private val errorVisibility = MutableLiveData(View.GONE)
-    val buttonVisibility: MutableLiveData<Int> = MutableLiveData(isRestricted(environment).not().toVisibility())
+    val errorVisibility = MutableLiveData(View.GONE)
+    // Shows the document download error when the legal documents are missing.
+    val buttonVisibility: MutableLiveData<Int> = MutableLiveData(visibleOrGone(areDocumentsDownloaded(app).not()))
 
     val privacyChecked = MutableLiveData(false)
     /**
@@ -71,7 +72,7 @@ class TermsAndPrivacyView(application: Application): BaseViewModel<TermsPresente
         if (fromLogin) {
             presenter.loadAll()
         } else {
-            presenter.navigateBack()
+            presenter.viewAction()
         }
     }
 
@@ -80,7 +81,7 @@ class TermsAndPrivacyView(application: Application): BaseViewModel<TermsPresente
         showError(error.getMessage(app))
     }
 
-    override fun onCloseAction() {
+    fun onCloseAction() {
         closeScreen()
     }
 

@@ -4,10 +4,9 @@ import app.databinding.UsageBinding
 import app.station.util.ActionCallback
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseFragment
-import com.renvolio.ehudrive.base.BaseViewModel
 import kotlin.reflect.KClass
 
-class UsageFragment: BaseFragment(), ActionCallback {
+class UsageFragment: BaseFragment<UsageBinding, UsageView>(), ActionCallback {
     override val layoutId: Int = R.layout.fragment_usage
     override val viewModelClass: KClass<UsageView> = UsageView::class
 
@@ -15,9 +14,9 @@ class UsageFragment: BaseFragment(), ActionCallback {
         super.onDestroyView()
     }
 
-    override fun bindViewModel(viewModel: BaseViewModel<*>) {
-        with(viewModel as UsageView) {
-            (binding as UsageBinding).usage = this
+    override fun bindViewModel(viewModel: UsageView) {
+        with(viewModel) {
+            binding.setUsage(this)
         }
     }
 
@@ -26,7 +25,7 @@ class UsageFragment: BaseFragment(), ActionCallback {
      * handling.
      */
     override fun onAction() {
-        if ((viewModel as UsageView).showInAppBack.not()) {
+        if (viewModel.showInAppBack.not()) {
             activity?.finish()
         } else {
             super.onAction()

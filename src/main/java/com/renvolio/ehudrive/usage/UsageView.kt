@@ -16,7 +16,7 @@ import com.renvolio.ehudrive.base.BaseViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.kodein.di.generic.instance
 
-class UsageView(application: Application): BaseViewModel<DisclaimerView>(application), MvpView {
+class UsageView(application: Application): BaseViewModel<DisclaimerView>(application), MvpView<Unit> {
     override val presenter: DisclaimerView by instance()
     private val languageCode: String
     var showInAppBack = false
@@ -40,14 +40,14 @@ class UsageView(application: Application): BaseViewModel<DisclaimerView>(applica
     /**
      * Requires a non-null activity when this object is built; a null activity throws here.
      */
-    private val languageDialog = BottomSheetDialog(activity!!, R.style.BottomSheetDialog).apply {
+    val languageDialog = BottomSheetDialog(activity!!, R.style.BottomSheetDialog).apply {
         // Both language rows pass their displayed text, which applyLanguageSelection maps back to
         // a code, then close the dialog.
-        bottomSheet.findViewById<AppCompatTextView>(R.id.tv_language).setOnClickListener {
+        bottomSheet.findViewById<AppCompatTextView>(R.id.tv_language)!!.setOnClickListener {
             applyLanguageSelection((it as AppCompatTextView).text.toString())
             this.dismiss()
         }
-        bottomSheet.findViewById<AppCompatTextView>(R.id.tv_language_en).setOnClickListener {
+        bottomSheet.findViewById<AppCompatTextView>(R.id.tv_language_en)!!.setOnClickListener {
             applyLanguageSelection((it as AppCompatTextView).text.toString())
             this.dismiss()
         }
@@ -61,7 +61,7 @@ class UsageView(application: Application): BaseViewModel<DisclaimerView>(applica
 
     val disclaimerChecked: MutableLiveData<Boolean> = MutableLiveData(false)
     // Mirrors every change of this source into disclaimerChecked
-    private val disclaimerCheckedSource: MutableLiveData<Boolean> = MutableLiveData(false).apply {
+    val disclaimerCheckedSource: MutableLiveData<Boolean> = MutableLiveData(false).apply {
         this.observeForever { disclaimerChecked.value = it }
     }
     val disclaimerText = MutableLiveData(run {

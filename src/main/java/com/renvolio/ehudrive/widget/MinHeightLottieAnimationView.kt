@@ -3,7 +3,7 @@ package com.renvolio.ehudrive.widget
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
-import app.main.core.Styleables
+import com.renvolio.ehudrive.R.styleable as Styleables
 import com.airbnb.lottie.LottieAnimationView
 
 class MinHeightLottieAnimationView @JvmOverloads constructor(context: Context, set: AttributeSet) : LottieAnimationView(context, set, 0) {

@@ -15,9 +15,8 @@ class CustomBackendFragment : BaseFragment<CustomBackendBinding, CustomBackendVi
      * observable fields.
      */
     override fun bindViewModel(viewModel: CustomBackendView) {
-        binding.customBackendView = viewModel
+        binding.setCustomBackendView(viewModel)
     }
 
-    override val screenName: String
-        get() = ""
+    override fun getScreenName(): String = ""
 }

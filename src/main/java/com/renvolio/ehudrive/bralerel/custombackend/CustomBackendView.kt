@@ -8,13 +8,12 @@ import m.a.a.a
 import m.a.a.b0
 
 import app.bralerel.custom.BackendName
-import mobility.client.core.backend.custom.CustomBackendContractView
+import app.bralerel.custom.CustomBackendView2
 import app.bralerel.custom.CustomBackendPresenter
 
-import app.base.q_2
-import p.x.f
+import androidx.lifecycle.MutableLiveData as q_2
 
-class CustomBackendView(application: Application) : BaseViewModel<CustomBackendPresenter>(application), CustomBackendContractView {
+class CustomBackendView(application: Application) : BaseViewModel<CustomBackendPresenter>(application), CustomBackendView2 {
 
     /**
      * The presenter comes from the dependency graph through a delegate and is resolved on first
@@ -31,18 +30,18 @@ class CustomBackendView(application: Application) : BaseViewModel<CustomBackendP
         presenter.attachView(this)
     }
 
-    override fun navigateBack() {
-        val activity = getActivity()
+    override fun showSaved() {
+        val activity = this.activity
         // When the view model has no activity, going back does nothing.
         if (activity != null) {
-            f.m0(activity)
+            activity.supportFragmentManager.popBackStack()
         }
     }
 
-    override fun onDataChanged(data: Any?) {
+    override fun renderModel(data: BackendName) {
         // Any data that is not a BackendName fails this cast with a ClassCastException.
         data as BackendName
-        status.k(data.name)
+        status.value = data.name
     }
 
     class PresenterTypeRef : b0<CustomBackendPresenter>()

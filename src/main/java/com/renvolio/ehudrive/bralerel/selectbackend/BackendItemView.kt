@@ -4,12 +4,12 @@ import android.app.Application
 
 import com.renvolio.ehudrive.base.BaseViewModel
 
-import mobility.client.core.mvp.MvpPresenter
+import app.connector.MvpPresenter
 import app.connector.MvpView
 
-import app.base.q_2
+import androidx.lifecycle.MutableLiveData as q_2
 
-class BackendItemView(application: Application) : BaseViewModel<MvpPresenter>(application), MvpView {
+class BackendItemView(application: Application) : BaseViewModel<MvpPresenter>(application), MvpView<Any> {
 
     /**
      * Both texts start empty until the item is filled in.

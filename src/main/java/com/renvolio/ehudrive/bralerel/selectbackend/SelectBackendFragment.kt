@@ -15,11 +15,10 @@ class SelectBackendFragment : BaseFragment<SelectBackendBinding, SelectBackendVi
      * when the bound data arrives.
      */
     override fun bindViewModel(viewModel: SelectBackendView) {
-        val recyclerView = binding.appFavouriteItems
+        val recyclerView = binding.recyclerView
         recyclerView.adapter = viewModel.adapter
         binding.selectBackend = viewModel
     }
 
-    override val screenName: String
-        get() = ""
+    override fun getScreenName(): String = ""
 }

@@ -8,24 +8,23 @@ import m.a.a.a
 import m.a.a.b0
 
 import app.bralerel.select.BackendItemBinder
-import mobility.client.core.backend.select.SelectBackendContractView
-import mobility.client.core.backend.select.SelectBackendPresenter
+import app.bralerel.select.SelectBackendView2
+import app.bralerel.select.SelectBackendContract
 import app.bralerel.select.SelectBackendState
 
-import app.base.q_2
-import p.x.f
+import androidx.lifecycle.MutableLiveData as q_2
 
-class SelectBackendView(application: Application) : BaseViewModel<SelectBackendPresenter>(application), SelectBackendContractView {
+class SelectBackendView(application: Application) : BaseViewModel<SelectBackendContract>(application), SelectBackendView2 {
 
-    override val presenter: SelectBackendPresenter by d.g.e.a.a.c(this, a.a(PresenterTypeRef().a), null).a(this, SelectBackendView::presenter)
+    override val presenter: SelectBackendContract by d.g.e.a.a.c(this, a.a(PresenterTypeRef().a), null).a(this, SelectBackendView::presenter)
 
-    val backends = q_2<List<SelectBackendState.BackendItem>>()
+    val backends = q_2<List<SelectBackendState.BackendItemModel>>()
 
     /**
      * This is evaluated once, at construction, and stays null if there is no activity at that
      * moment.
      */
-    val adapter = getActivity()?.let { BackendItemBinder(it) }
+    val adapter = activity?.let { BackendItemBinder(it) }
 
     /**
      * This init block runs after adapter and backends are initialised, because Kotlin runs
@@ -36,18 +35,18 @@ class SelectBackendView(application: Application) : BaseViewModel<SelectBackendP
     }
 
     override fun navigateBack() {
-        val activity = getActivity()
+        val activity = this.activity
         // When the view model has no activity, going back does nothing.
         if (activity != null) {
-            f.m0(activity)
+            activity.supportFragmentManager.popBackStack()
         }
     }
 
-    override fun onDataChanged(data: Any?) {
+    override fun renderModel(data: SelectBackendState) {
         // Any data that is not a SelectBackendState fails this cast with a ClassCastException.
         data as SelectBackendState
-        backends.k(data.items)
+        backends.value = data.items
     }
 
-    class PresenterTypeRef : b0<SelectBackendPresenter>()
+    class PresenterTypeRef : b0<SelectBackendContract>()
 }

@@ -3,16 +3,17 @@ package com.renvolio.ehudrive.charge.creditcards
 import android.app.Application
 import android.graphics.drawable.Drawable
 import androidx.lifecycle.LiveData
+import app.connector.MvpPresenter
 import app.connector.MvpView
 import app.creditcards.CreditCardItemWrapper
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseViewModel
-import p.c.a.c.a
-import p.k.b.f
-import app.base.q_2
+import androidx.arch.core.util.Function as a
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.MutableLiveData as q_2
 
 class CreditCardItemView(application: Application) :
-  BaseViewModel<Any>(application), MvpView {
+  BaseViewModel<MvpPresenter>(application), MvpView<Any> {
 
   companion object {
     const val initialFlag = 0
@@ -29,8 +30,8 @@ class CreditCardItemView(application: Application) :
    * The indicator drawable follows `selected`, switching between the selected and deselected radio
    * images.
    */
-  val indicatorIcon: LiveData<Drawable> = f.D(selected, a<Boolean, Drawable> {
-    getDrawable(if (it) R.drawable.view_radio_button_indicator_selected else R.drawable.view_radio_button_indicator_deselected)
+  val indicatorIcon: LiveData<Drawable> = Transformations.map(selected, a<Boolean, Drawable> {
+    getDrawableOrTransparent(if (it) R.drawable.view_radio_button_indicator_selected else R.drawable.view_radio_button_indicator_deselected)
   })
 
   object NoOpHandler : Function1<CreditCardItemWrapper, Unit> {

@@ -2,6 +2,7 @@ package com.renvolio.ehudrive.data.database
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
 import com.renvolio.ehudrive.data.database.entity.EmailAddress
@@ -16,8 +17,8 @@ interface EmailAddressDao {
     fun getEmailAddresses(): List<EmailAddress>
 
     /**
-     * With the default conflict strategy a duplicate primary key makes the insert fail.
+     * An address already stored is skipped (unique index on emailAddress, INSERT OR IGNORE).
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insertEmailAddress(emailAddress: EmailAddress)
 }

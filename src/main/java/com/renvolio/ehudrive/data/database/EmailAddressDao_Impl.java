@@ -2,19 +2,16 @@ package com.renvolio.ehudrive.data.database;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.renvolio.ehudrive.data.database.entity.EmailAddress;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
-
-import p.b0.a.f;
-import p.b0.a.g.e;
-import p.z.b;
-import p.z.h;
 
 /**
  * Room-style DAO for the email_addresses table; every query and insert goes through the shared
@@ -23,11 +20,11 @@ import p.z.h;
 public final class EmailAddressDao_Impl implements EmailAddressDao {
   private final RoomDatabase __db;
 
-  private final b<EmailAddress> __insertionAdapterOfEmailAddress;
+  private final EntityInsertionAdapter<EmailAddress> __insertionAdapterOfEmailAddress;
 
   public EmailAddressDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfEmailAddress = new b<EmailAddress>(__db) {
+    this.__insertionAdapterOfEmailAddress = new EntityInsertionAdapter<EmailAddress>(__db) {
       @Override
       public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL so SQLite assigns the next AUTOINCREMENT id; OR
@@ -36,14 +33,14 @@ public final class EmailAddressDao_Impl implements EmailAddressDao {
       }
 
       @Override
-      public void bind(f stmt, EmailAddress value) {
-        ((e) stmt).f.bindLong(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, EmailAddress value) {
+        stmt.bindLong(1, value.getId());
         // The column is NOT NULL, so a null address makes this insert fail under the table
         // constraint.
         if (value.getEmailAddress() == null) {
-          ((e) stmt).f.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          ((e) stmt).f.bindString(2, value.getEmailAddress());
+          stmt.bindString(2, value.getEmailAddress());
         }
       }
     };
@@ -69,31 +66,14 @@ public final class EmailAddressDao_Impl implements EmailAddressDao {
   public List<EmailAddress> getEmailAddresses() {
     final String _sql = "SELECT * FROM email_addresses";
     // Reuse a pooled query object when one is available
-    final TreeMap<Integer, h> _pool = h.n;
-    h _statement = null;
-    synchronized (_pool) {
-      // ceilingEntry(0) takes any pooled query object with capacity for at least zero arguments,
-      // which is every entry, since this query binds none.
-      final Map.Entry<Integer, h> _entry = _pool.ceilingEntry(0);
-      if (_entry != null) {
-        _pool.remove(_entry.getKey());
-        _statement = _entry.getValue();
-        _statement.f = _sql;
-        _statement.m = 0;
-      }
-    }
-    if (_statement == null) {
-      _statement = new h(0);
-      _statement.f = _sql;
-      _statement.m = 0;
-    }
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
       // Column indices are looked up once by name so the row loop does not depend on the column
       // order of SELECT *.
-      final int _cursorIndexOfId = p.x.f.C(_cursor, "id");
-      final int _cursorIndexOfEmailAddress = p.x.f.C(_cursor, "emailAddress");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfEmailAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "emailAddress");
       final List<EmailAddress> _result = new ArrayList<EmailAddress>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final EmailAddress _item;
@@ -108,7 +88,7 @@ public final class EmailAddressDao_Impl implements EmailAddressDao {
     } finally {
       _cursor.close();
       // The query object is handed back for reuse only after the cursor is closed.
-      _statement.o();
+      _statement.release();
     }
   }
 }

@@ -10,5 +10,5 @@ import com.renvolio.ehudrive.data.database.entity.EmailAddress
  */
 @Database(version = DB.VERSION, exportSchema = true, entities = [EmailAddress::class])
 abstract class MobilityDatabase : RoomDatabase() {
-    abstract fun getEmailAddressDao(): EmailAddressDao
+    abstract val emailAddressDao: EmailAddressDao
 }

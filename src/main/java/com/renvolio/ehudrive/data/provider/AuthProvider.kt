@@ -33,7 +33,7 @@ class AuthProvider(
     suspend fun login(
         email: String,
         password: String,
-    ): Auth {
+    ): Auth? {
         return process(service.loginAsync(AuthParam(email, password)), { data ->
             convert(data)
         })

@@ -6,9 +6,9 @@ import com.renvolio.ehudrive.data.service.CountryService
 import app.billingaddress.BillingAddressModel
 import app.connector.ResultProcessor
 import app.address.location.CityModel
-import app.core.data.location.CountryModel
-import app.core.data.location.convert
-import mapping.model.toBillingAddressModel
+import app.address.location.CountryLabel as CountryModel
+import app.address.location.CountryGrouper.groupByCountry as convert
+import app.util.toBillingAddressModel
 
 /**
  * Each conversion here needs the country list, because a billing address carries only a country
@@ -20,7 +20,7 @@ class BillingAddressProvider(private val service: BillingAddressService, private
         // The countries are fetched before the address call so the code can be matched to a
         // country; a code with no match passes null to toBillingAddressModel.
         val countries: List<CountryModel> = process(countryService.getCountriesAsync()) { convert(it) }
-        return process(service.createBillingAddressAsync(billingAddress)) { it.toBillingAddressModel(countries.find { cc -> cc.code == it?.countryCode }) }
+        return process(service.createBillingAddressAsync(billingAddress)) { toBillingAddressModel(it, countries.find { cc -> cc.code == it?.countryCode }) }
     }
 
     suspend fun deleteBillingAddress(billingAddressId: Int) {
@@ -29,7 +29,7 @@ class BillingAddressProvider(private val service: BillingAddressService, private
 
     suspend fun fetchBillingAddress(id: String): BillingAddressModel {
         val countries: List<CountryModel> = process(countryService.getCountriesAsync()) { convert(it) }
-        return process(service.fetchBillingAddressAsync(id)) { it.toBillingAddressModel(countries.find { cc -> cc.code == it?.countryCode }) }
+        return process(service.fetchBillingAddressAsync(id)) { toBillingAddressModel(it, countries.find { cc -> cc.code == it?.countryCode }) }
     }
 
     suspend fun fetchBillingAddresses(): MutableList<BillingAddressModel> {
@@ -37,7 +37,7 @@ class BillingAddressProvider(private val service: BillingAddressService, private
         return process(service.fetchBillingAddressesAsync()) {
             // A null response body gives an empty list, not an error.
             it?.map { address ->
-                address.toBillingAddressModel(countries?.find { cc -> cc?.code == address?.countryCode })
+                toBillingAddressModel(address, countries?.find { cc -> cc?.code == address?.countryCode })
             }
                     ?.toMutableList() ?: mutableListOf()
         }
@@ -63,6 +63,6 @@ class BillingAddressProvider(private val service: BillingAddressService, private
     suspend fun updateBillingAddress(billingAddress: BillingAddress): BillingAddressModel {
         val countries: List<CountryModel> = process(countryService.getCountriesAsync()) { convert(it) }
         // The id is sent as a string path value, so a null id becomes "null".
-        return process(service.updateBillingAddressAsync(billingAddress, billingAddress.id.toString())) { it.toBillingAddressModel(countries.find { cc -> cc.code == it?.countryCode }) }
+        return process(service.updateBillingAddressAsync(billingAddress, billingAddress.id.toString())) { toBillingAddressModel(it, countries.find { cc -> cc.code == it?.countryCode }) }
     }
 }

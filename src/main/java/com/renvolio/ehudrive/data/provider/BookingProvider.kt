@@ -1,6 +1,6 @@
 package com.renvolio.ehudrive.data.provider
 
-import com.renvolio.ehudrive.booking.convert
+import app.booking.toBookingModel
 import app.connector.ResultProcessor
 import com.renvolio.ehudrive.data.rest.dto.param.BookingStart
 import com.renvolio.ehudrive.data.rest.service.BookingService
@@ -9,7 +9,7 @@ class BookingProvider(
     private val service: BookingService,
 ) : ResultProcessor() {
     suspend fun fetchBooking() = process(service.fetchAsync(), { data ->
-        data.convert()
+        data.toBookingModel()
     })
 
     /**
@@ -21,7 +21,7 @@ class BookingProvider(
         evseId: Int,
         connectorId: Int,
     ) = process(service.startAsync(BookingStart(stationId, evseId, connectorId)), { data ->
-        data.convert()
+        data.toBookingModel()
     })
 
     suspend fun stopBooking() {

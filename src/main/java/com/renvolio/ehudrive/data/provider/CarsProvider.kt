@@ -7,7 +7,7 @@ import com.renvolio.ehudrive.data.rest.dto.response.Car
 import com.renvolio.ehudrive.data.rest.dto.response.CarBrand
 import com.renvolio.ehudrive.data.rest.dto.response.CarType
 import com.renvolio.ehudrive.data.rest.service.CarsService
-import util.mapper.toCarModel
+import app.util.toCarModel
 
 /**
  * Each method passes a service call to process from ResultProcessor, with a lambda that maps the
@@ -16,18 +16,18 @@ import util.mapper.toCarModel
 class CarsProvider(private val carsService: CarsService) : ResultProcessor() {
 
     suspend fun getCarBrands(): List<CarBrand> {
-        return process(carsService.getCarBrandsAsync()) { it }
+        return process(carsService.getCarBrandsAsync()) { it.orEmpty() }
     }
 
     suspend fun getCarTypesByBrand(brand: String): List<CarType> {
-        return process(carsService.getCarTypesByBrandAsync(brand)) { it }
+        return process(carsService.getCarTypesByBrandAsync(brand)) { it.orEmpty() }
     }
 
     suspend fun getSavedCar(id: String): CarModel {
         // The response body is converted with toCarModel, so callers get a CarModel rather than
         // the response type.
         return process(carsService.getSavedCarAsync(id)) {
-            it.toCarModel()
+            toCarModel(it)
         }
     }
 
@@ -36,17 +36,17 @@ class CarsProvider(private val carsService: CarsService) : ResultProcessor() {
         // when the user has no saved cars.
         return process(carsService.getSavedCarsAsync()) { cars ->
             cars?.map { car ->
-                car.toCarModel()
+                toCarModel(car)
             } ?: listOf()
         }
     }
 
     suspend fun saveCar(car: UserCarBody): Car {
-        return process(carsService.saveCarAsync(car)) { it }
+        return process(carsService.saveCarAsync(car)) { it!! }
     }
 
     suspend fun updateCar(car: UserCarBody, id: String): Car {
-        return process(carsService.updateSavedCarAsync(car, id)) { it }
+        return process(carsService.updateSavedCarAsync(car, id)) { it!! }
     }
 
     suspend fun deleteCar(carId: String) {

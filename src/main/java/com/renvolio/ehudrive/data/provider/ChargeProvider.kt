@@ -2,8 +2,8 @@ package com.renvolio.ehudrive.data.provider
 
 import app.chargehistory.ChargingHistoryItemModel
 import app.chargehistory.detail.ChargingHistoryItemDetailModel
-import app.melbevex.MelbeVexData
-import com.renvolio.ehudrive.melbevex.convert
+import app.melbevex.MelbeVexModel
+import app.melbevex.toModel
 import app.torrara.ChargingSummaryModelImpl
 import app.connector.ResultProcessor
 import app.model.StationDetailModel
@@ -20,8 +20,8 @@ import com.renvolio.ehudrive.data.rest.service.ChargeService
  */
 class ChargeProvider(private val service: ChargeService) : ResultProcessor() {
 
-    suspend fun fetchMelbeVex(): MelbeVexData =
-        process(service.fetchMelbeVexAsync(), ::convert)
+    suspend fun fetchMelbeVex(): MelbeVexModel =
+        process(service.fetchMelbeVexAsync()) { it.toModel() }
 
     suspend fun fetchChargingSummary(): ChargingSummaryModelImpl =
         process(service.fetchChargingSummary()) {
@@ -118,6 +118,6 @@ class ChargeProvider(private val service: ChargeService) : ResultProcessor() {
      * Stopping returns the charge state in the same shape as fetchMelbeVex, because both
      * use convert.
      */
-    suspend fun stopCurrentCharging(): MelbeVexData =
-            process(service.stopCurrentCharging(), ::convert)
+    suspend fun stopCurrentCharging(): MelbeVexModel =
+            process(service.stopCurrentCharging()) { it.toModel() }
 }

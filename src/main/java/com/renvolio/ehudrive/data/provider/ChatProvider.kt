@@ -2,10 +2,10 @@ package com.renvolio.ehudrive.data.provider
 
 import android.app.NotificationManager
 import android.util.Log
-import app.chat.ChatMessageModel
-import app.chat.toRoomModel
+import app.chat.MessageModel as ChatMessageModel
+import app.chat.RoomDetailMapper.toRoomModel
 import app.connector.ResultProcessor
-import app.mapping.toMessageModel
+import app.util.toMessageModel
 import com.renvolio.ehudrive.chat.ChatContract
 import com.renvolio.ehudrive.data.rest.dto.param.ReadChatMessageParam
 import com.renvolio.ehudrive.data.rest.dto.param.SendChatMessageParam
@@ -126,12 +126,12 @@ class ChatProvider(private val service: ChatService, private val roomsService: R
     suspend fun setRead(roomId: Int) {
         rooms[roomId]?.let {
             val messages = it
-            if (messages.count { it.isRead } > 0) {
+            if (messages.count { !it.isRead } > 0) {
                 messages.lastOrNull()?.let {
                     process(messagesService.readMessageAsync(roomId, ReadChatMessageParam(it.code))) {
                     }
                 }
-                // This runs only when at least one message is read. It clears selection on every
+                // This runs only when at least one message is unread. It clears selection on every
                 // message of the room.
                 rooms[roomId]?.forEach { it.isSelected = false }
                 publishMessages()
@@ -139,14 +139,13 @@ class ChatProvider(private val service: ChatService, private val roomsService: R
         }
     }
 
-    @Synchronized
     suspend fun connect(scope: CoroutineScope, roomId: Int? = null): BroadcastChannel<Map<Int, MutableList<ChatContract.MessageModel>>> {
         publishMessages()
         // Only selectable messages are considered when choosing where to resume. A room with no
         // messages falls back to a null timestamp.
         val roomMessages = (roomId?.let { rooms[roomId] ?: mutableListOf() } ?: rooms.values.flatten())
                 .filter { it.isSelectable }
-        val maxOrder = roomMessages.maxBy { it.order }
+        val maxOrder = roomMessages.maxByOrNull { it.order }
         val timestamp = maxOrder?.timestamp
         getAllMessage(scope, timestamp, roomId)
         // Only the first caller starts the socket job and connects. Later callers share the same
@@ -219,7 +218,6 @@ class ChatProvider(private val service: ChatService, private val roomsService: R
 
     suspend fun create(params: RoomDetail) = process(roomsService.createRoomAsync(params)) { toRoomModel(it) }
 
-    @Synchronized
     suspend fun deleteRoom(roomId: Int) {
         rooms.remove(roomId)
         deletedRooms.add(roomId)
@@ -228,7 +226,6 @@ class ChatProvider(private val service: ChatService, private val roomsService: R
         process(roomsService.deleteRoomAsync(roomId)) {}
     }
 
-    @Synchronized
     suspend fun sendMessage(roomId: Int, message: String) {
         // The message id is -1, and its order is one past the room's last message, or 1 when the
         // room is empty.
@@ -237,7 +234,6 @@ class ChatProvider(private val service: ChatService, private val roomsService: R
         resendMessage(messageModel)
     }
 
-    @Synchronized
     suspend fun resendMessage(message: ChatContract.MessageModel) {
         // A pending message is shown as selectable while the send is in progress.
         message.isSelectable = true

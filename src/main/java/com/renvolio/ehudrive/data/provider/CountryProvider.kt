@@ -1,7 +1,7 @@
 package com.renvolio.ehudrive.data.provider
 
 import app.address.location.CountryLabel
-import app.main.feature.location.convert
+import app.address.location.CountryGrouper.groupByCountry as convert
 import app.connector.ResultProcessor
 import com.renvolio.ehudrive.data.service.CountryService
 

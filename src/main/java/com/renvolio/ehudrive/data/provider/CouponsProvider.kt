@@ -6,12 +6,12 @@ import app.coupons.CouponItemModel
 import com.renvolio.ehudrive.data.rest.dto.param.AddCoupon
 import com.renvolio.ehudrive.data.rest.dto.response.CouponType
 import com.renvolio.ehudrive.data.rest.service.CouponService
-import common.mappers.toCouponItemModel
+import app.util.toCouponItemModel
 
 class CouponsProvider(private val couponsService: CouponService): ResultProcessor() {
 
     suspend fun addCoupon(param: AddCoupon): CouponItemModel {
-        return process(couponsService.addCouponAsync(param)) { it.toCouponItemModel() }
+        return process(couponsService.addCouponAsync(param)) { toCouponItemModel(it) }
     }
 
     suspend fun getCoupon(id: Int): Coupon {
@@ -32,7 +32,7 @@ class CouponsProvider(private val couponsService: CouponService): ResultProcesso
 
     suspend fun getCoupons(): List<CouponItemModel> {
         // A null coupon list becomes an empty list rather than an error.
-        return process(couponsService.getCouponsAsync()) { it?.map { it.toCouponItemModel() } ?: listOf() }
+        return process(couponsService.getCouponsAsync()) { it?.map { toCouponItemModel(it) } ?: listOf() }
     }
 
 }

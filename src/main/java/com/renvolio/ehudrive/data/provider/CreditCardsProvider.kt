@@ -4,7 +4,7 @@ import app.connector.ResultProcessor
 import app.creditcards.CreditCardItemModel
 import com.renvolio.ehudrive.data.rest.dto.param.CreditCardParam
 import com.renvolio.ehudrive.data.rest.service.CreditCardsService
-import common.mappers.toCreditCardItemModel
+import app.util.toCreditCardItemModel
 
 class CreditCardsProvider(private val creditCardsService: CreditCardsService): ResultProcessor() {
 
@@ -14,13 +14,13 @@ class CreditCardsProvider(private val creditCardsService: CreditCardsService): R
     }
 
     suspend fun getCreditCard(id: Int): CreditCardItemModel {
-        return process(creditCardsService.getCreditCardAsync(id)) { it.toCreditCardItemModel() }
+        return process(creditCardsService.getCreditCardAsync(id)) { toCreditCardItemModel(it) }
     }
 
     suspend fun getCreditCards(): List<CreditCardItemModel> {
         // A null card list becomes an empty list.
         return process(creditCardsService.getCreditCardsAsync())
-        { it?.map { it.toCreditCardItemModel() } ?: listOf() }
+        { it?.map { toCreditCardItemModel(it) } ?: listOf() }
     }
 
     suspend fun markAsView() {

@@ -60,9 +60,9 @@ class PlacesProvider(private val service: PlacesClient) : ResultProcessor() {
         val response = arrayListOf<AutocompletePrediction>()
 
         predictions.forEach { p ->
-            if (p.getFullText(null).toString().toLowerCase().unaccent().contains(text.toLowerCase().unaccent())
-                    || p.getPrimaryText(null).toString().toLowerCase().unaccent().contains(text.toLowerCase().unaccent())
-                    || p.getSecondaryText(null).toString().toLowerCase().unaccent().contains(text.toLowerCase().unaccent()))
+            if (p.getFullText(null).toString().lowercase().unaccent().contains(text.lowercase().unaccent())
+                    || p.getPrimaryText(null).toString().lowercase().unaccent().contains(text.lowercase().unaccent())
+                    || p.getSecondaryText(null).toString().lowercase().unaccent().contains(text.lowercase().unaccent()))
                 response.add(p)
         }
         // At most limit predictions are kept; a list shorter than limit is kept whole.
@@ -93,7 +93,7 @@ class PlacesProvider(private val service: PlacesClient) : ResultProcessor() {
             // The city is only kept when the secondary text added a part to the address
             StationDetailModel(
                     id = "GOOGLE-" + (p?.hashCode()),
-                    placeId = p?.placeId ?: "",
+                    operatorName = p?.placeId ?: "",
                     city = if (noAddressPart) "" else city,
                     address = street
 

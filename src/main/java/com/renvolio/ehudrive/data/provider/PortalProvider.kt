@@ -36,11 +36,11 @@ class PortalProvider(private val service: PortalService) : ResultProcessor() {
     }
 
     suspend fun identifiers(guid: String): List<PortalIdentifier> {
-        return process(service.identifiersAsync(guid)) { it }
+        return process(service.identifiersAsync(guid)) { it.orEmpty() }
     }
 
     suspend fun identifiersDetail(guid: String, authCode: String, partnerIdentifier: String): PortalIdentifierDetail {
-        return process(service.identifiersDetailAsync(guid, authCode, partnerIdentifier)) { it }
+        return process(service.identifiersDetailAsync(guid, authCode, partnerIdentifier)) { it!! }
     }
 
     suspend fun login(email: String, password: String): PortalAuthPresentationModel {

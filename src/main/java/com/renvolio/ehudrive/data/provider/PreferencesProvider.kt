@@ -18,7 +18,7 @@ import app.util.documentFileName
 class PreferencesProvider(
   private val service: SharedPreferences,
   private val moshi: Moshi,
-  private val context: Context
+  val context: Context
 ) {
 
   /**
@@ -123,8 +123,8 @@ class PreferencesProvider(
    * All three flags must be set for this to be true. "Available" alone has no effect without "just
    * E.ON".
    */
-  fun getIsJustAvailableEonChargersQueryValue(): Boolean =
-    isFiltersEnabled && isJustEonChargers && isJustAvailableEonChargers
+  val isJustAvailableEonChargersQueryValue: Boolean
+    get() = isFiltersEnabled && isJustEonChargers && isJustAvailableEonChargers
 
   fun setFiltersChanged(value: Boolean = true) =
     service.edit().putBoolean("filters_changed", value).apply()
@@ -304,8 +304,8 @@ class PreferencesProvider(
     }
 
   // Newest stored timestamp over every language and every document key except the first.
-  val newestDocumentTimestamp: Long
-    get() = (mutableListOf<Long>().apply {
+  fun getNewestDocumentTimestamp(): Long =
+    (mutableListOf<Long>().apply {
       // subList starts at 1, so legalPageKeys must hold at least one key. Keys never saved count
       // as 0. With no languages the list is empty and the result is Long.MAX_VALUE.
       AppConstants.languages
@@ -315,7 +315,7 @@ class PreferencesProvider(
               getLatest(documentFileName(document, lang))
             })
         }
-    }).max() ?: Long.MAX_VALUE
+    }).maxOrNull() ?: Long.MAX_VALUE
 
   fun setLatest(documentKey: String, timestamp: Long) =
     service.edit().putLong(documentKey, timestamp).apply()
@@ -326,6 +326,9 @@ class PreferencesProvider(
   companion object {
     private val lock = object {}
   }
+
+  // The connector type ids sent to the backend are the enum ordinals.
+  private fun ConnectorType.toInt() = ordinal
 
   /**
    * Missing keys read as the type's zero value, which setFilterValue uses as the old value. Any

@@ -9,7 +9,7 @@ import com.renvolio.ehudrive.data.rest.service.PushService
 import com.renvolio.ehudrive.push.NotificationType
 import com.google.firebase.iid.FirebaseInstanceId
 import kotlinx.coroutines.tasks.await
-import mapping.chat.toMessageModel
+import app.util.toMessageModel
 
 /**
  * Wraps push-related REST calls and maps their responses through ResultProcessor.process, and
@@ -39,16 +39,16 @@ class PushProvider(
                 currency = notification?.currency ?: "",
                 name = notification?.name ?: "",
                 value = notification?.value ?: "",
-                chat = notification?.chatMessage.toMessageModel(0),
-                notificationData = notification?.data?.map { data ->
-                    MobilityNotificationModel.NotificationData(
+                chatMessage = toMessageModel(notification?.chatMessage, 0),
+                data = notification?.data?.map { data ->
+                    MobilityNotificationModel.Data(
                             title = data?.title ?: "",
                             description = data?.description ?: "",
                             language = data?.language ?: "")
                 }?.associateBy { data ->
-                    data.language
+                    data.language.orEmpty()
                 }
-                        ?: mapOf<String, MobilityNotificationModel.NotificationData>()
+                        ?: mapOf<String, MobilityNotificationModel.Data>()
         )
 
     })

@@ -21,17 +21,17 @@ class StatementProvider(private val service: StatementService) : ResultProcessor
         MarketingModel(
             marketResearch = marketing?.marketResearch
                 ?: false,
-            competitions = marketing?.prizeCompetitions
+            prizeCompetitions = marketing?.prizeCompetitions
                 ?: false,
             promotion = marketing?.promotion
                 ?: false,
             communication = marketing?.communication.run {
                 CommunicationModel(
-                    isEmailAllowed = this?.email
+                    email = this?.email
                         ?: false,
-                    isCallAllowed = this?.call
+                    call = this?.call
                         ?: false,
-                    isPostAllowed = this?.post
+                    post = this?.post
                         ?: false
                 )
             }

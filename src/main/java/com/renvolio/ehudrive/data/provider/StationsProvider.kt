@@ -1,9 +1,10 @@
 package com.renvolio.ehudrive.data.provider
 
 import app.connector.ResultProcessor
-import app.core.base.model.applyLabels
-import app.core.base.model.applyLabelsToAll
-import app.core.base.model.convert
+import app.model.applyLabels
+import app.model.applyLabelsToAll
+import app.model.toDetailModel
+import app.model.toStationModels
 import app.search.list.SearchModel
 import com.renvolio.ehudrive.data.rest.service.StationsService
 import com.renvolio.ehudrive.stationdetail.StationDetailContract
@@ -37,7 +38,7 @@ class StationsProvider(
                 showOutOfOrder,
                 connectorTypes
             ),
-            { convert(it) }
+            { it.toDetailModel() }
         )
 
         val connectorTypeList = connectorTypeProvider.getConnectorTypes()
@@ -77,7 +78,7 @@ class StationsProvider(
             favoriteOnly,
             showOutOfOrder,
             connectorTypes
-        ), { convert(it) })
+        ), { it.toStationModels() })
 
         val connectorTypeList = connectorTypeProvider.getConnectorTypes()
 
@@ -120,8 +121,8 @@ class StationsProvider(
             // convert(null), so an empty search gives a usable page instead of failing here.
             SearchModel(
                 false,
-                total = it?.count?:0,
-                items = convert(it?.data)
+                allItemsCount = it?.count?:0,
+                items = it?.data.toStationModels()
             )
         })
 

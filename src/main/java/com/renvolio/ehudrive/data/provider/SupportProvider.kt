@@ -13,7 +13,7 @@ class SupportProvider(private val service: SupportService) : ResultProcessor() {
         // empty list, so the model never holds nulls.
         return process(service.getThemesAsync()) {
             (it?.map { item ->
-                SupportThemesModel.ThemeModel(
+                SupportThemesModel.Theme(
                         id = item?.id ?: 0,
                         titleHu = item?.titleHu ?: "",
                         titleEn = item?.titleEn ?: ""

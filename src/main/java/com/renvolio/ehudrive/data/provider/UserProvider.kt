@@ -14,13 +14,13 @@ import com.renvolio.ehudrive.data.rest.service.UserService
 import com.renvolio.ehudrive.data.service.CountryService
 
 import app.address.location.CountryLabel
-import app.address.location.convert
+import app.address.location.CountryGrouper.groupByCountry as convert
 import app.connector.ResultProcessor
 import app.favourites.FavouriteModel
-import app.profile.presentation.UserModelData
+import app.profile.presentation.UserModel as UserModelData
 import app.registration.RegistrationData
 
-import common.binding.toUserModelData
+import app.util.toUserModelData
 
 /**
  * Every call goes through process, which applies the shared result handling of ResultProcessor to
@@ -37,7 +37,7 @@ class UserProvider(
      */
     suspend fun getProfile(): UserModelData {
         val countries = process(countryService.getCountriesAsync(), ::convert)
-        return process(service.getProfileAsync(), { user -> user.toUserModelData(countries) })
+        return process(service.getProfileAsync(), { user -> toUserModelData(user, countries) })
     }
 
     suspend fun setLanguage(language: String) {
@@ -53,37 +53,37 @@ class UserProvider(
         process(
             service.registerAsync(
                 Registration(
-                    model.billingAddress.name,
+                    model.billingAddress?.title,
                     model.email,
                     model.phone,
-                    model.billingAddress.salutation,
+                    model.billingAddress?.taxNumber,
                     Registration.BillingAddress(
                         // falls back to the default country when none is selected
-                        model.billingAddress.country?.code ?: CountryLabel.HUNGARY.code,
-                        model.billingAddress.street,
-                        model.billingAddress.houseNumber,
-                        model.billingAddress.postalCode,
-                        model.billingAddress.city,
-                        model.billingAddress.region,
-                        model.billingAddress.additionalInfo,
-                        model.billingAddress.addressType
+                        model.billingAddress?.country?.code ?: CountryLabel.HUNGARY.code,
+                        model.billingAddress?.zip,
+                        model.billingAddress?.city,
+                        model.billingAddress?.street,
+                        model.billingAddress?.houseNumber,
+                        model.billingAddress?.floor,
+                        model.billingAddress?.door,
+                        model.billingAddress?.addressType
                     ),
-                    model.termsTimeStamp > 0,
-                    model.termsTimeStamp,
                     model.privacyTimeStamp > 0,
                     model.privacyTimeStamp,
-                    model.marketing.notifications,
-                    model.marketing.coupons,
-                    model.marketing.newsletter,
+                    model.termsTimeStamp > 0,
+                    model.termsTimeStamp,
+                    model.marketing.marketResearch,
+                    model.marketing.prizeCompetitions,
+                    model.marketing.promotion,
                     Registration.Communication(
-                        model.marketing.communication.email,
-                        model.marketing.communication.phone,
-                        model.marketing.communication.post
+                        model.marketing.communication?.email,
+                        model.marketing.communication?.call,
+                        model.marketing.communication?.post
                     ),
                     language
                 )
             ),
-            { user -> user.toUserModelData(countries) }
+            { user -> toUserModelData(user, countries) }
         )
     }
 
@@ -95,12 +95,12 @@ class UserProvider(
      * These pass-through methods return the response unchanged via the identity mapper, leaving
      * interpretation to the caller.
      */
-    suspend fun checkEmail(email: String) = process(service.checkEmailAsync(CheckEmail(email)), { it })
+    suspend fun checkEmail(email: String?) = process(service.checkEmailAsync(CheckEmail(email)), { it })
 
     suspend fun checkPassword(password: CheckPassword) = process(service.checkPasswordAsync(password), { it })
 
-    suspend fun checkPhoneNumber(value: String) =
-        process(service.checkPhoneNumberAsync(PhoneNumberValue(value)), { it })
+    suspend fun checkPhoneNumber(phone: String?) =
+        process(service.checkPhoneNumberAsync(PhoneNumberValue(phone)), { it })
 
     /**
      * When the response body is null, the station is reported as not a favourite rather than

@@ -2,7 +2,7 @@ package com.renvolio.ehudrive.data.service
 
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
-import app.base.r_2
+import androidx.lifecycle.Observer as r_2
 
 /**
  * Defaults report DENIED and ignore listeners, so an implementation without location access needs

@@ -3,7 +3,7 @@ package com.renvolio.ehudrive.data.service
 import app.di.providers.AppRouter
 import com.renvolio.ehudrive.main.MainActivity
 import kotlinx.coroutines.Deferred
-import app.base.r_2
+import androidx.lifecycle.Observer as r_2
 
 /**
  * Delegates to the current activity only while it is a MainActivity; otherwise lookups fall back

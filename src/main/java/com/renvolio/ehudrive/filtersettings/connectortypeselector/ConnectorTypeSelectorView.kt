@@ -13,7 +13,7 @@ import app.station.util.BooleanLiveData
  * Holds the selection flag and matching icon for each connector. Every icon follows its flag
  * through a permanent observer.
  */
-class ConnectorTypeSelectorView(application: Application) : BaseViewModel<Any>(application), MvpView {
+class ConnectorTypeSelectorView(application: Application) : BaseViewModel<Nothing>(application), MvpView<Unit> {
     /**
      * This must be assigned before toggleConnector is called, or accessing it throws
      * UninitializedPropertyAccessException.
@@ -69,7 +69,7 @@ class ConnectorTypeSelectorView(application: Application) : BaseViewModel<Any>(a
                 schukoSelected.value = schukoSelected.value != true
                 schukoSelected.value?.let { selected = it }
             }
-            ConnectorType.TYPE2 -> {
+            ConnectorType.TYPE_2 -> {
                 type2Selected.value = type2Selected.value != true
                 type2Selected.value?.let { selected = it }
             }

@@ -5,18 +5,21 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.input.FieldValidator
+import app.password.checkpassword.CheckPasswordPresenter
+import app.password.checkpassword.CheckPasswordView2
 import app.station.util.BooleanLiveData
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseViewModel
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
+import org.kodein.di.generic.instance
 
 class CheckPasswordView(application: Application) :
-    BaseViewModel<CheckPasswordContract.Presenter>(application), CheckPasswordContract.View {
-    override val presenter: CheckPasswordContract.Presenter by presenterScope()
+    BaseViewModel<CheckPasswordPresenter>(application), CheckPasswordView2 {
+    override val presenter: CheckPasswordPresenter by instance()
     val visibility: MutableLiveData<Int> = MutableLiveData(View.GONE)
     val submitEnabled: BooleanLiveData = BooleanLiveData(false)
     val passwordInput: MutableLiveData<String> = MutableLiveData("")
-    private val formValid: MutableLiveData<Boolean> = MutableLiveData(false)
+    val formValid: MutableLiveData<Boolean> = MutableLiveData(false)
     /**
      * The only rule is one or more non-whitespace characters with no spaces, so "" and "a b" both
      * fail with the empty-field message.

@@ -3,25 +3,22 @@ package com.renvolio.ehudrive.password.newpassword
 import android.view.View
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseFragment
-import com.renvolio.ehudrive.base.BaseViewModel
 import com.renvolio.ehudrive.password.newpassword.NewPasswordNavigator.NewPasswordSource
 import app.station.util.ActionCallback
 import app.databinding.NewPasswordBinding
 import kotlin.reflect.KClass
 
-class NewPasswordFragment : BaseFragment(), ActionCallback {
-    private val layoutId: Int = R.layout.fragment_new_password
-    private val viewModelClass: KClass<NewPasswordView> = NewPasswordView::class
+class NewPasswordFragment : BaseFragment<NewPasswordBinding, NewPasswordView>(), ActionCallback {
+    override val layoutId: Int = R.layout.fragment_new_password
+    override val viewModelClass: KClass<NewPasswordView> = NewPasswordView::class
 
-    override fun getViewModelClass(): KClass<NewPasswordView> = viewModelClass
-
-    override fun bindViewModel(viewModel: BaseViewModel<*>) {
-        val view = (viewModel as NewPasswordView)
-        (binding as NewPasswordBinding).viewModel = view
+    override fun bindViewModel(viewModel: NewPasswordView) {
+        val view = viewModel
+        binding.setViewModel(view)
         // The source string comes from the navigator's arguments; valueOf throws on any name
         // outside NewPasswordSource, so the key and values must match the navigator.
         arguments?.getString("new_password_source")?.apply {
-            (binding as NewPasswordBinding).newPasswordView?.also {
+            binding.newPasswordView?.also {
                 with(NewPasswordSource.valueOf(this)) {
                     // MAIN and LOGIN hide the header but keep its space (INVISIBLE); PROFILE and
                     // UNDEFINED show it.
@@ -38,7 +35,6 @@ class NewPasswordFragment : BaseFragment(), ActionCallback {
     override fun releaseResources() {}
 
     override fun getScreenName(): String = ""
-    override fun getLayoutId(): Int = layoutId
 
     override fun onDestroyView() {
         super.onDestroyView()

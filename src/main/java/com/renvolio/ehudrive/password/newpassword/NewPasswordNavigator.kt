@@ -13,7 +13,7 @@ class NewPasswordNavigator(router: AppRouter) : DeepLink(router) {
     override fun getHostName(): String = "new_password"
 
     override fun handle(uri: Uri) {
-        (host.current as? MainActivity)?.hideBottomBar()
+        (host.activity as? MainActivity)?.hideBottomBar()
         supportFragmentManagerOrNull()?.beginTransaction()?.apply {
             setCustomAnimations(
                 R.anim.slide_in_up,

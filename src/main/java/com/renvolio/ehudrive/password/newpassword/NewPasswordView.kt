@@ -5,17 +5,20 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.input.FieldValidator
+import app.password.changepassword.ChangePasswordPresenter
+import app.password.changepassword.ChangePasswordView
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseViewModel
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
+import org.kodein.di.generic.instance
 
 class NewPasswordView(application: Application) :
-    BaseViewModel<NewPasswordContract.Presenter>(application), NewPasswordContract.View {
-    override val presenter: NewPasswordContract.Presenter by presenterScope()
+    BaseViewModel<ChangePasswordPresenter>(application), ChangePasswordView {
+    override val presenter: ChangePasswordPresenter by instance()
     var source = NewPasswordNavigator.NewPasswordSource.MAIN
 
     val strengthProgress: MutableLiveData<Float> = MutableLiveData(0.0f)
-    private val formValid: MutableLiveData<Boolean> = MutableLiveData(false)
+    val formValid: MutableLiveData<Boolean> = MutableLiveData(false)
     val canSubmit: MutableLiveData<Boolean> = MutableLiveData(false)
 
     val passwordErrorVisibility: MutableLiveData<Int> = MutableLiveData(View.VISIBLE)
@@ -115,7 +118,7 @@ class NewPasswordView(application: Application) :
         // From the profile, finishing goes back; from other sources it reloads, but only after a
         // successful change.
         if (source == NewPasswordNavigator.NewPasswordSource.PROFILE) {
-            presenter.onBackPressed()
+            presenter.viewAction()
         } else {
             if (canSubmit.value == true) presenter.loadAll()
         }

@@ -8,7 +8,7 @@ import com.renvolio.ehudrive.base.BaseViewModel
 import app.connector.MvpView
 import app.station.util.StringValue
 
-class CarConnectorTypeItemView(application: Application) : BaseViewModel<Nothing>(application), MvpView {
+class CarConnectorTypeItemView(application: Application) : BaseViewModel<Nothing>(application), MvpView<Any> {
 
     /**
      * Starts on the Schuko icon, or transparent if that drawable can't be loaded, so the item

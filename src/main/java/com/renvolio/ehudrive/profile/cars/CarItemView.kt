@@ -5,9 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import com.renvolio.ehudrive.base.BaseViewModel
 import com.renvolio.ehudrive.data.rest.dto.response.ConnectorType
 import app.connector.MvpView
+import app.profile.cars.CarConnectorTypeAdapter
+import app.profile.cars.CarModel
 import app.station.util.BooleanLiveData
 
-open class CarItemView(application: Application) : BaseViewModel<Nothing>(application), MvpView {
+open class CarItemView(application: Application) : BaseViewModel<Nothing>(application), MvpView<Any> {
 
     /**
      * Stays null until a car is assigned; the click callbacks take a non-null CarModel.
@@ -21,6 +23,6 @@ open class CarItemView(application: Application) : BaseViewModel<Nothing>(applic
      * Null when no activity is available at construction; bindings must tolerate a missing
      * adapter.
      */
-    val connectorHelper = getActivity()?.let { CarConnectorTypeAdapter(it) }
+    val connectorHelper = activity?.let { CarConnectorTypeAdapter(it) }
     var visible = BooleanLiveData(true)
 }

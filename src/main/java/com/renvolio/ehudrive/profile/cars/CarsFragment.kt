@@ -4,9 +4,8 @@ import app.station.util.Refreshable
 import app.databinding.CarsViewBinding
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseFragment
-import com.renvolio.ehudrive.base.BaseViewModel
 
-class CarsFragment : BaseFragment(), Refreshable {
+class CarsFragment : BaseFragment<CarsViewBinding, CarsView>(), Refreshable {
     override val layoutId = R.layout.fragment_cars
     override val viewModelClass = CarsView::class
 
@@ -14,9 +13,9 @@ class CarsFragment : BaseFragment(), Refreshable {
         super.onDestroyView()
     }
 
-    override fun bindViewModel(model: BaseViewModel<*>) {
-        val carsView = model as CarsView
-        (binding as CarsViewBinding).cars = carsView
+    override fun bindViewModel(model: CarsView) {
+        val carsView = model
+        binding.setCars(carsView)
     }
 
     override fun getScreenName()= "My saved cars"
@@ -28,7 +27,7 @@ class CarsFragment : BaseFragment(), Refreshable {
      * Does nothing if the binding has no cars view set yet.
      */
     override fun refresh() {
-        (binding as CarsViewBinding).cars?.let {
+        binding.cars?.let {
             // Shows the progress indicator locally before asking the presenter to show progress.
             it.refreshCars()
             it.presenter.showProgress()

@@ -4,22 +4,27 @@ import android.app.Application
 import android.os.Handler
 import android.view.View
 import androidx.lifecycle.MutableLiveData
+import app.profile.cars.CarListAdapter
+import app.profile.cars.CarModel
+import app.profile.cars.CarsPresenterContract
+import app.profile.cars.CarsViewContract
+import app.profile.cars.CarsViewRefresher
 import com.renvolio.ehudrive.base.BaseViewModel
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
 import org.kodein.di.generic.instance
 
-class CarsView(application: Application): BaseViewModel<CarsContract.Presenter>(application), CarsViewContract {
+class CarsView(application: Application): BaseViewModel<CarsPresenterContract>(application), CarsViewContract {
 
     val progressVisibility = MutableLiveData(View.INVISIBLE)
     val carItems = MutableLiveData<List<CarModel>>(emptyList())
     /**
      * Force-unwraps the activity, so this view model must only be created while attached to one.
      */
-    val itemHandlers = CarListAdapter(getActivity()!!).apply {
+    val itemHandlers = CarListAdapter(activity!!).apply {
         onDeleteClick = {
             refreshCars()
             presenter.showMessage(it.id.toString())
-            swipeHelper.reset()
+            swipeHelper.closeAllItems()
         }
         onEditClick = {
             Handler().postDelayed(CarsViewRefresher(this@CarsView), 300)
@@ -29,15 +34,15 @@ class CarsView(application: Application): BaseViewModel<CarsContract.Presenter>(
 
     private val fabVisibility = MutableLiveData(View.GONE)
 
-    override val presenter: CarsContract.Presenter by instance()
+    override val presenter: CarsPresenterContract by instance()
 
     init {
         presenter.attachView(this)
     }
 
-    override fun onCarsLoaded(cars: List<CarModel>) {
+    override fun renderModel(cars: List<CarModel>) {
         // Reset before rebinding so no row stays swiped open over the new data.
-        itemHandlers.swipeHelper.reset()
+        itemHandlers.swipeHelper.closeAllItems()
 
         // Cleared first so the list is rebound even when the new one is equal
         carItems.value = emptyList()

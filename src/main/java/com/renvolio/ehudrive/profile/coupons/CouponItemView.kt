@@ -6,13 +6,14 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import app.connector.MvpPresenter
 import app.connector.MvpView
 import app.coupons.CouponItemPresentationModel
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseViewModel
 import com.renvolio.ehudrive.data.rest.dto.response.CouponType
 
-class CouponItemView(application: Application) : BaseViewModel(application), MvpView {
+class CouponItemView(application: Application) : BaseViewModel<MvpPresenter>(application), MvpView<Any> {
 
     /**
      * Shared default for onItemClick so a click before a real handler is assigned does nothing

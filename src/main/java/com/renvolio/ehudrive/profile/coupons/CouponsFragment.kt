@@ -5,10 +5,10 @@ import com.renvolio.ehudrive.base.BaseFragment
 import com.renvolio.ehudrive.base.BaseViewModel
 import app.databinding.CouponsBinding
 
-class CouponsFragment : BaseFragment() {
+class CouponsFragment : BaseFragment<CouponsBinding, CouponsView>() {
 
-    override val screenName: String
-        get() = ""
+    override fun getScreenName(): String
+        = ""
 
     override val layoutId: Int = R.layout.fragment_coupons
 
@@ -18,7 +18,7 @@ class CouponsFragment : BaseFragment() {
      * The cast assumes the layout's binding is CouponsBinding and the created view model is
      * CouponsView; otherwise it throws ClassCastException.
      */
-    override fun bindViewModel(viewModel: BaseViewModel) {
+    override fun bindViewModel(viewModel: CouponsView) {
         (binding as CouponsBinding).coupons = viewModel as CouponsView
     }
 

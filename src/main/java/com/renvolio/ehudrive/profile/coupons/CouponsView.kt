@@ -7,7 +7,7 @@ import app.coupons.CouponItemPresentationModel
 import app.coupons.CouponItemViewHolderFactory
 import app.coupons.CouponsPresenter
 import app.coupons.CouponsView2
-import app.view.message.MessageModel
+import app.ui.snackbar.SnackbarParams
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseViewModel
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
@@ -21,7 +21,7 @@ class CouponsView(application: Application) : BaseViewModel<CouponsPresenter>(ap
     val codeEntered = MutableLiveData(false)
     val couponCode = MutableLiveData("")
     val coupons = MutableLiveData<MutableList<CouponItemPresentationModel>>(mutableListOf())
-    private val adapter: CouponItemViewHolderFactory?
+    val adapter: CouponItemViewHolderFactory?
 
     init {
         // observeForever keeps the entry flag in step with the text: any non-empty code enables
@@ -46,7 +46,7 @@ class CouponsView(application: Application) : BaseViewModel<CouponsPresenter>(ap
         presenter.loadCoupons()
     }
 
-    override fun renderModel(o: Any) {
+    override fun renderModel(o: List<CouponItemPresentationModel>) {
         // Copied into a mutable list so showAddCouponSuccess can insert into it later.
         coupons.value = (o as List<CouponItemPresentationModel>).toMutableList()
         resetVisibility()
@@ -59,8 +59,8 @@ class CouponsView(application: Application) : BaseViewModel<CouponsPresenter>(ap
 
     override fun showAddCouponError(error: AppError) {
         codeEntered.value = true
-        showMessage(MessageModel.create(title = getString(R.string.app_coupon_activation_failed_title),
-                detail = error.getMessage(app),
+        showMessage(SnackbarParams(title = getString(R.string.app_coupon_activation_failed_title),
+                message = error.getMessage(app),
                 duration = 5000))
         resetVisibility()
     }
@@ -77,7 +77,7 @@ class CouponsView(application: Application) : BaseViewModel<CouponsPresenter>(ap
         // Set after clearing the code because the observer on couponCode has just reset it to
         // false.
         codeEntered.value = true
-        showMessage(MessageModel.create(R.string.app_coupon_activation_successful_title, R.string.app_coupon_activation_successful_detail, duration = 5000))
+        showMessage(SnackbarParams.create(R.string.app_coupon_activation_successful_title, R.string.app_coupon_activation_successful_detail, duration = 5000))
         resetVisibility()
     }
 

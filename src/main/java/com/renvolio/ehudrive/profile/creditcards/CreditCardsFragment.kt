@@ -3,17 +3,18 @@ package com.renvolio.ehudrive.profile.creditcards
 import android.os.Bundle
 import app.databinding.CreditCardsBinding
 import app.station.util.Refreshable
+import app.util.putEnum
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseFragment
 import com.renvolio.ehudrive.base.BaseViewModel
 import com.renvolio.ehudrive.profile.creditcards.edit.NavigatedFrom
 
-class CreditCardsFragment : BaseFragment(), Refreshable {
+class CreditCardsFragment : BaseFragment<CreditCardsBinding, CreditCardsView>(), Refreshable {
     override val viewModelClass = CreditCardsView::class
     override val layoutId = R.layout.fragment_credit_cards
-    override val screenName = ""
+    override fun getScreenName() = ""
 
-    override fun bindViewModel(viewModel: BaseViewModel<*>) {
+    override fun bindViewModel(viewModel: CreditCardsView) {
         viewModel as CreditCardsView
         (binding as CreditCardsBinding).setViewModel(viewModel)
 
@@ -24,7 +25,7 @@ class CreditCardsFragment : BaseFragment(), Refreshable {
                 ?.let {
                     viewModel.navigatedFrom = it
                     // The header shows only when this screen is opened from the profile.
-                    viewModel.showHeader.k(it == NavigatedFrom.PROFILE)
+                    viewModel.showHeader.setValue(it == NavigatedFrom.PROFILE)
                 }
     }
 
@@ -48,7 +49,7 @@ class CreditCardsFragment : BaseFragment(), Refreshable {
         fun newInstance(navigatedFrom: NavigatedFrom): CreditCardsFragment =
                 CreditCardsFragment().apply {
                     arguments = Bundle().apply {
-                        p.x.f.k0(this, "navigated-from", navigatedFrom)
+                        putEnum("navigated-from", navigatedFrom)
                     }
                 }
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import app.databinding.DialogDeleteConfirmationBinding
-import app.main.core.message.model.MessageDialogModel
+import app.ui.snackbar.SnackbarParams
 import app.creditcards.CreditCardEditView
 import app.creditcards.CreditCardItemWrapper
 import app.creditcards.CreditCardListAdapter
@@ -79,23 +79,23 @@ class CreditCardsView(application: Application) :
         clearAdapterSelections()
 
         // Cards are split by isEnabled, with each card landing in exactly one of the two lists.
-        unregisteredCards.k(model.asSequence()
+        unregisteredCards.setValue(model.asSequence()
                 .filter { !it.isEnabled }
                 .toList())
-        registeredCards.k(model.asSequence()
+        registeredCards.setValue(model.asSequence()
                 .filter(CreditCardItemWrapper::isEnabled)
                 .toList())
         // A rendered model ends the loading state, even when both lists come out empty.
-        emptyStateVisibility.k(View.GONE)
+        emptyStateVisibility.setValue(View.GONE)
     }
 
     fun clearAdapterSelections() {
-        unregisteredAdapter?.selection?.reset()
-        registeredAdapter?.selection?.reset()
+        unregisteredAdapter?.selection?.closeAllItems()
+        registeredAdapter?.selection?.closeAllItems()
     }
 
     fun showLoading() {
-        emptyStateVisibility.k(View.VISIBLE)
+        emptyStateVisibility.setValue(View.VISIBLE)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -114,26 +114,26 @@ class CreditCardsView(application: Application) :
     }
 
     override fun showError(appError: AppError) {
-        emptyStateVisibility.k(View.GONE)
+        emptyStateVisibility.setValue(View.GONE)
         // A failed delete gets its own titled message shown for 5000 ms; every other error shows
         // its own text.
         if (appError.containsAny(ErrorType.CARD_DELETE_FAILED)) {
-            showMessage(MessageDialogModel(
-                    titleResourceId = R.string.app_profile_credit_cards_delete_error_title,
-                    descriptionId = R.string.app_profile_credit_cards_delete_error_description,
+            showMessage(SnackbarParams(
+                    titleRes = R.string.app_profile_credit_cards_delete_error_title,
+                    messageRes = R.string.app_profile_credit_cards_delete_error_description,
                     duration = 5000,
-                    buttonTextId = 0))
+                    actionTextRes = 0))
         } else {
             showError(appError.getMessage(app))
         }
     }
 
     override fun finish() {
-        showMessage(MessageDialogModel(
+        showMessage(SnackbarParams(
                 title = getString(R.string.app_expired_credit_card_warning_title),
-                description = getString(R.string.app_expired_credit_card_warning_description),
+                message = getString(R.string.app_expired_credit_card_warning_description),
                 duration = 20000,
-                buttonText = ""))
+                actionText = ""))
     }
 
     private fun onEditCardClicked(card: CreditCardItemWrapper) {
@@ -146,8 +146,8 @@ class CreditCardsView(application: Application) :
     private fun onDeleteCardClicked(card: CreditCardItemWrapper) {
         // Without an attached activity the click is ignored and no dialog appears.
         activity?.let { activity ->
-            val confirmAction = { presenter.onCreditCardDeclined(card.id) }
-            val cancelAction = { presenter.onCancelCardDelete() }
+            val confirmAction = { presenter.onCardDeleted(card.id) }
+            val cancelAction = { clearAdapterSelections() }
             val title = activity.getString(R.string.app_profile_credit_cards_delete_confirmation_title)
             val dialog = BottomSheetDialog(activity, R.style.BottomSheetDialog)
             val binding = DialogDeleteConfirmationBinding.inflate(LayoutInflater.from(activity)).apply {

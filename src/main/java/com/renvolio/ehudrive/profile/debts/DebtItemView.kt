@@ -8,14 +8,16 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseViewModel
+import app.connector.MvpPresenter
 import app.connector.MvpView
+import app.debt.DebtItemDecorator
 
-class DebtItemView(application: Application) : BaseViewModel(application), MvpView {
-    var item: DebtItemPresentationModel? = null
+class DebtItemView(application: Application) : BaseViewModel<MvpPresenter>(application), MvpView<Any> {
+    var item: DebtItemDecorator? = null
     /**
      * The default callback does nothing, so calling it before a real one is assigned is harmless.
      */
-    var onItemSelected: (DebtItemPresentationModel) -> Unit = EmptyItemCallback
+    var onItemSelected: (DebtItemDecorator) -> Unit = EmptyItemCallback
 
     val title = MutableLiveData("")
 
@@ -92,7 +94,7 @@ class DebtItemView(application: Application) : BaseViewModel(application), MvpVi
         }
     }
 
-    private object EmptyItemCallback: (DebtItemPresentationModel) -> Unit {
-        override fun invoke(item: DebtItemPresentationModel) = Unit
+    private object EmptyItemCallback: (DebtItemDecorator) -> Unit {
+        override fun invoke(item: DebtItemDecorator) = Unit
     }
 }

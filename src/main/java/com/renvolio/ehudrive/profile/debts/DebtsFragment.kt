@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
 /**
  * Screen with the user's debts, bound to [DebtsView].
  */
-class DebtsFragment : BaseFragment<DebtsView>() {
+class DebtsFragment : BaseFragment<DebtsBinding, DebtsView>() {
     override val layoutId: Int = R.layout.fragment_debts
 
     override val viewModelClass: KClass<DebtsView> = DebtsView::class
@@ -18,7 +18,7 @@ class DebtsFragment : BaseFragment<DebtsView>() {
      * runtime.
      */
     override fun bindViewModel(viewModel: DebtsView) {
-        (binding as DebtsBinding).viewModel = viewModel
+        (binding as DebtsBinding).setViewModel(viewModel)
     }
 
     override fun onDestroyView() {

@@ -11,7 +11,11 @@ import androidx.lifecycle.Transformations
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseViewModel
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
-import com.renvolio.ehudrive.ui.message.MessageModel
+import app.debt.DebtItemDecorator
+import app.debt.DebtsAdapter
+import app.debt.DebtsPresenter
+import app.debt.DebtsView2
+import app.ui.snackbar.SnackbarParams
 import org.kodein.di.generic.instance
 
 /**
@@ -20,13 +24,15 @@ import org.kodein.di.generic.instance
  */
 class DebtsView(
     application: Application
-) : BaseViewModel<DebtsContracts.Presenter>(application), DebtsView2 {
+) : BaseViewModel<DebtsPresenter>(application), DebtsView2 {
 
-    private var paymentPending = false
+    @JvmField
+    var paymentInProgress = false
 
-    private var selectedIndex: Int? = null
+    @JvmField
+    var selectedIndex: Int? = null
 
-    override val presenter: DebtsContracts.Presenter by instance()
+    override val presenter: DebtsPresenter by instance()
 
     /**
      * LiveData that notifies if we should display or hide loader on the screen
@@ -36,7 +42,7 @@ class DebtsView(
     /**
      * Debts that are not expired; the first one starts selected
      */
-    val items = MutableLiveData<List<DebtItemPresentationModel>>(emptyList())
+    val items = MutableLiveData<List<DebtItemDecorator>>(emptyList())
 
     /**
      * Adapter for [items]; null when there is no activity
@@ -48,7 +54,7 @@ class DebtsView(
     /**
      * Expired debts
      */
-    val paidItems = MutableLiveData<List<DebtItemPresentationModel>>(emptyList())
+    val paidItems = MutableLiveData<List<DebtItemDecorator>>(emptyList())
 
     /**
      * Adapter for [paidItems]; null when there is no activity
@@ -85,25 +91,25 @@ class DebtsView(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private fun checkPayment() {
         // The flag is cleared after the retry, so one pending payment triggers at most one retry.
-        if (paymentPending) {
+        if (paymentInProgress) {
             presenter.onRetry()
-            paymentPending = false
+            paymentInProgress = false
         }
     }
 
     override fun showError(error: AppError) {
-        hideProgress()
+        hideProgressBar()
         showError(error.getMessage(app))
     }
 
-    fun hideProgress() {
+    fun hideProgressBar() {
         progressVisibility.value = View.GONE
     }
 
-    override fun renderModel(model: List<DebtItemPresentationModel>) {
+    override fun renderModel(model: List<DebtItemDecorator>) {
         // Unpaid items are the non-expired ones and go to items; expired ones go to paidItems, so
         // each debt lands in exactly one list.
-        val unpaid = model.filterNot(DebtItemPresentationModel::isExpired)
+        val unpaid = model.filterNot(DebtItemDecorator::isExpired)
         // When there are no unpaid debts, selectedIndex keeps its earlier value, which may point
         // past the new empty list.
         unpaid.firstOrNull()?.let {
@@ -111,8 +117,8 @@ class DebtsView(
             selectedIndex = 0
         }
         items.value = unpaid
-        paidItems.value = model.filter(DebtItemPresentationModel::isExpired)
-        hideProgress()
+        paidItems.value = model.filter(DebtItemDecorator::isExpired)
+        hideProgressBar()
     }
 
     override fun setLoading(success: Boolean) {
@@ -121,24 +127,24 @@ class DebtsView(
         if (success) {
             progressVisibility.value = View.VISIBLE
             presenter.onPayClicked()
-            showMessage(MessageModel.create(
+            showMessage(SnackbarParams(
                 title = getString(R.string.app_profile_debts_payment_success_title),
-                text = getString(R.string.app_profile_debts_payment_success_description),
+                message = getString(R.string.app_profile_debts_payment_success_description),
                 actionText = "",
-                visibleDuration = 5000))
+                duration = 5000))
         } else {
             // On failure the loader is hidden directly, because no reload is started.
-            showMessage(MessageModel(
+            showMessage(SnackbarParams(
                 title = getString(R.string.app_profile_debts_payment_error_title),
-                text = getString(R.string.app_profile_debts_payment_error_description),
-                visibleDuration = 5000,
+                message = getString(R.string.app_profile_debts_payment_error_description),
+                duration = 5000,
                 actionText = ""
             ))
-            hideProgress()
+            hideProgressBar()
         }
     }
 
-    private object NotEmptyMapper : Function<List<DebtItemPresentationModel>, Boolean> {
-        override fun apply(input: List<DebtItemPresentationModel>): Boolean = input.isNotEmpty()
+    private object NotEmptyMapper : Function<List<DebtItemDecorator>, Boolean> {
+        override fun apply(input: List<DebtItemDecorator>): Boolean = input.isNotEmpty()
     }
 }

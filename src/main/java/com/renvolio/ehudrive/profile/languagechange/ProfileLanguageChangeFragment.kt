@@ -2,20 +2,17 @@ package com.renvolio.ehudrive.profile.languagechange
 
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseFragment
-import com.renvolio.ehudrive.base.BaseViewModel
 import app.databinding.ProfileLanguageChangeBinding
 
-class ProfileLanguageChangeFragment: BaseFragment() {
+class ProfileLanguageChangeFragment: BaseFragment<ProfileLanguageChangeBinding, ProfileLanguageChangeView>() {
 
     override val layoutId = R.layout.fragment_profile_language_change
 
     override val viewModelClass = ProfileLanguageChangeView::class
 
-    override fun bindViewModel(model: BaseViewModel<*>) {
-        // The cast assumes BaseFragment passes back an instance of viewModelClass; any other model
-        // throws ClassCastException.
-        val viewModel = model as ProfileLanguageChangeView
-        (binding as ProfileLanguageChangeBinding).profileLanguageChangeView = viewModel
+    override fun bindViewModel(model: ProfileLanguageChangeView) {
+        val viewModel = model
+        binding.setViewModel(viewModel)
     }
 
     override fun onDestroyView() {
@@ -25,7 +22,7 @@ class ProfileLanguageChangeFragment: BaseFragment() {
     /**
      * Screen name reported by BaseFragment, kept constant across locales.
      */
-    override val screenName: String = "Language"
+    override fun getScreenName(): String = "Language"
 
     override fun releaseResources() {
     }

@@ -2,20 +2,17 @@ package com.renvolio.ehudrive.profile.personaldata
 
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseFragment
-import com.renvolio.ehudrive.base.BaseViewModel
 import app.databinding.ProfilePersonalDataBinding
 
-class ProfilePersonalDataFragment : BaseFragment() {
+class ProfilePersonalDataFragment : BaseFragment<ProfilePersonalDataBinding, ProfilePersonalDataView>() {
 
     override val layoutId = R.layout.fragment_profile_personal_data
 
     override val viewModelClass = ProfilePersonalDataView::class
 
-    override fun bindViewModel(model: BaseViewModel<*>) {
-        // The cast assumes BaseFragment passes back an instance of viewModelClass; any other model
-        // throws ClassCastException.
-        val viewModel = model as ProfilePersonalDataView
-        (binding as ProfilePersonalDataBinding).profilePersonalDataView = viewModel
+    override fun bindViewModel(model: ProfilePersonalDataView) {
+        val viewModel = model
+        binding.setProfilePersonalDataView(viewModel)
     }
 
     override fun onDestroyView() {
@@ -25,7 +22,7 @@ class ProfilePersonalDataFragment : BaseFragment() {
     /**
      * Screen name reported by BaseFragment, kept constant across locales.
      */
-    override val screenName: String = "Personal data"
+    override fun getScreenName(): String = "Personal data"
 
     override fun releaseResources() {
     }

@@ -12,7 +12,7 @@ import com.renvolio.ehudrive.profile.ProfileContract
 import com.renvolio.ehudrive.widget.edittext.EonEditText
 import app.profile.presentation.UserPresentationModel
 import app.profile.personaldata.ProfilePersonalDataPresenter
-import app.profile.personaldata.ProfilePersonalDataView2
+import app.profile.personaldata.ProfilePersonalDataView as ProfilePersonalDataView2
 import app.profile.personaldata.ViewGoneRunnable
 import app.profile.personaldata.RfidCardAdapter
 import app.input.FieldValidator
@@ -101,16 +101,16 @@ class ProfilePersonalDataView(application: Application) :
         saveUserData()
     }
 
-    override fun renderModel(model: Any?) {
+    override fun renderModel(model: UserPresentationModel) {
         // Any model other than UserPresentationModel throws ClassCastException here.
         val userModel = model as UserPresentationModel
         firstName.value = userModel.name
-        nameValue = userModel.name
-        lastName.value = userModel.model.lastName
-        phoneNumber.value = userModel.phone
-        phoneValue = userModel.phone
+        nameValue = userModel.name ?: ""
+        lastName.value = userModel.email
+        phoneNumber.value = userModel.phoneNumber
+        phoneValue = userModel.phoneNumber ?: ""
         rfidCards.value = userModel.rfidCards
-        listVisibility.value = if (userModel.rfidCards.isNotEmpty()) View.VISIBLE else View.GONE
+        listVisibility.value = if (userModel.rfidCards?.isNotEmpty() == true) View.VISIBLE else View.GONE
 
         // Runs ViewGoneRunnable 300 ms later on the current thread's Looper, which must exist.
         Handler().postDelayed(ViewGoneRunnable(this), 300)

@@ -14,8 +14,7 @@ class CustomDrawerLayout(context: Context, attrs: AttributeSet) : DrawerLayout(c
      * replaced with false when the check fails.
      */
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
-        val drawerView = d(GravityCompat.START)
-        return if (drawerView != null && n(drawerView)) {
+        return if (isDrawerOpen(GravityCompat.START)) {
             super.onInterceptTouchEvent(ev)
         } else {
             super.onInterceptTouchEvent(ev)
@@ -25,10 +24,9 @@ class CustomDrawerLayout(context: Context, attrs: AttributeSet) : DrawerLayout(c
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(ev: MotionEvent): Boolean {
-        val drawerView = d(GravityCompat.START)
         // When the check passes the event is always reported as handled. Otherwise it is reported
         // as not handled, whatever super returned.
-        return if (drawerView != null && n(drawerView)) {
+        return if (isDrawerOpen(GravityCompat.START)) {
             super.onTouchEvent(ev)
             true
         } else {

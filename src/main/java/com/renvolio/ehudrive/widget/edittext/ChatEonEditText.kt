@@ -34,7 +34,7 @@ class ChatEonEditText(context: Context, attrs: AttributeSet) : ConstraintLayout(
                 // only when the field is empty.
                 validate(showError = true, clearError = false)
 
-                if (text.isEmpty()) {
+                if (getText().isEmpty()) {
                     binding.appInputTextLayout.animate().setDuration(167L).translationY(context.resources.getDimension(R.dimen.app_general_input_translate))
                 }
             }
@@ -44,7 +44,7 @@ class ChatEonEditText(context: Context, attrs: AttributeSet) : ConstraintLayout(
         const val DEFAULT_VALUE = 0
     }
 
-    private lateinit var binding: TextInputBinding
+    lateinit var binding: TextInputBinding
     private val blueColor: Int
     private val greyColor: Int
 
@@ -60,24 +60,36 @@ class ChatEonEditText(context: Context, attrs: AttributeSet) : ConstraintLayout(
     var onValidityChangedListener: OnValidityChangedListener? = null
 
     var onIconClicked: (() -> Unit)? = null
+        private set
+
+    fun setOnIconClicked(listener: (() -> Unit)?) {
+        onIconClicked = listener
+    }
 
     var eonEditTextTextWatcher: EonEditTextTextWatcher? = null
 
     private var validator: FieldValidator? = null
 
     var onTextChangedListener: OnTextChangedListener? = null
+        private set
 
-    var text: String
-        get() = binding.appInputEditText.text.toString()
-        set(value) {
-            binding.appInputEditText.setText(value)
-        }
+    fun setOnTextChangedListener(listener: OnTextChangedListener?) {
+        onTextChangedListener = listener
+    }
 
-    var inputFilters: Array<InputFilter>? = null
-        set(value) {
-            field = value
-            binding.appInputEditText.filters = value
-        }
+    fun getText(): String = binding.appInputEditText.text.toString()
+
+    fun setText(value: String?) {
+        binding.appInputEditText.setText(value)
+    }
+
+    var inputFilters: Array<out InputFilter>? = null
+        private set
+
+    fun setInputFilters(value: Array<out InputFilter>?) {
+        inputFilters = value
+        binding.appInputEditText.filters = value
+    }
 
     init {
         // This must come first, because every step below and the text, inputFilters and border
@@ -89,7 +101,7 @@ class ChatEonEditText(context: Context, attrs: AttributeSet) : ConstraintLayout(
 
 
         // This assignment runs the custom setter, which pushes the filters onto the inner field.
-        inputFilters = InputFilterFactory.createFilters()
+        setInputFilters(InputFilterFactory.createFilters())
 
         binding.appInputEditText.apply {
             // A list is installed instead of a single listener, so more focus handlers can be
@@ -122,15 +134,15 @@ class ChatEonEditText(context: Context, attrs: AttributeSet) : ConstraintLayout(
     private val border: View?
         get() = (binding.f_3 as? ViewGroup)?.getChildAt(0)
 
-    fun setValidator(validator: FieldValidator) {
+    fun setValidator(validator: FieldValidator?) {
         // The validator gets its listener before it is stored, so its callbacks reach this view.
-        validator.listener = this
+        validator?.listener = this
         this.validator = validator
     }
 
     fun validate(showError: Boolean, clearError: Boolean) {
         // Without a validator nothing changes: valid and the error text are left as they are.
-        val result = validator?.validate(text)
+        val result = validator?.validate(getText())
         if (result != null) {
             // 0 means no error
             valid = result.first == 0

@@ -54,16 +54,31 @@ class EonEditText constructor(
     var showErrorOnChange: Boolean = false
 
     var onTextChangedListener: TextChangedListener? = null
+        private set
     var onDateChangedListener: DateChangedListener? = null
     var onValidityChangedListener: ValidityChangedListener? = null
-    var eonEditTextTextWatcher: EonEditTextWatcher? = null
+        private set
+    var eonEditTextTextWatcher: EonEditTextTextWatcher? = null
+        private set
+
+    fun setOnTextChangedListener(listener: TextChangedListener?) {
+        onTextChangedListener = listener
+    }
+
+    fun setOnValidityChangedListener(listener: ValidityChangedListener?) {
+        onValidityChangedListener = listener
+    }
+
+    fun setEonEditTextTextWatcher(watcher: EonEditTextTextWatcher?) {
+        eonEditTextTextWatcher = watcher
+    }
 
     val focusListeners: FocusListenerList = FocusListenerList()
 
     private var validator: FieldValidator? = null
 
-    fun setValidator(validator: FieldValidator) {
-        validator.listener = this
+    fun setValidator(validator: FieldValidator?) {
+        validator?.listener = this
         this.validator = validator
     }
 
@@ -90,10 +105,12 @@ class EonEditText constructor(
         }
 
     var inputFilters: Array<InputFilter>? = null
-        set(filters: Array<InputFilter>?) {
-            field = filters
-            binding.appInputEditText.filters = filters
-        }
+        private set
+
+    fun setInputFilters(filters: Array<InputFilter>?) {
+        inputFilters = filters
+        binding.appInputEditText.filters = filters
+    }
 
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
@@ -113,7 +130,7 @@ class EonEditText constructor(
         set(value) = binding.appInputEditText.setText(value)
 
     init {
-        inputFilters = InputFilterFactory.defaultInputFilters()
+        setInputFilters(InputFilterFactory.createFilters())
         // All focus callbacks go through this one list, because the view holds only one focus
         // listener.
         binding.appInputEditText.onFocusChangeListener = focusListeners
@@ -159,7 +176,7 @@ class EonEditText constructor(
         border?.isActivated = false
     }
 
-    private fun toggleInputMode() {
+    fun toggleInputMode() {
         // Changing inputType can reset the typeface, so it is captured first and put back after
         // each switch.
         val tf = binding.appInputEditText.typeface
@@ -469,7 +486,7 @@ class EonEditText constructor(
     /**
      * Subclasses only need to implement afterTextChanged.
      */
-    abstract class SimpleTextWatcher : EonEditTextWatcher {
+    abstract class SimpleTextWatcher : EonEditTextTextWatcher {
         override fun beforeTextChanged(charSequence: CharSequence, startPos: Int, countDiff: Int, after: Int) {}
         override fun onTextChanged(charSequence: CharSequence, startPos: Int, countDiff: Int, after: Int) {}
     }
@@ -487,7 +504,7 @@ class EonEditText constructor(
         fun onValidityChanged(valid: Boolean?)
     }
 
-    interface EonEditTextWatcher : TextWatcher
+    interface EonEditTextTextWatcher : TextWatcher
 
 
     companion object {

@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference
  * dropdown closes.
  */
 class EonSpinner<T>(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
-  private val binding = WidgetEonSpinnerBinding.inflate(LayoutInflater.from(context), this, true)
+  val binding = WidgetEonSpinnerBinding.inflate(LayoutInflater.from(context), this, true)
 
   private class ClosedCallback(private val callback: () -> Unit): CustomSpinner.OnClosedListener {
     override fun onClosed() {
@@ -52,6 +52,11 @@ class EonSpinner<T>(context: Context, attrs: AttributeSet) : FrameLayout(context
     }
 
   var onPositionChangedListener: OnPositionChangedListener? = null
+    private set
+
+  fun setOnPositionChangedListener(listener: OnPositionChangedListener?) {
+    onPositionChangedListener = listener
+  }
   var onValidityChangedListener: OnValidityChangedListener? = null
 
   init {

@@ -3,9 +3,8 @@ package com.renvolio.ehudrive.profile.cars.createcar
 import app.databinding.CreateCarBinding
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseFragment
-import com.renvolio.ehudrive.base.BaseViewModel
 
-class CreateCarFragment : BaseFragment() {
+class CreateCarFragment : BaseFragment<CreateCarBinding, CreateCarView>() {
     override val layoutId = R.layout.fragment_create_car
     override val viewModelClass = CreateCarView::class
 
@@ -13,22 +12,22 @@ class CreateCarFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    override fun bindViewModel(model: BaseViewModel<*>) {
+    override fun bindViewModel(model: CreateCarView) {
         // Editing is enabled only for a non-empty car_id; a missing or empty id leaves the screen
         // in create mode.
-        val carsView = model as CreateCarView
-        (binding as CreateCarBinding).createCar = carsView
+        val carsView = model
+        binding.setCreateCar(carsView)
          // A given car id switches the screen to editing that car
          arguments?.getString("car_id")?.let{ carId ->
              if(carId.isNotEmpty()) {
-                 (binding as CreateCarBinding).createCar?.toolbarTitle?.value = getString(R.string.app_profile_modify_car)
-                 (binding as CreateCarBinding).createCar?.carTypesEnabled = true
-                 (binding as CreateCarBinding).createCar?.reset()
+                 binding.createCar?.toolbarTitle?.value = getString(R.string.app_profile_modify_car)
+                 binding.createCar?.carTypesEnabled = true
+                 binding.createCar?.clearConnectorSelection()
 
-                 ((binding as CreateCarBinding).createCar?.let {
+                 (binding.createCar?.let {
                      it.carTypesEnabled = true
                      // Loading must follow reset and enabling car types, or stale fields may show.
-                     it.presenter.loadCar(carId)
+                     it.presenter.showMessage(carId)
                  })
 
              }

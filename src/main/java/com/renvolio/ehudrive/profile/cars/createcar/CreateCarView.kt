@@ -7,8 +7,6 @@ import android.widget.ArrayAdapter
 import androidx.lifecycle.MutableLiveData
 import app.carbrands.CarFormView
 import app.carbrands.CarTypesView
-import app.di.core.ContainerKeys
-import app.di.delegates.PresenterLazies
 import app.profile.cars.CarModel
 import app.station.util.BooleanLiveData
 import app.station.util.StringValue
@@ -30,9 +28,9 @@ class CreateCarView(application: Application) : BaseViewModel<CarFormView>(appli
      * The presenter is looked up by the runtime type captured in PresenterTypeRef, so that
      * subclass must stay a concrete CarFormView reference.
      */
-    override val presenter: CarFormView by PresenterLazies.create<CarFormView>(
-        this, ContainerKeys.keyOf(PresenterTypeRef().type), null
-    )
+    override val presenter: CarFormView by d.g.e.a.a.c(
+        this, m.a.a.a.a(PresenterTypeRef().a), null
+    ).a(this, CreateCarView::presenter)
 
     var toolbarTitle = StringValue(getString(R.string.app_profile_add_new_car))
 
@@ -46,16 +44,16 @@ class CreateCarView(application: Application) : BaseViewModel<CarFormView>(appli
     val modelFieldEnabled = MutableLiveData(false)
     val customTypeVisible = MutableLiveData(false)
 
-    private val connectorTypeSelector=ConnectorTypeSelectorView(application)
-    private val selectedConnectors = mutableSetOf<ConnectorType>()
+    val connectorTypeSelector=ConnectorTypeSelectorView(application)
+    val selectedConnectors = mutableSetOf<ConnectorType>()
 
-    private var carTypesEnabled = false
-    private var carTypes = listOf<CarType>()
-    private var carBrands: List<CarBrand> = listOf()
+    var carTypesEnabled = false
+    var carTypes = listOf<CarType>()
+    var carBrands: List<CarBrand> = listOf()
     private var loadStep = 0
     private var initialized = false
     private var typeOtherSelected = false
-    private var selectedCar: CarModel? = null
+    var selectedCar: CarModel? = null
 
     val selectedBrandIndex = MutableLiveData<Int?>(0)
     val brandAdapter = ArrayAdapter<String>(app, R.layout.view_spinner_item, ArrayList())
@@ -161,7 +159,7 @@ class CreateCarView(application: Application) : BaseViewModel<CarFormView>(appli
 
     init {
         // Clicking a connector toggles it in the set; Save is re-evaluated after every toggle.
-        connectorTypeSelector.onItemClicked = { type, _ ->
+        connectorTypeSelector.onConnectorItemClicked = { type, _ ->
             if (selectedConnectors.contains(type)) {
                 selectedConnectors.remove(type)
             } else {
@@ -272,7 +270,7 @@ class CreateCarView(application: Application) : BaseViewModel<CarFormView>(appli
         updateContentVisibility()
     }
 
-    private fun clearConnectorSelection() {
+    fun clearConnectorSelection() {
         connectorTypeSelector.schukoSelected.value = false
         connectorTypeSelector.type2Selected.value = false
         connectorTypeSelector.chademoSelected.value = false
@@ -352,7 +350,7 @@ class CreateCarView(application: Application) : BaseViewModel<CarFormView>(appli
         }
     }
 
-    fun hideLoading() {
+    override fun hideLoading() {
         loadingVisibility.value = View.INVISIBLE
     }
 

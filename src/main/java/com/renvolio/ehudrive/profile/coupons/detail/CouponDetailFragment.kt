@@ -5,16 +5,16 @@ import com.renvolio.ehudrive.base.BaseFragment
 import com.renvolio.ehudrive.base.BaseViewModel
 import app.databinding.CouponDetailBaseBinding
 
-class CouponDetailFragment : BaseFragment() {
-    override val screenName: String
-        get() = ""
+class CouponDetailFragment : BaseFragment<CouponDetailBaseBinding, CouponDetailView>() {
+    override fun getScreenName(): String
+        = ""
 
     override val layoutId: Int = R.layout.fragment_coupon_detail
 
     override val viewModelClass = CouponDetailView::class
 
-    override fun bindViewModel(viewModel: BaseViewModel) {
-        (binding as CouponDetailBaseBinding).detail = viewModel as CouponDetailView
+    override fun bindViewModel(viewModel: CouponDetailView) {
+        (binding as CouponDetailBaseBinding).setViewModel(viewModel as CouponDetailView)
         (this.viewModel as CouponDetailView).couponId.value = arguments?.getInt("coupon_id")
                                    ?: 0
     }

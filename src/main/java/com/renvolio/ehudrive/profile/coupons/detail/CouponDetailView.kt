@@ -43,7 +43,7 @@ class CouponDetailView(application: Application) : BaseViewModel<CouponDetailPre
         presenter.attachView(this)
     }
 
-    override fun renderModel(o: Any) {
+    override fun renderModel(o: CouponDetailModel) {
         val m = o as CouponDetailModel
         title.value = m.coupon.title
         subtitle.value = m.price

@@ -10,16 +10,16 @@ import kotlin.reflect.KClass
 /**
  * Screen for one stored credit card; its view model and texts depend on the fragment arguments.
  */
-class EditCreditCardFragment : BaseFragment() {
+class EditCreditCardFragment : BaseFragment<EditCreditCardBinding, EditCreditCardView>() {
     override val viewModelClass: KClass<EditCreditCardView>
         get() = EditCreditCardView::class
-    override val screenName: String
-        get() = ""
+    override fun getScreenName(): String
+        = ""
     override val layoutId: Int
         get() = R.layout.fragment_edit_credit_card
 
     override fun releaseResources() {}
-    override fun bindViewModel(model: BaseViewModel<*>) {
+    override fun bindViewModel(model: EditCreditCardView) {
         val viewModel = model as EditCreditCardView
         arguments?.let { args ->
             val id = args.getInt("id",0)
@@ -38,11 +38,11 @@ class EditCreditCardFragment : BaseFragment() {
                 this.navigatedFrom = navigatedFrom
                 // The back button is offered only when the screen was opened from the profile.
                 showBackButton.value = navigatedFrom == NavigatedFrom.PROFILE
-                title.value = getString2(
+                title.value = getString(
                     if (isEdit) R.string.app_profile_credit_cards_edit_title
                     else R.string.app_profile_credit_cards_edit_reg_success_title
                 )
-                description.value = getString2(
+                description.value = getString(
                     if (isEdit) R.string.app_profile_credit_cards_edit_description
                     else R.string.app_profile_credit_cards_edit_reg_success_description
                 )

@@ -63,19 +63,19 @@ class EditCreditCardView(
 
     override fun showError(appError: AppError) {
         errorVisibility.value = View.GONE
-        showErrorMessage(appError.getMessage(app))
+        showError(appError.getMessage(app))
     }
 
     override fun closeScreen() {
-        hideLoading2()
+        errorVisibility.value = View.GONE
         super.closeScreen()
     }
 
     /**
      * Expects a CreditCardItemWrapper; any other type makes the cast throw ClassCastException.
      */
-    override fun renderModel(model: Any) {
-        val card = model as CreditCardItemWrapper
+    override fun renderModel(model: CreditCardItemWrapper) {
+        val card = model
         cardName.value = card.name
         cardNumber.value = card.cardNumber
         expiry.value = card.expiresAt
@@ -86,7 +86,7 @@ class EditCreditCardView(
     }
 
     override fun hideProgress() {
-        hideLoading2()
+        errorVisibility.value = View.GONE
         super.hideProgress()
     }
 

@@ -11,28 +11,28 @@ import kotlin.reflect.KClass
  * Shows the outcome of adding or removing a card; the result type comes from the "card-result"
  * argument.
  */
-class CreditCardRegistrationResultFragment : BaseFragment() {
+class CreditCardRegistrationResultFragment : BaseFragment<CreditCardResultBinding, CreditCardRegistrationResultView>() {
     override val viewModelClass: KClass<CreditCardRegistrationResultView>
         get() = CreditCardRegistrationResultView::class
-    override val screenName: String
-        get() = ""
+    override fun getScreenName(): String
+        = ""
     override val layoutId: Int
         get() = R.layout.fragment_credit_card_registration_result
 
     override fun releaseResources() {}
-    override fun bindViewModel(model: BaseViewModel<*>) {
+    override fun bindViewModel(model: CreditCardRegistrationResultView) {
         val viewModel = model as CreditCardRegistrationResultView
         (binding as CreditCardResultBinding).setResult(viewModel)
         // Without arguments the view model keeps its defaults: no result, PROFILE, card id 0.
-        arguments?.apply {
+        arguments?.apply args@{
             viewModel.apply {
                 // valueOf throws for an unknown name; a missing "card-result" stores null, which
                 // the result observer ignores.
                 result.value =
-                    getString("card-result")?.let { CreditCardResult.valueOf(it) }
+                    this@args.getString("card-result")?.let { CreditCardResult.valueOf(it) }
                 // A missing "navigated-from" leaves both navigatedFrom and the back button at
                 // their defaults.
-                getString("navigated-from")?.let {
+                this@args.getString("navigated-from")?.let {
                     NavigatedFrom.valueOf(it)
                 }?.let { nav ->
                     navigatedFrom = nav
