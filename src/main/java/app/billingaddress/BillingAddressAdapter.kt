@@ -8,7 +8,7 @@ import app.databinding.ProfileBillingAddressItemBinding
 import com.daimajia.swipe.SwipeLayout
 import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl
 import com.daimajia.swipe.interfaces.SwipeAdapterInterface
-import com.daimajia.swipe.interfaces.SwipeItemMangerInterface
+import app.connector.SwipeItemManagerAdapter
 import com.daimajia.swipe.util.Attributes
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.billingaddress.ProfileBillingAddressItemView
@@ -16,7 +16,7 @@ import com.renvolio.ehudrive.billingaddress.ProfileBillingAddressItemView
 /**
  * Swipeable rows; Single mode keeps at most one row open at a time.
  */
-class BillingAddressAdapter(context: FragmentActivity) : BaseItemAdapter<BillingAddressModel>(context), SwipeItemMangerInterface, SwipeAdapterInterface {
+class BillingAddressAdapter(context: FragmentActivity) : BaseItemAdapter<BillingAddressModel>(context), SwipeItemManagerAdapter, SwipeAdapterInterface {
     val viewBinderHelper: SwipeItemRecyclerMangerImpl = SwipeItemRecyclerMangerImpl(this).apply { mode = Attributes.Mode.Single }
 
     /**
@@ -55,25 +55,5 @@ class BillingAddressAdapter(context: FragmentActivity) : BaseItemAdapter<Billing
         )
     }
 
-    override fun openItem(position: Int) = viewBinderHelper.openItem(position)
-
-    override fun closeItem(position: Int) = viewBinderHelper.closeItem(position)
-
-    override fun closeAllExcept(layout: SwipeLayout?) = viewBinderHelper.closeAllExcept(layout)
-
-    override fun closeAllItems() = viewBinderHelper.closeAllItems()
-
-    override fun getOpenItems(): List<Int> = viewBinderHelper.openItems
-
-    override fun getOpenLayouts(): List<SwipeLayout> = viewBinderHelper.openLayouts
-
-    override fun removeShownLayouts(layout: SwipeLayout?) = viewBinderHelper.removeShownLayouts(layout)
-
-    override fun isOpen(position: Int) = viewBinderHelper.isOpen(position)
-
-    override fun getMode(): Attributes.Mode = viewBinderHelper.mode
-
-    override fun setMode(mode: Attributes.Mode?) {
-        viewBinderHelper.mode = mode
-    }
+    override val swipeManager get() = viewBinderHelper
 }

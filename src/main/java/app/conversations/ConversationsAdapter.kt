@@ -10,7 +10,7 @@ import app.util.resolveStringResource
 import com.daimajia.swipe.SwipeLayout
 import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl
 import com.daimajia.swipe.interfaces.SwipeAdapterInterface
-import com.daimajia.swipe.interfaces.SwipeItemMangerInterface
+import app.connector.SwipeItemManagerAdapter
 import com.daimajia.swipe.util.Attributes
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.conversations.ConversationsContract
@@ -19,7 +19,7 @@ import com.renvolio.ehudrive.conversations.ConversationsItemView
 /**
  * Items are swipeable rows; the swipe helper keeps at most one row open at a time (Single mode).
  */
-class ConversationsAdapter(context: FragmentActivity) : BaseItemAdapter<ConversationsContract.PresentationModel>(context), SwipeItemMangerInterface, SwipeAdapterInterface {
+class ConversationsAdapter(context: FragmentActivity) : BaseItemAdapter<ConversationsContract.PresentationModel>(context), SwipeItemManagerAdapter, SwipeAdapterInterface {
     val swipeItemRecyclerMangerImpl: SwipeItemRecyclerMangerImpl = SwipeItemRecyclerMangerImpl(this).apply { setMode(Attributes.Mode.Single) }
 
     init {
@@ -33,17 +33,7 @@ class ConversationsAdapter(context: FragmentActivity) : BaseItemAdapter<Conversa
      */
     override fun getSwipeLayoutResourceId(position: Int): Int = R.id.conversation_item_swiper
 
-    // The swipe state itself is kept by the manager.
-    override fun openItem(position: Int) = swipeItemRecyclerMangerImpl.openItem(position)
-    override fun closeItem(position: Int) = swipeItemRecyclerMangerImpl.closeItem(position)
-    override fun closeAllExcept(layout: SwipeLayout?) = swipeItemRecyclerMangerImpl.closeAllExcept(layout)
-    override fun closeAllItems() = swipeItemRecyclerMangerImpl.closeAllItems()
-    override fun getOpenItems(): List<Int> = swipeItemRecyclerMangerImpl.openItems
-    override fun getOpenLayouts(): List<SwipeLayout> = swipeItemRecyclerMangerImpl.openLayouts
-    override fun removeShownLayouts(layout: SwipeLayout?) = swipeItemRecyclerMangerImpl.removeShownLayouts(layout)
-    override fun isOpen(position: Int) = swipeItemRecyclerMangerImpl.isOpen(position)
-    override fun getMode(): Attributes.Mode = swipeItemRecyclerMangerImpl.mode
-    override fun setMode(mode: Attributes.Mode) = swipeItemRecyclerMangerImpl.setMode(mode)
+    override val swipeManager get() = swipeItemRecyclerMangerImpl
 
     override fun onBindViewHolder(holder: BaseItemAdapter.BindingViewHolder<ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)

@@ -8,12 +8,12 @@ import app.databinding.CreditCardItemBinding3
 import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl
 import com.daimajia.swipe.SwipeLayout
 import com.daimajia.swipe.interfaces.SwipeAdapterInterface
-import com.daimajia.swipe.interfaces.SwipeItemMangerInterface
+import app.connector.SwipeItemManagerAdapter
 import com.daimajia.swipe.util.Attributes
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.profile.creditcards.CreditCardItemView
 
-class CreditCardListAdapter(context: FragmentActivity) : BaseItemAdapter<CreditCardItemWrapper>(context), SwipeItemMangerInterface, SwipeAdapterInterface {
+class CreditCardListAdapter(context: FragmentActivity) : BaseItemAdapter<CreditCardItemWrapper>(context), SwipeItemManagerAdapter, SwipeAdapterInterface {
 
     @JvmField
     var onCardDelete: (CreditCardItemWrapper) -> Unit = { }
@@ -28,17 +28,7 @@ class CreditCardListAdapter(context: FragmentActivity) : BaseItemAdapter<CreditC
      */
     val selection = SwipeItemRecyclerMangerImpl(this).also { it.mode = Attributes.Mode.Single }
 
-    // The swipe manager takes only an adapter that hands these calls on to it.
-    override fun openItem(position: Int) = selection.openItem(position)
-    override fun closeItem(position: Int) = selection.closeItem(position)
-    override fun closeAllExcept(layout: SwipeLayout?) = selection.closeAllExcept(layout)
-    override fun closeAllItems() = selection.closeAllItems()
-    override fun getOpenItems(): List<Int> = selection.openItems
-    override fun getOpenLayouts(): List<SwipeLayout> = selection.openLayouts
-    override fun removeShownLayouts(layout: SwipeLayout?) = selection.removeShownLayouts(layout)
-    override fun isOpen(position: Int) = selection.isOpen(position)
-    override fun getMode(): Attributes.Mode = selection.mode
-    override fun setMode(mode: Attributes.Mode) = selection.setMode(mode)
+    override val swipeManager get() = selection
 
     override fun createItemConfig(viewType: Int) =
         BindableItem<CreditCardItemBinding3, CreditCardItemView, CreditCardItemWrapper>(

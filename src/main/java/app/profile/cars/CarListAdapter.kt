@@ -8,12 +8,12 @@ import app.databinding.CarItemBinding
 import com.daimajia.swipe.SwipeLayout
 import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl
 import com.daimajia.swipe.interfaces.SwipeAdapterInterface
-import com.daimajia.swipe.interfaces.SwipeItemMangerInterface
+import app.connector.SwipeItemManagerAdapter
 import com.daimajia.swipe.util.Attributes
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.profile.cars.CarItemView
 
-class CarListAdapter(context: FragmentActivity) : BaseItemAdapter<CarModel>(context), SwipeItemMangerInterface, SwipeAdapterInterface {
+class CarListAdapter(context: FragmentActivity) : BaseItemAdapter<CarModel>(context), SwipeItemManagerAdapter, SwipeAdapterInterface {
     var onEditClick: (CarModel) -> Unit = {}
     var onDeleteClick: (CarModel) -> Unit = {}
     /**
@@ -72,25 +72,5 @@ class CarListAdapter(context: FragmentActivity) : BaseItemAdapter<CarModel>(cont
 
     override fun getSwipeLayoutResourceId(position: Int) = R.id.profile_car_swiper
 
-    override fun openItem(position: Int) = swipeHelper.openItem(position)
-
-    override fun closeItem(position: Int) = swipeHelper.closeItem(position)
-
-    override fun closeAllExcept(layout: SwipeLayout?) = swipeHelper.closeAllExcept(layout)
-
-    override fun closeAllItems() = swipeHelper.closeAllItems()
-
-    override fun getOpenItems(): List<Int> = swipeHelper.openItems
-
-    override fun getOpenLayouts(): List<SwipeLayout> = swipeHelper.openLayouts
-
-    override fun removeShownLayouts(layout: SwipeLayout?) = swipeHelper.removeShownLayouts(layout)
-
-    override fun isOpen(position: Int) = swipeHelper.isOpen(position)
-
-    override fun getMode(): Attributes.Mode = swipeHelper.mode
-
-    override fun setMode(mode: Attributes.Mode?) {
-        swipeHelper.mode = mode
-    }
+    override val swipeManager get() = swipeHelper
 }

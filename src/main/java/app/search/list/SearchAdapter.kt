@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl
 import com.daimajia.swipe.SwipeLayout
 import com.daimajia.swipe.interfaces.SwipeAdapterInterface
-import com.daimajia.swipe.interfaces.SwipeItemMangerInterface
+import app.connector.SwipeItemManagerAdapter
 import com.daimajia.swipe.util.Attributes
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.search.SearchItemView
@@ -20,7 +20,7 @@ import com.renvolio.ehudrive.search.SearchItemView
  * all other rows are swipeable search results.
  */
 class SearchAdapter(itemConfigContext: FragmentActivity, private val swipeEnabled: Boolean) :
-    BaseItemAdapter<StationDetailPresentationModel>(itemConfigContext), SwipeAdapterInterface, SwipeItemMangerInterface {
+    BaseItemAdapter<StationDetailPresentationModel>(itemConfigContext), SwipeAdapterInterface, SwipeItemManagerAdapter {
 
     /**
      * Each view copies this callback when it is bound, so a new value only reaches views bound
@@ -31,23 +31,12 @@ class SearchAdapter(itemConfigContext: FragmentActivity, private val swipeEnable
     var onItemMenuClick: (StationDetailPresentationModel) -> Unit = {}
 
 
-    val swipeManager = SwipeItemRecyclerMangerImpl(this)
+    override val swipeManager = SwipeItemRecyclerMangerImpl(this)
 
     init {
         swipeManager.mode = Attributes.Mode.Single
     }
 
-    // The swipe manager takes only an adapter that hands these calls on to it.
-    override fun openItem(position: Int) = swipeManager.openItem(position)
-    override fun closeItem(position: Int) = swipeManager.closeItem(position)
-    override fun closeAllExcept(layout: SwipeLayout?) = swipeManager.closeAllExcept(layout)
-    override fun closeAllItems() = swipeManager.closeAllItems()
-    override fun getOpenItems(): List<Int> = swipeManager.openItems
-    override fun getOpenLayouts(): List<SwipeLayout> = swipeManager.openLayouts
-    override fun removeShownLayouts(layout: SwipeLayout?) = swipeManager.removeShownLayouts(layout)
-    override fun isOpen(position: Int) = swipeManager.isOpen(position)
-    override fun getMode(): Attributes.Mode = swipeManager.mode
-    override fun setMode(mode: Attributes.Mode) = swipeManager.setMode(mode)
 
 
     /**
