@@ -1,6 +1,19 @@
 package com.renvolio.ehudrive
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.snackbar.Snackbar
+import com.renvolio.ehudrive.main.MainActivity
+import com.renvolio.ehudrive.splash.SplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import app.config.Environment2
 import backend.BackendStandIn
 import com.renvolio.ehudrive.data.provider.PreferencesProvider
@@ -21,6 +34,41 @@ val backend: BackendStandIn by lazy { BackendStandIn.start() }
 fun app(): MobilityApp = (RuntimeEnvironment.getApplication() as MobilityApp).also {
     TokenProvider::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     it.instance<PreferencesProvider>().setBackend(Environment2("TEST", backend.apiUrl, backend.chatUrl, backend.healthUrl))
+}
+
+/**
+ * Starts the app as the system does: the launcher activity from the manifest (SplashActivity), then the
+ * activity it asks for (MainActivity), and waits for its first screen. androidx keeps the first app's
+ * view-model factory for the JVM, where a device has one app a process: it is dropped first.
+ */
+fun startApp(): ActivityController<MainActivity> {
+    ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+    app()
+    val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    var next: Intent? = null
+    awaitMain { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+    return Robolectric.buildActivity(MainActivity::class.java, next).setup().also { main ->
+        awaitMain { main.get().supportFragmentManager.findFragmentById(R.id.fragment_container) != null }
+    }
+}
+
+/** Opens [link] in the running MainActivity as the system delivers it (onNewIntent). */
+fun ActivityController<MainActivity>.open(link: String) = apply {
+    newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** What the screen shows: the fragments on top, the texts of the shown views on screen (disabled ones marked), the snackbar. */
+fun MainActivity.screen(): String = buildString {
+    fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.filter { it.isVisible }.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+    appendLine("fragments: " + fragments(supportFragmentManager).joinToString { it.javaClass.simpleName })
+    fun texts(view: View, prefix: String) {
+        if (!view.isShown || !view.getGlobalVisibleRect(android.graphics.Rect())) return
+        val own = if (view is Snackbar.SnackbarLayout) "snackbar: " else prefix
+        if (view is TextView && !view.text.isNullOrBlank()) appendLine(own + view.text + if (view.isEnabled) "" else " (disabled)")
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), own)
+    }
+    texts(window.decorView, "")
 }
 
 inline fun <reified T : Any> MobilityApp.instance(): T = kodein.direct.instance()
