@@ -83,6 +83,7 @@ class Charge(val id: Int, val user: User, val station: StationData, val evse: Ev
     var stoppedAt: Long? = null
     var rate: Int? = null
     var couponUsed = 0
+    var stopReported = false // charge/fetch answered the stopped status once
     val deadline get() = if (duration > 0) startedAt + duration * 60L else null
     val seconds get() = (stoppedAt ?: now()) - startedAt
     val wattHour get() = (conn.maxKw * 1000L * seconds / 3600).toInt()
@@ -220,8 +221,8 @@ class BackendApi(private val baseUrl: () -> String, private val emit: (String, J
     private fun connectorStatus(e: EvseData, c: ConnectorData) = if (c.outOfOrder) 0 else evseStatus(e).coerceAtLeast(1)
 
     private fun prices(e: EvseData) = listOf(
-        mapOf("name" to "kWh", "priceCents" to e.kwhPriceCents, "currency" to "HUF"),
-        mapOf("name" to "min", "priceCents" to e.minutePriceCents, "currency" to "HUF"))
+        mapOf("name" to "price_per_kwh", "priceCents" to e.kwhPriceCents, "currency" to "HUF"),
+        mapOf("name" to "price_per_minute", "priceCents" to e.minutePriceCents, "currency" to "HUF"))
 
     private fun evseJson(s: StationData, e: EvseData, viewer: User?): Json {
         val charge = chargeAt(e)
@@ -584,7 +585,9 @@ class BackendApi(private val baseUrl: () -> String, private val emit: (String, J
             if (t.kind == "debt") me.debts.remove(t.debtId)
         }
 
-        route("GET", "charge/fetch") { activeCharge(me)?.let { melbeVex(it) } ?: throw ApiError(404, "6000") }
+        route("GET", "charge/fetch") {
+            (activeCharge(me) ?: charges.lastOrNull { it.user === me && !it.stopReported }?.also { it.stopReported = true })?.let { melbeVex(it) } ?: throw ApiError(404, "6000")
+        }
         route("POST", "charge/initial") {
             val (s, e, c) = point(need(body.str("stationId")), need(body.int("evseId")), need(body.int("connectorId")))
             if (activeCharge(me) != null) throw ApiError(422, "6004")
@@ -629,7 +632,7 @@ class BackendApi(private val baseUrl: () -> String, private val emit: (String, J
             mapOf("stationId" to c.station.id, "evseId" to c.evse.id, "connectorId" to c.conn.id, "id" to c.id.toString(),
                 "virtaChargeId" to c.id.toString(), "duration" to c.seconds.toInt(), "priceCents" to c.priceCents, "wattHour" to c.wattHour,
                 "simplePayTransactionId" to c.txId, "coupon" to couponUse(c), "summaryCents" to c.summaryCents,
-                "postpaidAvailable" to (me.postpaidStatus == 3), "isPostpaid" to false, "isRfidCharge" to false)
+                "postpaidAvailable" to (me.postpaidStatus == null && me.addresses.isNotEmpty()), "isPostpaid" to false, "isRfidCharge" to false)
         }
 
         fun bookingJson(b: Booking) = mapOf("id" to b.id.toString(), "station" to stationDetailJson(b.station, b.user),

@@ -1156,7 +1156,7 @@ fun toCouponPresentationModel(coupon: Coupon, selected: Boolean): CouponItemPres
     // between zones.
     val expiry = DateFormat.format("yyyy. MM. dd", calendar).toString()
     val price = CurrencyUtils.formatPrice(coupon.value, coupon.currency.orEmpty(), false)
-    return CouponItemPresentationModel(coupon, expiry, price, selected)
+    return CouponItemPresentationModel(coupon, expiry, price, true, selected)
 }
 
 fun toCouponPresentationModels(coupons: List<Coupon>, selected: Boolean): List<CouponItemPresentationModel> {
