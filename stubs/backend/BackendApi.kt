@@ -182,6 +182,11 @@ class BackendApi(private val baseUrl: () -> String, private val emit: (String, J
 
     fun markPaid(transactionId: Int) = synchronized(this) { transactions[transactionId]?.let { it.paid = true; true } ?: false }
 
+    fun rateOf(chargeId: Int) = synchronized(this) { charges.firstOrNull { it.id == chargeId }?.rate }
+
+    private val refusedCards = mutableSetOf<Int>()
+    fun refuseCard(cardId: Int) = synchronized(this) { refusedCards.add(cardId) }
+
     private fun login(user: User): Json {
         val token = secret(20)
         tokens[token] = Token(user, now() + 3600, now() + 14 * 24 * 3600)
@@ -365,11 +370,13 @@ class BackendApi(private val baseUrl: () -> String, private val emit: (String, J
             c.couponUsed = min(c.priceCents, (coupon["value"] as Int) - (coupon["usedValue"] as Int))
             coupon["usedValue"] = (coupon["usedValue"] as Int) + c.couponUsed
         }
-        // a one-time SimplePay payment covers the EVSE's one-time minimum; what the charge cost above it is owed
-        if (c.txId != null && c.summaryCents > c.evse.oneTimeMinimum) {
+        // a one-time SimplePay payment covers the EVSE's one-time minimum; what the charge cost above it is owed,
+        // and all of it when the bank refuses the card's payment
+        val owed = if (c.cardId in refusedCards) c.summaryCents else if (c.txId != null) c.summaryCents - c.evse.oneTimeMinimum else 0
+        if (owed > 0) {
             val id = newId()
             c.user.debts[id] = mapOf("id" to id, "stationName" to c.station.name, "chargeEndedAt" to c.stoppedAt,
-                "priceCents" to c.summaryCents - c.evse.oneTimeMinimum, "currency" to "HUF", "isExpired" to false)
+                "priceCents" to owed, "currency" to "HUF", "isExpired" to false)
         }
         notify(c.user, 2, c.station, c.evse.id, c.conn.id, priceCents = c.summaryCents)
         rooms.values.filter { it.charge === c && !it.closed }.forEach {

@@ -35,6 +35,12 @@ class BackendStandIn private constructor(port: Int, chatPort: Int) {
     /** Billing stand-in: a payment (card registration, charge, debt) is paid only once this is called with its transaction id, the last segment of its payment URL. */
     fun markPaid(transactionId: Int) = api.markPaid(transactionId)
 
+    /** Billing stand-in: the bank refuses the payments of this card (its id), so a charge paid with it is left owed as a debt. */
+    fun refuseCard(cardId: Int) = api.refuseCard(cardId)
+
+    /** The rating the app sent for a charge (charge/rate), null before one. */
+    fun rateOf(chargeId: Int) = api.rateOf(chargeId)
+
     /** The password the backend would have mailed after users/registration or users/new-password-request. */
     fun passwordOf(email: String) = api.passwordOf(email)
 

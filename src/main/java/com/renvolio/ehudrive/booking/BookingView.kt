@@ -89,15 +89,15 @@ class BookingView(application: Application) : BookingMiniView(application) {
             evseId.setValue(it.maxPower.toString())
             connectorId.setValue(it.connectorId.toString())
 
-            val powerId = it.powerKw
+            val powerId = it.plugType
             // Indices past the known connector types fall back to the last one
             connectorIcon.value = getDrawableOrTransparent(
                 if (powerId < ConnectorType.values().size) ConnectorType.values()[powerId].iconId
                 else ConnectorType.values().last().iconId
             )
-            // Unlike the icon lookup above, this index is not bounded, so it relies on powerKw
+            // Unlike the icon lookup above, this index is not bounded, so it relies on plugType
             // being within ConnectorName.
-            connectorLabel.setValue("${ConnectorName.values()[it.powerKw].connectorName}\n${it.currentType} kW ${it.serial}")
+            connectorLabel.setValue("${ConnectorName.values()[it.plugType].connectorName}\n${it.powerKw} kW ${it.currentType}")
 
             // Once not reserved, cancelling is disabled and availability follows the first
             // connector's live status.

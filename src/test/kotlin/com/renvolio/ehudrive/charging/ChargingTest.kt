@@ -1,0 +1,108 @@
+package com.renvolio.ehudrive.charging
+
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.login2.LoginRepository
+import com.renvolio.ehudrive.R
+import com.renvolio.ehudrive.app
+import com.renvolio.ehudrive.awaitMain
+import com.renvolio.ehudrive.backend
+import com.renvolio.ehudrive.chargingsummary.ChargingSummaryFragment
+import com.renvolio.ehudrive.data.provider.ChargeProvider
+import com.renvolio.ehudrive.data.provider.CreditCardsProvider
+import com.renvolio.ehudrive.data.provider.UserProvider
+import com.renvolio.ehudrive.data.rest.dto.param.ChangePassword
+import com.renvolio.ehudrive.data.rest.dto.param.StartCharging
+import com.renvolio.ehudrive.instance
+import com.renvolio.ehudrive.main.MainActivity
+import com.renvolio.ehudrive.open
+import com.renvolio.ehudrive.register
+import com.renvolio.ehudrive.screen
+import com.renvolio.ehudrive.startApp
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+
+/** A registered driver, logged in through the app's own login and password change, with the app started from the launcher. */
+fun loggedIn(email: String): ActivityController<MainActivity> {
+    val app = app()
+    val password = app.register(email)
+    var done = false
+    app.instance<LoginRepository>().login(email, password, { done = true }, {})
+    awaitMain { done }
+    runBlocking { app.instance<UserProvider>().changePassword(ChangePassword("charging-1", "charging-1")) }
+    return startApp()
+}
+
+/** A card registered through the app's card calls, the bank's page marked paid as a test does; returns its id. */
+fun registeredCard(): Int = runBlocking {
+    val cards = app().instance<CreditCardsProvider>()
+    cards.startCreditCardRegistration().substringAfterLast('/').toInt().also {
+        backend.markPaid(it)
+        cards.validateCreditCardRegistration(it)
+    }
+}
+
+/** A finished charge at HU-BUD-001 started and stopped through the app's charge calls. */
+fun finishedCharge(cardId: Int) = runBlocking {
+    val charges = app().instance<ChargeProvider>()
+    charges.startChargingAsync(StartCharging("HU-BUD-001", 101, 1, 0, 0, null, false, cardId))
+    Thread.sleep(1100)
+    charges.stopCurrentCharging()
+}
+
+/** The shown view with [text], if any. */
+fun View.shownWith(text: String): View? {
+    if (this is TextView && this.text?.toString() == text && isShown) return this
+    if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).shownWith(text)?.let { return it }
+    return null
+}
+
+/** Taps the shown, enabled view with [text], as a finger would. */
+fun MainActivity.tap(text: String) = tap(window.decorView.shownWith(text) ?: error("no \"$text\" on\n" + screen()))
+
+fun tap(view: View) {
+    check(view.isEnabled && view.isShown) { "$view can't be tapped" }
+    view.performClick()
+}
+
+/** The payment page's return link as the bank's redirect delivers it (r: base64 of {r,t,e}). */
+fun paymentReturn(host: String, transactionId: Int, extra: String = "") =
+    "mobility://$host?r=" + android.util.Base64.encodeToString("{\"r\":0,\"t\":$transactionId,\"e\":\"SUCCEEDED\"}".toByteArray(), android.util.Base64.NO_WRAP) + "&s=signature$extra"
+
+@RunWith(RobolectricTestRunner::class)
+class ChargingTest {
+
+    @Test
+    fun chargeWithACardRunsStopsAndIsRated() {
+        val main = loggedIn("charger@example.com")
+        registeredCard()
+        main.open("mobility://charge?stationId=HU-BUD-001&evseId=101&connectorId=1")
+        awaitMain { main.get().screen().contains("95 Ft/kWh + 5 /min") }
+
+        tap(main.get().findViewById<View>(R.id.bindings_start_charging_start)!!)
+        awaitMain { main.get().screen().contains("Charge in progress") }
+        awaitMain { main.get().screen().contains(" kWh") && !main.get().screen().contains("\n0 Ft") }
+        main.get().tap("Stop charging")
+
+        val summary = { main.get().supportFragmentManager.fragments.filterIsInstance<ChargingSummaryFragment>().firstOrNull() }
+        awaitMain { summary()?.viewModel?.session != null }
+        val binding = summary()!!.binding
+        assertTrue(binding.durationText.text.matches(Regex("00:00:\\d\\d")))
+        assertTrue(binding.energyText.text.endsWith(" kWh"))
+        assertTrue(binding.infoText.text.endsWith(" Ft"))
+        val stars = binding.ratingBar
+        assertTrue(stars.isShown)
+        val chargeId = summary()!!.viewModel.session!!.model.currency.toInt()
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, stars.width * 0.9f, stars.height / 2f, 0))
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, stars.width * 0.9f, stars.height / 2f, 0))
+        awaitMain { backend.rateOf(chargeId) != null }
+        assertEquals(5, backend.rateOf(chargeId))
+    }
+}
