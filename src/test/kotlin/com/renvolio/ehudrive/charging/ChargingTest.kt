@@ -57,6 +57,10 @@ fun finishedCharge(cardId: Int) = runBlocking {
     charges.stopCurrentCharging()
 }
 
+/** Waits until the screen shows what [shows] looks for; fails with the screen. */
+fun ActivityController<MainActivity>.awaitScreen(shows: (String) -> Boolean) =
+    try { awaitMain { shows(get().screen()) } } catch (e: IllegalStateException) { throw AssertionError(get().screen(), e) }
+
 /** The shown view with [text], if any. */
 fun View.shownWith(text: String): View? {
     if (this is TextView && this.text?.toString() == text && isShown) return this
@@ -64,10 +68,15 @@ fun View.shownWith(text: String): View? {
     return null
 }
 
-/** Taps the shown, enabled view with [text], as a finger would. */
-fun MainActivity.tap(text: String) = tap(window.decorView.shownWith(text) ?: error("no \"$text\" on\n" + screen()))
+/** Taps the shown, enabled view with [text] (the clickable row it is in), as a finger would. */
+fun MainActivity.tap(text: String) {
+    var view: View = window.decorView.shownWith(text) ?: error("no \"$text\" on\n" + screen())
+    while (!view.isClickable && view.parent is View) view = view.parent as View
+    tap(view)
+}
 
 fun tap(view: View) {
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
     check(view.isEnabled && view.isShown) { "$view can't be tapped" }
     view.performClick()
 }

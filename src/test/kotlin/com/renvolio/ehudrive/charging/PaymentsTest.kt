@@ -1,0 +1,125 @@
+package com.renvolio.ehudrive.charging
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.renvolio.ehudrive.R
+import com.renvolio.ehudrive.app
+import com.renvolio.ehudrive.awaitMain
+import com.renvolio.ehudrive.backend
+import com.renvolio.ehudrive.booking.BookingFragment
+import com.renvolio.ehudrive.chargehistory.historyitemdetail.ChargingHistoryItemDetailFragment
+import com.renvolio.ehudrive.data.provider.BookingProvider
+import com.renvolio.ehudrive.data.provider.CreditCardsProvider
+import com.renvolio.ehudrive.instance
+import com.renvolio.ehudrive.microsite.MicroSiteFragment
+import com.renvolio.ehudrive.open
+import com.renvolio.ehudrive.screen
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class PaymentsTest {
+
+    @Test
+    fun bookingShowsTheConnectorCountsDownAndIsCancelled() {
+        val main = loggedIn("booker@example.com")
+        // the station detail's book action: the app's own reservation call, then the booking link
+        runBlocking { app().instance<BookingProvider>().startBooking("HU-BUD-001", 101, 1) }
+        main.open("mobility://booking")
+        main.awaitScreen { it.contains("E.ON Andrássy") }
+        val booking = main.get().supportFragmentManager.findFragmentByTag("booking") as BookingFragment
+        assertTrue(booking.viewModel.timerText.value!!.startsWith("00:14:"))
+        assertTrue(booking.viewModel.connectorLabel.value!!.contains("22 kW AC"))
+
+        main.get().tap("Cancel reservation")
+        ShadowDialog.getLatestDialog().window!!.decorView.shownWith("Delete")!!.let(::tap)
+        awaitMain { main.get().supportFragmentManager.findFragmentByTag("booking") == null }
+        assertTrue(runCatching { runBlocking { app().instance<BookingProvider>().fetchBooking() } }.isFailure)
+    }
+
+    @Test
+    fun historyListsTheChargeAndOpensItsDetail() {
+        val main = loggedIn("historian@example.com")
+        finishedCharge(registeredCard())
+        main.open("mobility://charging-history/MAIN")
+        main.awaitScreen { it.contains("E.ON Andrássy") }
+        main.get().tap("E.ON Andrássy")
+        main.awaitScreen { it.contains("Charging details") && it.contains("Andrássy út 60.") }
+        val detail = main.get().supportFragmentManager.fragments.filterIsInstance<ChargingHistoryItemDetailFragment>().first().viewModel
+        awaitMain { detail.progressVisibility.value == View.GONE }
+        assertTrue(detail.energyText.value!!.matches(Regex("[0-9.,]+ kWh")))
+        assertTrue(detail.priceText.value!!.contains("Ft"))
+    }
+
+    @Test
+    fun couponAddedByCodeIsListedWithItsValue() {
+        val main = loggedIn("saver@example.com")
+        main.open("mobility://coupons?coupon_id=0")
+        awaitMain { main.get().findViewById<View>(R.id.bindings_coupons_code)?.isShown == true }
+        main.get().findViewById<EditText>(R.id.bindings_coupons_code)!!.setText("EHU1000")
+        tap(main.get().findViewById<View>(R.id.bindings_coupons_add)!!)
+        main.awaitScreen { it.contains("Üdvözlő kupon") }
+        assertTrue(main.get().screen().contains("1 000 Ft") || main.get().screen().contains("1000 Ft"))
+    }
+
+    @Test
+    fun cardIsAddedRenamedAndDeleted() {
+        val main = loggedIn("payer@example.com")
+        main.open("mobility://credit-cards")
+        main.awaitScreen { it.contains("Add a new card") }
+        main.get().tap("Add a new card")
+        // the bank's page (no Custom Tabs here: the app's web view), paid as a test says, then its return link
+        awaitMain { main.get().supportFragmentManager.fragments.any { it is MicroSiteFragment } }
+        val page = main.get().supportFragmentManager.fragments.filterIsInstance<MicroSiteFragment>().first().arguments!!.getString("site")!!
+        val id = page.substringAfterLast('/').toInt()
+        backend.markPaid(id)
+        main.get().onBackPressed()
+        main.open(paymentReturn("cardregfinish", id, "&cardId=$id"))
+        main.pause().resume()
+        main.awaitScreen { it.contains("Continue") }
+        main.get().tap("Continue")
+        main.awaitScreen { it.contains("Give your new card a name.") }
+
+        val name = main.get().window.decorView.shownWith("Card 1") as EditText
+        name.setText("Travel card")
+        main.get().tap("Save")
+        main.awaitScreen { !it.contains("Give your new card a name.") }
+        main.open("mobility://credit-cards")
+        main.awaitScreen { it.contains("Travel card") }
+
+        // swiping the row open, as a finger does, shows its Delete
+        main.get().findViewById<com.daimajia.swipe.SwipeLayout>(R.id.profile_cards_swiper)!!.open(false)
+        main.get().tap("Delete")
+        ShadowDialog.getLatestDialog().window!!.decorView.shownWith("Delete")!!.let(::tap)
+        main.awaitScreen { it.contains("The card was removed from your account.") }
+        assertTrue(runBlocking { app().instance<CreditCardsProvider>().getCreditCards() }.isEmpty())
+    }
+
+    @Test
+    fun debtFromARefusedCardIsListedAndPaid() {
+        val main = loggedIn("debtor@example.com")
+        val card = registeredCard()
+        backend.refuseCard(card)
+        finishedCharge(card)
+        main.open("mobility://debts")
+        main.awaitScreen { it.contains("E.ON Andrássy") }
+
+        main.get().tap("Pay")
+        awaitMain { main.get().supportFragmentManager.fragments.any { it is MicroSiteFragment } }
+        val page = main.get().supportFragmentManager.fragments.filterIsInstance<MicroSiteFragment>().first().arguments!!.getString("site")!!
+        val id = page.substringAfterLast('/').toInt()
+        backend.markPaid(id)
+        main.get().onBackPressed()
+        main.open(paymentReturn("paymentfinish", id))
+        main.pause().resume()
+        main.awaitScreen { it.contains("Payment successful") }
+        awaitMain { !main.get().screen().contains("E.ON Andrássy") }
+        assertTrue(main.get().screen().contains("Pay (disabled)"))
+    }
+}
