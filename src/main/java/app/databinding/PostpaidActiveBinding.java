@@ -218,8 +218,8 @@ public class PostpaidActiveBinding extends DetailInfoBinding {
             secondLineVisibility = ((isEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x81L) != 0) {
-            // the observed value is not read here, so this always unboxes null
-            visible = ViewDataBinding.safeUnbox((java.lang.Integer) null);
+            // keeps the visibility the including layout gives the block
+            visible = this.rootLayout.getVisibility();
         }
 
         // Each mask is that value's own bit ORed with 0x80, so invalidateAll refreshes every view.

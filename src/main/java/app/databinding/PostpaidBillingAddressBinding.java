@@ -544,7 +544,7 @@ public class PostpaidBillingAddressBinding extends ProfileBillingAddressesBindin
 			this.includedToolbar.setThirdLine(line1GetValue);
 		}
 		if ((dirtyFlags & 25166848) != 0) {
-			this.includedToolbar.idDataView.setVisibility(idDataVisibilityGetValue);
+			this.includedToolbar.getRoot().setVisibility(idDataVisibilityGetValue);
 		}
 		if ((dirtyFlags & 25169920) != 0) {
 			BindingAdaptersKt.updateAdapterItems(this.addressList, addressesGetValue);
