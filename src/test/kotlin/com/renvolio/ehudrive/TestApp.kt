@@ -29,12 +29,16 @@ val backend: BackendStandIn by lazy { BackendStandIn.start() }
 /**
  * The app Robolectric built from the manifest, with its backend setting pointed at the stand-in.
  * Robolectric builds a new app for every test in one JVM, while TokenProvider keeps one instance a
- * process: it is dropped, so that this test's app makes its own, as a new process would.
+ * process: it is dropped, so that this test's app makes its own, as a new process would. Done once an app.
  */
 fun app(): MobilityApp = (RuntimeEnvironment.getApplication() as MobilityApp).also {
+    if (prepared.get() === it) return it
+    prepared = java.lang.ref.WeakReference(it)
     TokenProvider::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     it.instance<PreferencesProvider>().setBackend(Environment2("TEST", backend.apiUrl, backend.chatUrl, backend.healthUrl))
 }
+
+private var prepared = java.lang.ref.WeakReference<MobilityApp>(null)
 
 /**
  * Starts the app as the system does: the launcher activity from the manifest (SplashActivity), then the
@@ -58,6 +62,22 @@ fun ActivityController<MainActivity>.open(link: String) = apply {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/** Lets [millis] pass frame by frame, drawing the screen each frame as a device does (the host draws none): animations run. */
+fun MainActivity.frames(millis: Long = 1000) {
+    val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))
+    repeat((millis / 16).toInt()) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+        window.decorView.draw(canvas)
+    }
+}
+
+/** Taps [view] as a finger would: only a shown, enabled view; then lets the screen settle. */
+fun MainActivity.tap(view: View) {
+    check(view.isShown && view.isEnabled) { "can't tap $view" }
+    view.performClick()
+    frames()
+}
+
 /** What the screen shows: the fragments on top, the texts of the shown views on screen (disabled ones marked), the snackbar. */
 fun MainActivity.screen(): String = buildString {
     fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.filter { it.isVisible }.flatMap { listOf(it) + fragments(it.childFragmentManager) }
@@ -74,8 +94,8 @@ fun MainActivity.screen(): String = buildString {
 inline fun <reified T : Any> MobilityApp.instance(): T = kodein.direct.instance()
 
 /** Runs the main looper until [done], as the app's callbacks come back on the main thread. */
-fun awaitMain(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+fun awaitMain(seconds: Long = 10, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + seconds * 1000
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out" }
         shadowOf(Looper.getMainLooper()).idle()

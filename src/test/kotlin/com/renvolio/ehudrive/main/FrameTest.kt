@@ -1,0 +1,97 @@
+package com.renvolio.ehudrive.main
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.login2.LoginRepository
+import com.renvolio.ehudrive.R
+import com.renvolio.ehudrive.app
+import com.renvolio.ehudrive.awaitMain
+import com.renvolio.ehudrive.backend
+import com.renvolio.ehudrive.data.provider.PreferencesProvider
+import com.renvolio.ehudrive.frames
+import com.renvolio.ehudrive.instance
+import com.renvolio.ehudrive.open
+import com.renvolio.ehudrive.register
+import com.renvolio.ehudrive.screen
+import com.renvolio.ehudrive.startApp
+import com.renvolio.ehudrive.tap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The frame's jobs, each from the launcher (SplashActivity) against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class FrameTest {
+
+    private fun MainActivity.top() = supportFragmentManager.fragments.last { it.isVisible }.javaClass.simpleName
+
+    @Test
+    fun startsToTheMapWithNoError() {
+        val main = startApp().get()
+        main.frames()
+
+        assertEquals("LorbeRiaFragment", main.top())
+        assertFalse(main.screen(), "snackbar:" in main.screen())
+    }
+
+    @Test
+    fun eachTabAndDrawerEntryOpensItsScreen() {
+        val main = startApp().get()
+        val password = app().register("frame@example.com")
+        var loggedIn = false
+        app().instance<LoginRepository>().login("frame@example.com", password, { loggedIn = true }, {})
+        awaitMain { loggedIn }
+        val tab = { id: Int -> main.findViewById<View>(R.id.app_main_nav_bar)!!.findViewById<View>(id)!! }
+
+        for ((id, screen) in listOf(R.id.app_menu_favorite to "FavouritesFragment", R.id.app_menu_profile to "ProfileFragment", R.id.app_menu_map to "LorbeRiaFragment")) {
+            main.tap(tab(id))
+            assertEquals(screen, main.top())
+        }
+        val drawer = (main.binding.drawerLayout.getChildAt(1) as ViewGroup).getChildAt(0) as RecyclerView
+        val screens = listOf("LorbeRiaFragment", "MarkerLegendFragment", "ProfileFragment", "FavouritesFragment", "ChargingHistoryFragment",
+            "SupportFragment", "MicroSiteFragment", "MicroSiteFragment", "SelectBackendFragment")
+        assertEquals(screens.size, drawer.adapter!!.itemCount)
+        for ((row, screen) in screens.withIndex()) {
+            main.tap(tab(R.id.app_menu_hamburger))
+            assertTrue(main.binding.drawerLayout.isDrawerOpen(main.binding.drawerLayout.getChildAt(1)))
+            drawer.scrollToPosition(row)
+            main.frames(100)
+            main.tap(drawer.findViewHolderForAdapterPosition(row)!!.itemView)
+            assertEquals(screen, main.top())
+        }
+    }
+
+    @Test
+    fun unhealthyBackendShowsMaintenanceUntilHealthy() {
+        backend.healthy = false
+        val main = try {
+            startApp().get().also { main -> awaitMain { main.top() == "MaintenanceFragment" } }
+        } finally {
+            backend.healthy = true
+        }
+        awaitMain(15) { main.top() == "LorbeRiaFragment" }
+    }
+
+    @Test
+    fun chosenBackendIsSavedForTheNextStart() {
+        val controller = startApp()
+        val main = controller.get()
+        val preferences = app().instance<PreferencesProvider>()
+        controller.open("mobility://select-backend")
+        main.frames()
+        main.tap(main.findViewById<RecyclerView>(R.id.bindings_fragment_select_backend_2)!!.findViewHolderForAdapterPosition(1)!!.itemView)
+        assertEquals("QA", preferences.getBackend()!!.name)
+
+        controller.open("mobility://custom-backend")
+        main.frames()
+        main.findViewById<View>(R.id.bindings_fragment_custom_backend_2)!!.getFocusables(View.FOCUS_DOWN).filterIsInstance<EditText>()
+            .single().setText("http://127.0.0.1:9/api/v11/")
+        main.tap(main.findViewById(R.id.bindings_fragment_custom_backend_3)!!)
+        assertEquals("http://127.0.0.1:9/api/v11/", preferences.getBackend()!!.apiUrl)
+    }
+}
