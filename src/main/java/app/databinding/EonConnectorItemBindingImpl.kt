@@ -49,6 +49,7 @@ class EonConnectorItemBindingImpl private constructor(bindingComponent: DataBind
     val reservationClickListener: View.OnClickListener;
     val stopImageClickListener: View.OnClickListener;
     val stopTextClickListener: View.OnClickListener;
+    val bookingClickListener: View.OnClickListener;
 
     /**
      * mapBindings fills the array with 38 entries; the indexes used by the primary constructor and
@@ -89,13 +90,14 @@ class EonConnectorItemBindingImpl private constructor(bindingComponent: DataBind
         // back to this binding later.
         view.setTag(R.id.dataBinding, this);
         // The numbers are source ids that onClick dispatches on: 1 card, 2 charging button, 3
-        // notification text, 4 stop image, 5 stop text, 6 reservation text.
+        // notification text, 4 stop image, 5 stop text, 6 reservation text, 7 booking text.
         chargingClickListener = ClickListener(this, 2);
         notificationClickListener = ClickListener(this, 3);
         cardClickListener = ClickListener(this, 1);
         reservationClickListener = ClickListener(this, 6);
         stopImageClickListener = ClickListener(this, 4);
         stopTextClickListener = ClickListener(this, 5);
+        bookingClickListener = ClickListener(this, 7);
         // Replaces the all-ones start with only the full-refresh bit and asks for a rebind, so the
         // first pass runs every branch that tests bit 29.
         invalidateAll();
@@ -380,6 +382,7 @@ class EonConnectorItemBindingImpl private constructor(bindingComponent: DataBind
             this.stopImageView.setOnClickListener(stopImageClickListener);
             this.cardView.setOnClickListener(cardClickListener);
             this.notificationTextView.setOnClickListener(notificationClickListener);
+            this.bookingButtonTextView.setOnClickListener(bookingClickListener);
         }
         if ((dirtyFlags and 0x30000010L) != 0L) {
             this.reservationView.visibility = reservationVisibility;
@@ -622,6 +625,13 @@ class EonConnectorItemBindingImpl private constructor(bindingComponent: DataBind
             }
             6 -> {
                 mItemView?.onDetailClick();
+            }
+            // The booking text asks for a reservation of its connector.
+            7 -> {
+                val connector = mItemView?.connector;
+                if (connector != null) {
+                    mItemView?.listener?.queueConnectorAction(connector.serial, connector.maxPower, connector.connectorId, StationDetailContract.Event.START_BOOKING_REQUEST);
+                }
             }
             else -> {
             }

@@ -82,7 +82,7 @@ fun StationDetail.EonEvse?.toEonConnectors(
             // API status codes start at -1, so they are shifted by one to index the enum
             status = StationDetailContract.Model.EonConnectorModel.Status.entries
                 .getOrElse((this?.status ?: -1) + 1) { StationDetailContract.Model.EonConnectorModel.Status.UNDEFINIED },
-            isAvailable = this?.reservable ?: false,
+            isAvailable = connector?.reservedByMe ?: false,
             options = this?.pricing.orEmpty().map { price ->
                 EonConnectorModel.PriceModel(
                     name = price?.name.orEmpty(),
@@ -91,11 +91,11 @@ fun StationDetail.EonEvse?.toEonConnectors(
                 )
             },
             sessionCount = this?.minutesWithoutTimeCharge ?: 0,
-            isFavorite = connector?.isSubscribed ?: false,
+            isFavorite = this?.chargeable ?: false,
             timestamp = connector?.estimatedDeadline ?: 0,
-            isOccupied = this?.chargeable ?: false,
-            isReserved = connector?.reservedByMe ?: false,
-            isCharging = connector?.chargingByMe ?: false,
+            isOccupied = this?.reservable ?: false,
+            isReserved = this?.available ?: false,
+            isCharging = connector?.isSubscribed ?: false,
             vendor = stationName.orEmpty(),
             durationMillis = connector?.reservationDeadline?.let { deadline ->
                 val now = System.currentTimeMillis() / 1000
@@ -105,7 +105,7 @@ fun StationDetail.EonEvse?.toEonConnectors(
                 if (deadline > now) deadline - now else 0
             } ?: 0,
             isPreviousUser = connector?.chatAvailable ?: false,
-            isUnavailable = connector?.isReserved ?: false,
+            isUnavailable = connector?.chargingByMe ?: false,
         )
     }
 }

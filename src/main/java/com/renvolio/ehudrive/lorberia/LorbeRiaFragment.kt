@@ -23,6 +23,7 @@ import app.lorberia.StationLocationCallback
 import app.lorberia.StationsSheetCallback
 import app.model.StationDetailPresentationModel
 import app.model.StationImagePagerAdapter
+import app.util.provideViewModel
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseFragment
 import com.renvolio.ehudrive.booking.BookingMiniView
@@ -77,7 +78,7 @@ class LorbeRiaFragment : BaseFragment<StationMapBinding, StationMapView>() {
 
     override fun bindViewModel(model: StationMapView) {
         binding.setViewModel(model)
-        stationIdArgument = arguments?.getString(ARG_STATION_ID)
+        stationIdArgument = arguments?.getString(ARG_STATION_ID)?.takeIf { it.isNotEmpty() }
         initialized = arguments?.getBoolean(ARG_PENDING_NAVIGATION) != true
 
         // The included views have view models of their own, kept by this fragment
@@ -85,8 +86,8 @@ class LorbeRiaFragment : BaseFragment<StationMapBinding, StationMapView>() {
             binding.appMapSearch.setViewModel(get(SearchView::class.java))
             binding.locationControls.setStationView(get("detail1", StationDetailView::class.java))
             binding.markerControls.setStationView(get("detail2", StationDetailView::class.java))
-            binding.appMapBooking.setBookingMiniView(get(BookingMiniView::class.java))
-            binding.appMapMelbeVex.setMiniView(get(MelbeVexMiniView::class.java))
+            binding.appMapBooking.setBookingMiniView(provideViewModel(this, BookingMiniView::class))
+            binding.appMapMelbeVex.setMiniView(provideViewModel(this, MelbeVexMiniView::class))
         }
         binding.appMapSearch.viewModel?.suggestionCache?.onItemClick = SearchItemClickHandler(this)
         // The station photos of each detail sheet

@@ -121,20 +121,20 @@ class EonConnectorItemView(application: Application) : BaseViewModel<StationDeta
                 val isReservationActivated = data.durationMillis > 0
                 stopVisibility.setVisibility(isReservationActivated)
                 cancelVisibility.setVisibility(isReservationActivated)
-                startVisibility.setVisibility(!isReservationActivated)
                 bookingButtonVisibility.setVisibility(!isReservationActivated)
-                // When available is false or null, the previous-user text is always chosen,
-                // whatever isPreviousUser says.
-                chatText.value = getString(if (true == available.value) {
-                    if (connector?.isPreviousUser == true) R.string.app_station_detail_chat_with_previous_user
-                    else R.string.app_station_detail_chat_with_user
-                } else R.string.app_station_detail_chat_with_previous_user)
             }
             else -> {
                 // This only shows the booking button. Nothing in this branch hides it again.
                 if (data.durationMillis > 0) bookingButtonVisibility.value = View.VISIBLE
             }
         }
+        // The chat is offered where another driver charges and allows it (isPreviousUser). When
+        // available is false or null, the previous-user text is always chosen.
+        startVisibility.setVisibility(data.isPreviousUser)
+        chatText.value = getString(if (true == available.value) {
+            if (connector?.isPreviousUser != true) R.string.app_station_detail_chat_with_previous_user
+            else R.string.app_station_detail_chat_with_user
+        } else R.string.app_station_detail_chat_with_previous_user)
     }
 
     override fun toggleExpanded() {

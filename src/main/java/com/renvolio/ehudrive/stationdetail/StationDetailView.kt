@@ -164,12 +164,13 @@ class StationDetailView(application: Application) :
         connectorId: Int,
         typeOfAction: StationDetailContract.Event
     ) {
-        // A new action is queued only while no user is logged in, to be performed once one is;
-        // otherwise the earlier pending action is kept. Progress is shown either way.
-        if (!presenter.isUserLoggedIn()) {
+        // A new action is queued only while the view is idle; otherwise the earlier pending
+        // action is kept. Progress is shown either way. A booking request is performed at once.
+        if (busy.value != true) {
             pendingAction = StationDetailActionModel(stationId, evseId, connectorId, typeOfAction)
         }
         progressVisibility.value = View.VISIBLE
+        if (typeOfAction == StationDetailContract.Event.START_BOOKING_REQUEST) resumePendingAction()
     }
 
     override fun bindStation(data: StationDetailPresentationModel) {
@@ -188,7 +189,7 @@ class StationDetailView(application: Application) :
 
         modelItems.value = data.ocmConnectors
         stationTitle.value = getString(data.accessTypeResId)
-        stationAddress.value = data.address
+        stationAddress.value = data.openHours
         operatorName.value = data.operatorName
 
         // Reads the value just set on the previous line, so it matches data.operatorName.
