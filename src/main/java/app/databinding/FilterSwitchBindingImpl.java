@@ -261,6 +261,8 @@ public class FilterSwitchBindingImpl extends ToggleItemBinding {
         }
         if ((dirtyFlags & 0x80L) != 0) {
             p.k.b.f.S(this.switchView, null, androidSwitchCheckedAttrChanged);
+            // Tapping the row's label is tapping its switch.
+            this.labelView.setOnClickListener(v -> { if (switchView.isEnabled()) switchView.performClick(); });
         }
         if ((dirtyFlags & 0x90L) != 0) {
 

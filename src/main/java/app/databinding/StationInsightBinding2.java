@@ -353,6 +353,11 @@ public class StationInsightBinding2 extends StationInsightBinding implements Cli
 
             this.valueView.setTextColor(infoColorValue);
             this.unitView.setTextColor(infoColorValue);
+            // The out-of-order alert follows infoVisibility, which bindStation sets with infoColor.
+            int alertVisibility = stationInsightValue != null ? ViewDataBinding.safeUnbox(stationInsightValue.getInfoVisibility().getValue()) : View.GONE;
+            getRoot().findViewById(R.id.app_station_detail_alert_icon).setVisibility(alertVisibility);
+            getRoot().findViewById(R.id.app_station_detail_alert_title).setVisibility(alertVisibility);
+            getRoot().findViewById(R.id.app_station_detail_alert_desc).setVisibility(alertVisibility);
         }
         if ((dirtyFlags & 5376L) != 0) {
 

@@ -1,0 +1,197 @@
+package com.renvolio.ehudrive.map
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import app.databinding.EonConnectorItemBindingImpl
+import app.databinding.FragmentSearchBinding
+import app.databinding.StationDetailBinding
+import app.login2.LoginRepository
+import app.model.StationDetailPresentationModel
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.renvolio.ehudrive.R
+import com.renvolio.ehudrive.app
+import com.renvolio.ehudrive.awaitMain
+import com.renvolio.ehudrive.instance
+import com.renvolio.ehudrive.lorberia.LorbeRiaFragment
+import com.renvolio.ehudrive.main.MainActivity
+import com.renvolio.ehudrive.open
+import com.renvolio.ehudrive.register
+import com.renvolio.ehudrive.screen
+import com.renvolio.ehudrive.startApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+
+/** The map, station detail, favourites, search, filter settings and legend, each driven from the launcher. */
+@RunWith(RobolectricTestRunner::class)
+class MapJobsTest {
+
+    @Test
+    fun startShowsTheStationsInViewAndNoError() {
+        val main = startApp()
+        val map = main.get().map()
+        awaitMain { map.stations().isNotEmpty() }
+        settle()
+
+        assertEquals(setOf("HU-BUD-001", "HU-BUD-002", "HU-SZE-001", "HU-DEB-001", "HU-GYO-001", "HU-PEC-001"), map.stations())
+        assertTrue(map.googleMap.markers.isNotEmpty())
+        assertFalse(main.get().screen(), main.get().screen().contains("snackbar:"))
+    }
+
+    @Test
+    fun stationLinkOpensItsDetailWithConnectorsAndOpeningHours() {
+        val main = startApp()
+        main.open("mobility://lorberia?station_id=HU-BUD-001")
+        val detail = main.get().map().shownDetail()
+        await { detail.rows().isNotEmpty() }
+
+        assertEquals(2, detail.list.adapter!!.itemCount)
+        assertEquals(listOf("Opening hours", "0-24"), texts(detail.reviewView.root))
+        val free = detail.rows().first()
+        assertTrue(free.chargingButton.isShown && free.chargingButton.isEnabled && free.chargingButton.text == "Start charging")
+        assertTrue(free.bookingButtonTextView.isShown && free.bookingButtonTextView.text == "Book")
+        val shown = texts(detail.root)
+        for (absent in listOf("Notify me when free", "Charging in progress", "Connector disconnected", "My reservation", "Municipal station", "Some connectors are out of order."))
+            assertFalse(absent + "\n" + shown, shown.contains(absent))
+    }
+
+    @Test
+    fun bookingAFreeConnectorReservesItAndOpensTheBooking() {
+        val main = startApp()
+        logIn("booker@example.com")
+        main.open("mobility://lorberia?station_id=HU-BUD-001")
+        val detail = main.get().map().shownDetail()
+        await { detail.rows().isNotEmpty() }
+
+        tap(detail.rows().first().bookingButtonTextView)
+        await { main.get().screen().contains("BookingFragment") }
+
+        main.open("mobility://lorberia?station_id=HU-BUD-001")
+        val again = main.get().map().shownDetail()
+        await { again.rows().isNotEmpty() && again.rows().first().myReservationLabel.isShown }
+        assertFalse(again.rows().first().chargingButton.isShown)
+    }
+
+    @Test
+    fun favouriteStationIsListedInFavourites() {
+        val main = startApp()
+        logIn("fan@example.com")
+        main.open("mobility://lorberia?station_id=HU-DEB-001")
+        val detail = main.get().map().shownDetail()
+        await { detail.rows().isNotEmpty() }
+
+        tap(detail.favoriteToggle)
+        await { detail.stationView?.isFavourite?.value == true }
+        main.open("mobility://favourites")
+        await { main.get().screen().contains("E.ON Debrecen Piac") }
+        assertFalse(main.get().screen().contains("E.ON Andrássy"))
+    }
+
+    @Test
+    fun searchByTextFindsTheStationsNamed() {
+        val main = startApp()
+        val search = main.get().map().binding.appMapSearch as FragmentSearchBinding
+        tap(search.mboundView6)
+        search.searchInput.setText("Budapest")
+        await { search.resultsList.adapter?.itemCount == 2 }
+        assertTrue(main.get().screen(), main.get().screen().contains("E.ON Andrássy"))
+
+        search.searchInput.setText("Szeged")
+        await { search.resultsList.adapter?.itemCount == 1 }
+        assertTrue(main.get().screen(), main.get().screen().contains("E.ON Szeged Kárász"))
+    }
+
+    @Test
+    fun savedFiltersAreTheOnesTheNextStationsRequestCarries() {
+        val main = startApp()
+        val map = main.get().map()
+        awaitMain { map.stations().size == 6 }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
+        tap(map.binding.compassIcon)
+        await { main.get().viewWithText("Use my filters") != null }
+
+        tap(main.get().viewWithText("Use my filters"))
+        tap(main.get().viewWithText(main.get().getString(R.string.app_filter_settings_only_eon)))
+        tap(main.get().viewWithText("Show the stations"))
+        settle()
+        map.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(47.2, 19.5), 7f))
+        await { map.stations().size == 4 }
+        assertEquals(setOf("HU-BUD-001", "HU-BUD-002", "HU-SZE-001", "HU-DEB-001"), map.stations())
+    }
+
+    @Test
+    fun legendOpensFromTheDrawer() {
+        val main = startApp()
+        tap(main.get().viewWithText("Menu"))
+        val legend = main.get().getString(R.string.app_hamburger_legend)
+        await { main.get().viewWithText(legend) != null }
+        tap(main.get().viewWithText(legend))
+        await { main.get().screen().contains("MarkerLegendFragment") }
+        assertTrue(main.get().screen(), main.get().screen().lines().size > 9)
+    }
+
+    private fun logIn(email: String) {
+        val password = app().register(email)
+        var done = false
+        app().instance<LoginRepository>().login(email, password, { done = true }, {})
+        awaitMain { done }
+    }
+
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    /** Waits for [done] while the main looper's clock moves on, as delayed posts and animations need. */
+    private fun await(done: () -> Boolean) = awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
+
+    /** The texts of the shown text views under [view], wherever they are scrolled. */
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Taps [view] as a finger would: only a shown, enabled view; a label taps its clickable row. */
+    private fun tap(view: View?) {
+        var target = view!!
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        assertTrue("not tappable: $view", target.isShown && target.isEnabled)
+        target.performClick()
+        settle()
+    }
+
+    private fun MainActivity.map() = supportFragmentManager.findFragmentById(R.id.fragment_container) as LorbeRiaFragment
+
+    private fun LorbeRiaFragment.stations() = clusterManager.algorithm.items.map { it.id }.toSet()
+
+    /** The detail sheet that is up, pulled up to full height as a finger would. */
+    private fun LorbeRiaFragment.shownDetail(): StationDetailBinding {
+        awaitMain { detailBottomSheet1.state != BottomSheetBehavior.STATE_HIDDEN || detailBottomSheet2.state != BottomSheetBehavior.STATE_HIDDEN }
+        return listOf(binding.locationControls, binding.markerControls).first { BottomSheetBehavior.from(it.root).state != BottomSheetBehavior.STATE_HIDDEN }
+            .also { BottomSheetBehavior.from(it.root).state = BottomSheetBehavior.STATE_EXPANDED }
+    }
+
+    private fun StationDetailBinding.rows(): List<EonConnectorItemBindingImpl> =
+        (0 until list.childCount).mapNotNull { list.getChildAt(it).getTag(R.id.dataBinding) as? EonConnectorItemBindingImpl }
+
+    private fun MainActivity.viewWithText(text: String): View? {
+        fun find(view: View): View? {
+            if (!view.isShown) return null
+            if (view is TextView && view !is EditText && view.text.toString() == text) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        return find(window.decorView)
+    }
+}
