@@ -106,6 +106,8 @@ class LorbeRiaFragment : BaseFragment<StationMapBinding, StationMapView>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A new map shows only what its own loads bring, under the filters set now
+        viewModel.detailsById.value?.clear()
         val mapFragment = childFragmentManager.findFragmentById(R.id.map) as? SupportMapFragment
             ?: SupportMapFragment.newInstance().also {
                 childFragmentManager.beginTransaction().replace(R.id.map, it).commitNow()

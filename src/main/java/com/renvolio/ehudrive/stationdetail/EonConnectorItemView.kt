@@ -128,8 +128,9 @@ class EonConnectorItemView(application: Application) : BaseViewModel<StationDeta
                 if (data.durationMillis > 0) bookingButtonVisibility.value = View.VISIBLE
             }
         }
-        // The chat is offered where another driver charges and allows it (isPreviousUser). When
-        // available is false or null, the previous-user text is always chosen.
+        // The chat is offered where another driver charges and allows it (isPreviousUser): that
+        // driver is the current user. When available is false or null, the previous-user text is
+        // always chosen.
         startVisibility.setVisibility(data.isPreviousUser)
         chatText.value = getString(if (true == available.value) {
             if (connector?.isPreviousUser != true) R.string.app_station_detail_chat_with_previous_user

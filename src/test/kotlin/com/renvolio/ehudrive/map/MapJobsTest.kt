@@ -1,5 +1,6 @@
 package com.renvolio.ehudrive.map
 
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
@@ -9,6 +10,8 @@ import android.widget.TextView
 import app.databinding.EonConnectorItemBindingImpl
 import app.databinding.FragmentSearchBinding
 import app.databinding.StationDetailBinding
+import androidx.core.view.GravityCompat
+import app.booking.BookingPushEvent
 import app.login2.LoginRepository
 import app.model.StationDetailPresentationModel
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -24,6 +27,7 @@ import com.renvolio.ehudrive.open
 import com.renvolio.ehudrive.register
 import com.renvolio.ehudrive.screen
 import com.renvolio.ehudrive.startApp
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -47,6 +51,7 @@ class MapJobsTest {
 
         assertEquals(setOf("HU-BUD-001", "HU-BUD-002", "HU-SZE-001", "HU-DEB-001", "HU-GYO-001", "HU-PEC-001"), map.stations())
         assertTrue(map.googleMap.markers.isNotEmpty())
+        assertTrue(EventBus.getDefault().hasSubscriberForEvent(BookingPushEvent::class.java))
         assertFalse(main.get().screen(), main.get().screen().contains("snackbar:"))
     }
 
@@ -105,12 +110,13 @@ class MapJobsTest {
         val search = main.get().map().binding.appMapSearch as FragmentSearchBinding
         tap(search.mboundView6)
         search.searchInput.setText("Budapest")
+        denyLocation(main.get())
         await { search.resultsList.adapter?.itemCount == 2 }
-        assertTrue(main.get().screen(), main.get().screen().contains("E.ON Andrássy"))
+        assertTrue(texts(search.resultsList).toString(), texts(search.resultsList).contains("E.ON Andrássy"))
 
         search.searchInput.setText("Szeged")
         await { search.resultsList.adapter?.itemCount == 1 }
-        assertTrue(main.get().screen(), main.get().screen().contains("E.ON Szeged Kárász"))
+        assertTrue(texts(search.resultsList).toString(), texts(search.resultsList).contains("E.ON Szeged Kárász"))
     }
 
     @Test
@@ -136,7 +142,9 @@ class MapJobsTest {
         val main = startApp()
         tap(main.get().viewWithText("Menu"))
         val legend = main.get().getString(R.string.app_hamburger_legend)
-        await { main.get().viewWithText(legend) != null }
+        // the drawer slides as it is drawn, which the host does only when asked
+        val drawer = main.get().binding.drawerLayout
+        await { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.START) && main.get().viewWithText(legend) != null }
         tap(main.get().viewWithText(legend))
         await { main.get().screen().contains("MarkerLegendFragment") }
         assertTrue(main.get().screen(), main.get().screen().lines().size > 9)
@@ -147,6 +155,11 @@ class MapJobsTest {
         var done = false
         app().instance<LoginRepository>().login(email, password, { done = true }, {})
         awaitMain { done }
+    }
+
+    /** The user answers the location prompt with "deny". */
+    private fun denyLocation(activity: MainActivity) = shadowOf(activity).lastRequestedPermission?.let {
+        activity.onRequestPermissionsResult(it.requestCode, it.requestedPermissions, IntArray(it.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
     }
 
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
