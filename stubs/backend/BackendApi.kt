@@ -517,7 +517,7 @@ class BackendApi(private val baseUrl: () -> String, private val emit: (String, J
             if (number > 9999) throw ApiError(422, "3128")
             Catalogue.zips[zip]?.let { (city, streets) ->
                 listOf(mapOf("postCode" to zip, "city" to city, "streets" to streets.map { mapOf("name" to it.first, "type" to it.second) }))
-            } ?: emptyList<Json>()
+            } ?: throw ApiError(404, "5002")
         }
         route("GET", "addresses") { me.addresses.values.toList() }
         route("POST", "addresses") { me.saveAddress(me.addressFrom(body, newId())) }

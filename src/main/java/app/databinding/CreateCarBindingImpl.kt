@@ -495,7 +495,7 @@ open class CreateCarBindingImpl private constructor(
             titleText.visibility = titleTextVisibility
         }
         if ((dirtyFlags and 0x3001L) != 0L) {
-            categorySpinner.setSelection(createCarSelectedBrandIndexValue)
+            if (categorySpinner.selectedItemPosition != createCarSelectedBrandIndexValue) categorySpinner.setSelection(createCarSelectedBrandIndexValue)
         }
         if ((dirtyFlags and 0x3010L) != 0L) {
             dividerView.visibility = dividerViewVisibility
@@ -508,7 +508,7 @@ open class CreateCarBindingImpl private constructor(
             modelSpinner.visibility = createCarTypeSpinnerVisibility
         }
         if ((dirtyFlags and 0x3020L) != 0L) {
-            modelSpinner.setSelection(createCarSelectedTypeIndexValue)
+            if (modelSpinner.selectedItemPosition != createCarSelectedTypeIndexValue) modelSpinner.setSelection(createCarSelectedTypeIndexValue)
         }
         if ((dirtyFlags and 0x3100L) != 0L) {
             saveButton.isEnabled = createCarSaveEnabledBoolean

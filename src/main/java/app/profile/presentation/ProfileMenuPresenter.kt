@@ -65,10 +65,10 @@ class ProfileMenuPresenter(private val dispatcher: DeepLinkDispatcher, private v
         dispatcher.dispatch(uri)
     }
     override fun showEmptyState() = dispatcher.dispatch(DeepLink.build("profile_cars"))
-    override fun showSplash() = dispatcher.dispatch(DeepLink.build("profile_billing_addresses"))
-    override fun showDialog() = dispatcher.dispatch(DeepLink.build("profile_personal_data"))
-    override fun hideDialog() = dispatcher.dispatch(DeepLink.build("profile_language_change"))
-    override fun showLoading() = dispatcher.dispatch(DeepLink.build("credit-cards"))
+    override fun showSplash() = dispatcher.dispatch(DeepLink.build("credit-cards"))
+    override fun showDialog() = dispatcher.dispatch(DeepLink.build("profile_billing_addresses"))
+    override fun hideDialog() = dispatcher.dispatch(DeepLink.build("profile_personal_data"))
+    override fun showLoading() = dispatcher.dispatch(DeepLink.build("profile_language_change"))
     override fun hideLoading() = dispatcher.dispatch(DeepLink.build("check_password"))
 
     override fun setRefreshing(enabled: Boolean) {

@@ -1,6 +1,8 @@
 package com.renvolio.ehudrive.profile
 
 import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.Observer
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseFragment
 import app.databinding.ProfileBinding
@@ -20,6 +22,7 @@ class ProfileFragment : BaseFragment<ProfileBinding, ProfileView>(), Refreshable
         with(binding) {
             setProfileView(viewModel)
         }
+        viewModel.name.observe(this, Observer { binding.root.findViewById<TextView>(R.id.app_profile_name)!!.text = it })
     }
 
     override fun getScreenName() = "My profile"

@@ -49,7 +49,7 @@ class ProfileNavigator(appRouter: AppRouter) : DeepLink(appRouter) {
                         )
                         replace(
                             R.id.fragment_container, MarketingFragment.newInstance(
-                                uri.getQueryParameter("fromLocation") ?: ""
+                                uri.getQueryParameter("fromLocation") ?: "profile"
                             )
                         )
                         addToBackStack(null)
