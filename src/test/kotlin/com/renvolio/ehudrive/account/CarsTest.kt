@@ -1,0 +1,52 @@
+package com.renvolio.ehudrive.account
+
+import app.databinding.CreateCarBinding
+import com.daimajia.swipe.SwipeLayout
+import com.renvolio.ehudrive.app
+import com.renvolio.ehudrive.open
+import com.renvolio.ehudrive.register
+import com.renvolio.ehudrive.startApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A car created (brand and type from the backend, a connector), edited and deleted in the car list. */
+@RunWith(RobolectricTestRunner::class)
+class CarsTest {
+
+    @Test
+    fun aCarIsCreatedEditedAndDeleted() {
+        val main = startApp()
+        app().logIn("cars@example.com", app().register("cars@example.com"))
+        val screen = main.get()
+        main.open("mobility://profile_cars")
+        screen.tap("Add new car")
+        val car = screen.top<CreateCarBinding>()
+        listOf("Schuko", "Type 2", "CHAdeMO", "CCS", "CEE", "Tesla").forEach { screen.await(it) }
+        assertEquals("Nissan", car.categorySpinner.getItemAtPosition(1))
+        car.categorySpinner.setSelection(1)
+        settle()
+        assertEquals("Leaf", car.modelSpinner.getItemAtPosition(1))
+        car.modelSpinner.setSelection(1)
+        tap(car.toolbarInclude.type2Icon)
+        tap(car.saveButton)
+        screen.await("Nissan Leaf")
+
+        // a swipe uncovers the row's edit and delete buttons
+        screen.shown().filterIsInstance<SwipeLayout>().first().open(false)
+        screen.tap("Edit")
+        screen.await("Modify car")
+        val edit = screen.top<CreateCarBinding>()
+        edit.modelSpinner.setSelection(2)
+        tap(edit.toolbarInclude.chademoIcon)
+        tap(edit.saveButton)
+        screen.await("Nissan e-NV200")
+
+        screen.shown().filterIsInstance<SwipeLayout>().first().open(false)
+        screen.tap("Delete")
+        settle(500)
+        assertFalse(screen.has("Nissan e-NV200"))
+    }
+}

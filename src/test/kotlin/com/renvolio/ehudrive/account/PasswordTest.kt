@@ -1,0 +1,48 @@
+package com.renvolio.ehudrive.account
+
+import app.databinding.CheckPasswordBinding
+import app.databinding.NewPasswordBinding
+import app.databinding.RequestNewPasswordBinding
+import com.renvolio.ehudrive.app
+import com.renvolio.ehudrive.backend
+import com.renvolio.ehudrive.open
+import com.renvolio.ehudrive.register
+import com.renvolio.ehudrive.startApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A password reset from the login screen, then the check of the mailed password and a new one. */
+@RunWith(RobolectricTestRunner::class)
+class PasswordTest {
+
+    @Test
+    fun resetsChecksAndSetsANewPassword() {
+        val main = startApp()
+        val old = app().register("reset@example.com")
+        val screen = main.get()
+        screen.tap("Profile")
+        screen.tap("Forgot your password?")
+        val reset = screen.top<RequestNewPasswordBinding>()
+        reset.emailInput.text = "reset@example.com"
+        tap(reset.sendButton)
+        screen.await("We have sent you an e-mail. Follow the link in it to set a new password.")
+        val mailed = backend.passwordOf("reset@example.com")!!
+        assertNotEquals(old, mailed)
+
+        app().logIn("reset@example.com", mailed)
+        main.open("mobility://check_password")
+        val check = screen.top<CheckPasswordBinding>()
+        check.passwordInput.text = mailed
+        tap(check.confirmButton)
+        screen.await("Set new password")
+        val next = screen.top<NewPasswordBinding>()
+        next.passwordInput.text = "Secret123"
+        next.confirmPasswordInput.text = "Secret123"
+        tap(next.submitButton)
+        screen.await("Password changed")
+        assertEquals("Secret123", backend.passwordOf("reset@example.com"))
+    }
+}

@@ -1,0 +1,73 @@
+package com.renvolio.ehudrive.account
+
+import android.Manifest
+import app.databinding.PortalLoginBinding
+import com.renvolio.ehudrive.R
+import com.renvolio.ehudrive.app
+import com.renvolio.ehudrive.awaitMain
+import com.renvolio.ehudrive.open
+import com.renvolio.ehudrive.register
+import com.renvolio.ehudrive.startApp
+import com.renvolio.ehudrive.widget.edittext.EonEditText
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Portal login, its contract screen and error screen, and the identification photos that follow the contract. */
+@RunWith(RobolectricTestRunner::class)
+class PortalTest {
+
+    @Test
+    fun portalLoginLeadsToTheContractWhosePhotoIsConfirmedAndUploaded() {
+        val main = startApp()
+        val password = app().register("portal@example.com")
+        app().logIn("portal@example.com", password)
+        val screen = main.get()
+        main.open("mobility://portal-login")
+        val portal = screen.top<PortalLoginBinding>()
+        portal.usernameInput.text = "portal@example.com"
+        portal.passwordInput.text = password
+        tap(portal.loginButton)
+        screen.await("Choose your contract")
+
+        // the one contract is chosen at once; its form: name, mother's name, birth place and date, bank account
+        awaitMain { settle(); screen.inputs().size == 5 }
+        screen.inputs()[1].setText("Anna Mother")
+        screen.inputs()[2].setText("Budapest")
+        screen.shown().filterIsInstance<EonEditText>()[3].date = 631152000L
+        screen.inputs()[4].setText("12345676-12345676")
+        screen.tap("Save")
+        screen.await("Postpaid requested")
+
+        main.open("mobility://photo-authentication-confirm?photoType=FRONT")
+        screen.tap("Upload")
+        screen.await("Take a selfie")
+    }
+
+    @Test
+    fun anOverdueBillShowsThePortalErrorScreen() {
+        val main = startApp()
+        app().logIn("overdue@example.com", app().register("overdue@example.com"))
+        val screen = main.get()
+        main.open("mobility://portal-login/error_overdue")
+        screen.await("Choose your contract")
+        screen.await("The postpaid contract could not be cancelled. Please try again.")
+    }
+
+    @Test
+    fun aCaptureThroughTheCameraStandInShowsTheAppsError() {
+        val main = startApp()
+        app().logIn("photo@example.com", app().register("photo@example.com"))
+        val screen = main.get()
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA)
+        main.open("mobility://photo-authentication?photoType=FRONT")
+        settle(5000)
+        assertFalse(screen.has(app().getString(R.string.app_general_error)))
+        tap(screen.findViewById(R.id.bindings_fragment_photo_take_picture_6)!!)
+        assertTrue(screen.has(app().getString(R.string.app_general_error)))
+        assertTrue(screen.has("Take a photo of your document"))
+    }
+}
