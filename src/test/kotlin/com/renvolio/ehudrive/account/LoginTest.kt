@@ -1,16 +1,29 @@
 package com.renvolio.ehudrive.account
 
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
 import app.databinding.LoginBinding
+import app.login2.LoginRepository
+import com.renvolio.ehudrive.MobilityApp
 import com.renvolio.ehudrive.app
+import com.renvolio.ehudrive.awaitMain
+import com.renvolio.ehudrive.base.BaseFragment
 import com.renvolio.ehudrive.data.provider.AuthProvider
 import com.renvolio.ehudrive.instance
+import com.renvolio.ehudrive.main.MainActivity
 import com.renvolio.ehudrive.register
 import com.renvolio.ehudrive.startApp
+import java.time.Duration
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Login through the login screen, from the launcher, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,4 +48,54 @@ class LoginTest {
         screen.await("You have not added a bank card yet.")
         assertTrue(app().instance<AuthProvider>().isUserLoggedIn())
     }
+}
+
+// Helpers of the account tests: what a finger taps and an eye reads on the running screen.
+
+/** The shown views under [root], depth first. */
+fun views(root: View): List<View> = if (!root.isShown) emptyList() else
+    listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+fun MainActivity.shown(): List<View> = views(window.decorView)
+
+/** The shown text views reading [text]. */
+fun MainActivity.texts(text: String) = shown().filterIsInstance<TextView>().filter { it.text.toString() == text }
+
+fun MainActivity.has(text: String) = texts(text).isNotEmpty()
+
+/** The shown text inputs, in the order on screen. */
+fun MainActivity.inputs() = shown().filterIsInstance<EditText>()
+
+/** Taps the view reading [text] (the one on top), or the row around it that takes the tap. */
+fun MainActivity.tap(text: String) = tap(texts(text).last())
+
+/** Taps what a finger could: an enabled, shown view (or its row) that takes the tap. */
+fun tap(view: View) {
+    settle()
+    var v: View = view
+    while (!v.hasOnClickListeners() && v !is CompoundButton) v = v.parent as View
+    check(v.isEnabled && v.isShown) { "not tappable: $v" }
+    v.performClick()
+    settle()
+}
+
+/** Runs what the main looper has due within [millis] (frames, bindings, delayed posts), after the backend's answers are in. */
+fun settle(millis: Long = 100) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    Thread.sleep(200)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+}
+
+/** Waits until the screen shows [text]. */
+fun MainActivity.await(text: String) = awaitMain { settle(); has(text) }
+
+/** The data binding of the screen on top, whose public fields reach views that have no id. */
+inline fun <reified B> MainActivity.top(): B =
+    supportFragmentManager.fragments.filter { it.isVisible }.filterIsInstance<BaseFragment<*, *>>().last().binding as B
+
+/** Logs [email] in through the app's login call (the login screen has its own test). */
+fun MobilityApp.logIn(email: String, password: String) {
+    var done = false
+    instance<LoginRepository>().login(email, password, { done = true }, { error(it) })
+    awaitMain { done }
 }
