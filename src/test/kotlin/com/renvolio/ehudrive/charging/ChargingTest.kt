@@ -113,5 +113,7 @@ class ChargingTest {
         stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, stars.width * 0.9f, stars.height / 2f, 0))
         awaitMain { backend.rateOf(chargeId) != null }
         assertEquals(5, backend.rateOf(chargeId))
+        // the driver has a billing address and no postpaid contract: the summary offers postpaid
+        main.awaitScreen { it.contains("Postpaid is available") }
     }
 }
