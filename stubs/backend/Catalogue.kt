@@ -59,13 +59,13 @@ object Catalogue {
     private fun dcEvse(id: Int, vararg c: ConnectorData) = EvseData(id, true, 14500f, 2000f, 45, 500000, c.toList())
 
     val stations = listOf(
-        StationData("HU-BUD-001", "E.ON Andrássy", "Budapest", "Andrássy út 60.", 47.5069, 19.0635, EON, "0-24", "E.ON Drive AC",
+        StationData("HU-BUD-001", "E.ON Andrássy", "Budapest", "Andrássy út 60.", 47.5069, 19.0635, EON, "0-24", "EhuDrive AC",
             evses = listOf(acEvse(101, ac(1, 22)), acEvse(102, ac(1, 22)))),
-        StationData("HU-BUD-002", "E.ON Váci út Rapid", "Budapest", "Váci út 99.", 47.5352, 19.0664, EON, "0-24", "E.ON Drive DC",
+        StationData("HU-BUD-002", "E.ON Váci út Rapid", "Budapest", "Váci út 99.", 47.5352, 19.0664, EON, "0-24", "EhuDrive DC",
             evses = listOf(dcEvse(201, dc(1, 50, 2), dc(2, 50, 1), ac(3, 43)), dcEvse(202, dc(1, 100, 2)))),
-        StationData("HU-SZE-001", "E.ON Szeged Kárász", "Szeged", "Kárász utca 5.", 46.2530, 20.1482, EON, "6-22", "E.ON Drive DC",
+        StationData("HU-SZE-001", "E.ON Szeged Kárász", "Szeged", "Kárász utca 5.", 46.2530, 20.1482, EON, "6-22", "EhuDrive DC",
             evses = listOf(dcEvse(301, dc(1, 24, 2), dc(2, 24, 1)), acEvse(302, ac(1, 22, outOfOrder = true))), isGovernment = true),
-        StationData("HU-DEB-001", "E.ON Debrecen Piac", "Debrecen", "Piac utca 20.", 47.5316, 21.6273, EON, "0-24", "E.ON Drive AC",
+        StationData("HU-DEB-001", "E.ON Debrecen Piac", "Debrecen", "Piac utca 20.", 47.5316, 21.6273, EON, "0-24", "EhuDrive AC",
             evses = listOf(acEvse(401, ac(1, 22), ac(2, 3, typeId = 3)))),
         StationData("HU-GYO-001", "Árkád Győr", "Győr", "Budai út 1.", 47.6833, 17.6351, "Árkád", "8-21", "",
             ocmEvses = listOf(OcmData(2, 0, 11, "AC")), free = true),

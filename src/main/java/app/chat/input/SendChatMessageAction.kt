@@ -9,7 +9,7 @@ class SendChatMessageAction(val host: SendChatMessageAction.ChatHost, id: Int) :
         val chat = (host as ChatFragmentBinding).mChat
         chat?.let {
             val editable = it.messageInput.value
-            editable?.let { text ->
+            editable?.takeIf { it.isNotBlank() }?.let { text ->
                 val presenter = it.presenter
                 presenter.onMessageReceived(it.page, text.trim().toString())
             }

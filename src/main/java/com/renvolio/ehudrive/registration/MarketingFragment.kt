@@ -40,7 +40,7 @@ class MarketingFragment : BaseFragment<MarketingBinding, MarketingView>(), Actio
             }
         }
 
-        binding.titleText.let { LinkifyCompat.addLinks(it, Linkify.WEB_URLS) }
+        binding.titleText.let { it.text = getString(R.string.bindings_marketing_title, getString(R.string.app_name)); LinkifyCompat.addLinks(it, Linkify.WEB_URLS) }
 
 
     }

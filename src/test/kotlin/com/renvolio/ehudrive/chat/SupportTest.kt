@@ -1,0 +1,54 @@
+package com.renvolio.ehudrive.chat
+
+import android.os.Looper
+import android.widget.Spinner
+import android.widget.TextView
+import app.login2.LoginRepository
+import com.renvolio.ehudrive.R
+import com.renvolio.ehudrive.app
+import com.renvolio.ehudrive.awaitMain
+import com.renvolio.ehudrive.instance
+import com.renvolio.ehudrive.open
+import com.renvolio.ehudrive.register
+import com.renvolio.ehudrive.screen
+import com.renvolio.ehudrive.startApp
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Logs [email] in through the app's own login call (a new user, registered first). */
+fun logIn(email: String) {
+    val password = app().register(email)
+    var done = false
+    app().instance<LoginRepository>().login(email, password, { done = true }, {})
+    awaitMain { done }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SupportTest {
+
+    @Test
+    fun supportFormSendsTheMessageAndShowsTheSuccessScreen() {
+        val main = startApp()
+        logIn("support@example.com")
+        main.open("mobility://support")
+        val send = main.get().findViewById<TextView>(R.id.bindings_fragment_support_5)!!
+        val topics = main.get().findViewById<Spinner>(R.id.bindings_fragment_support_2)!!
+        awaitMain { topics.adapter.count > 1 }
+        assertTrue(topics.adapter.getItem(1) == "Charging problem")
+        assertFalse(send.isEnabled)
+
+        topics.setSelection(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.get().screen().contains("Charging problem"))
+        assertFalse(send.isEnabled)
+
+        main.get().findViewById<TextView>(R.id.bindings_fragment_support_3)!!.append("The charger does not start.")
+        assertTrue(send.isEnabled && send.isShown && send.text == "Send")
+        send.performClick()
+        awaitMain { main.get().screen().contains("fragments: SupportSuccessFragment\nMessage sent") }
+    }
+}
