@@ -41,6 +41,10 @@ class BackendStandIn private constructor(port: Int, chatPort: Int) {
     /** How many chat socket clients joined the user's Laravel Echo channel (an app subscribed on connect). */
     fun chatListeners(userId: Int) = api.users[userId]?.let { socket.getRoomOperations(api.channel(it)).clients.size } ?: 0
 
+    /** The push tokens the user's devices registered, and the ids of the notifications the backend made for the user (a push carries one). */
+    fun pushTokens(userId: Int) = synchronized(api) { api.users[userId]?.pushTokens?.toList().orEmpty() }
+    fun notificationIds(userId: Int) = synchronized(api) { api.users[userId]?.notifications?.keys?.toList().orEmpty() }
+
     fun stop() {
         socket.stop()
         http.stop(0)

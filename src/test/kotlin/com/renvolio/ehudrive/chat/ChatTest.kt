@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.chat.MessageListAdapter
 import org.robolectric.Shadows.shadowOf
 import android.widget.EditText
-import app.chat.ChatSettings
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.app
 import com.renvolio.ehudrive.awaitMain
@@ -59,14 +58,9 @@ class OtherDriver(email: String?, private var token: String? = null) {
     }
 }
 
-/** Opens a chat with the driver charging at the connector as its chat action does: the app's room call, then the chat link. */
-fun openChat(main: org.robolectric.android.controller.ActivityController<*>, stationId: String, evseId: Int, connectorId: Int): Int {
-    val room: ChatSettings = runBlocking { app().instance<ChatProvider>().create(RoomDetail(null, stationId, evseId, connectorId, null, null, null, null)) }
-    @Suppress("UNCHECKED_CAST")
-    (main as org.robolectric.android.controller.ActivityController<com.renvolio.ehudrive.main.MainActivity>)
-        .open("mobility://chat?room_id=${room.maxLength}&back_enabled=false&DELAYED_NAVIGATION=false")
-    return room.maxLength
-}
+/** Creates the room with the driver charging at the connector through the app's own call, as the connector's chat action does; its id. */
+fun createRoom(stationId: String, evseId: Int, connectorId: Int): Int =
+    runBlocking { app().instance<ChatProvider>().create(RoomDetail(null, stationId, evseId, connectorId, null, null, null, null)).maxLength }
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h800dp")
@@ -78,7 +72,8 @@ class ChatTest {
         other.charge("HU-BUD-001", 101, 1)
         val main = startApp()
         logIn("waiting@example.com")
-        val roomId = openChat(main, "HU-BUD-001", 101, 1)
+        val roomId = createRoom("HU-BUD-001", 101, 1)
+        main.open("mobility://chat?room_id=$roomId&back_enabled=false&DELAYED_NAVIGATION=false")
         awaitMain { main.get().screen().contains("fragments: LorbeRiaFragment, SupportMapFragment, ChatFragment\nFilters\nBudapest, Andrássy út 60.") }
         awaitMain { backend.chatListeners(app().instance<PreferencesProvider>().auth.user!!.id!!) > 0 }
 

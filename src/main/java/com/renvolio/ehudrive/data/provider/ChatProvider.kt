@@ -140,7 +140,6 @@ class ChatProvider(private val service: ChatService, private val roomsService: R
     }
 
     suspend fun connect(scope: CoroutineScope, roomId: Int? = null): BroadcastChannel<Map<Int, MutableList<ChatContract.MessageModel>>> {
-        publishMessages()
         // Only selectable messages are considered when choosing where to resume. A room with no
         // messages falls back to a null timestamp.
         val roomMessages = (roomId?.let { rooms[roomId] ?: mutableListOf() } ?: rooms.values.flatten())

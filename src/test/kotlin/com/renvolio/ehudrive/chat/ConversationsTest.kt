@@ -1,0 +1,63 @@
+package com.renvolio.ehudrive.chat
+
+import android.graphics.Typeface
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.daimajia.swipe.SwipeLayout
+import com.renvolio.ehudrive.R
+import com.renvolio.ehudrive.awaitMain
+import com.renvolio.ehudrive.data.provider.PreferencesProvider
+import com.renvolio.ehudrive.app
+import com.renvolio.ehudrive.instance
+import com.renvolio.ehudrive.open
+import com.renvolio.ehudrive.screen
+import com.renvolio.ehudrive.startApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class ConversationsTest {
+
+    @Test
+    fun conversationsListOpensAndDeletesARoom() {
+        val other = OtherDriver("charging2@example.com")
+        other.charge("HU-BUD-002", 201, 1)
+        val main = startApp()
+        logIn("waiting2@example.com")
+        val roomId = createRoom("HU-BUD-002", 201, 1)
+        other.call("POST", "messages/$roomId", mapOf("message" to "Are you waiting for this one?", "clientInfo" to "other-2"))
+
+        main.open("mobility://conversations")
+        awaitMain { main.get().screen().contains("ConversationsFragment\nFilters\nMessages\nAre you waiting for this one?") }
+        val list = main.get().findViewById<RecyclerView>(R.id.bindings_fragment_conversation_2)!!
+        fun row() = ((list.getChildAt(0) as SwipeLayout).surfaceView as ViewGroup).getChildAt(1) as TextView
+        // unread: bold
+        assertEquals(Typeface.DEFAULT_BOLD, row().typeface)
+
+        (row().parent as View).performClick()
+        awaitMain { main.get().screen().contains("ChatFragment") && main.get().screen().contains("Are you waiting for this one?") }
+        main.get().onBackPressed()
+        awaitMain { main.get().screen().contains("ConversationsFragment") && row().typeface == Typeface.DEFAULT }
+
+        val swipe = list.getChildAt(0) as SwipeLayout
+        swipe.open(false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val delete = swipe.findViewById<TextView>(R.id.delete_label)!!.parent as View
+        assertTrue(delete.isShown)
+        delete.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.positive_button)!!.performClick()
+        // the list is empty: back to the map
+        awaitMain { main.get().screen().startsWith("fragments: LorbeRiaFragment, SupportMapFragment\n") }
+        // the other driver is told that this one left the room
+        assertEquals(1.0, other.messages(roomId).last()["action"])
+    }
+}

@@ -1,0 +1,33 @@
+package com.renvolio.ehudrive.chat
+
+import android.webkit.WebView
+import com.renvolio.ehudrive.awaitMain
+import com.renvolio.ehudrive.open
+import com.renvolio.ehudrive.screen
+import com.renvolio.ehudrive.startApp
+import com.renvolio.ehudrive.microsite.MicroSiteFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MicroSiteTest {
+
+    @Test
+    fun micrositePagesLoadTheirAddresses() {
+        val main = startApp()
+        fun page() = (main.get().supportFragmentManager.fragments.last() as MicroSiteFragment).binding.webView as WebView
+
+        main.open("mobility://microsite?site=CHARGING_HELP")
+        awaitMain { main.get().screen().contains("MicroSiteFragment\nFilters\nHelp for charging") }
+        assertEquals("https://www.energy-company.example/emobility/help", shadowOf(page()).lastLoadedUrl)
+
+        // any other site is an address: loaded without the page title
+        main.open("mobility://microsite?site=https%3A%2F%2Fexample.org%2Fpage")
+        awaitMain { shadowOf(page()).lastLoadedUrl == "https://example.org/page" }
+        assertFalse((main.get().supportFragmentManager.fragments.last() as MicroSiteFragment).binding.titleView.isShown)
+    }
+}

@@ -1,0 +1,65 @@
+package com.renvolio.ehudrive.chat
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import com.renvolio.ehudrive.R
+import com.renvolio.ehudrive.app
+import com.renvolio.ehudrive.awaitMain
+import com.renvolio.ehudrive.backend
+import com.renvolio.ehudrive.data.provider.PreferencesProvider
+import com.renvolio.ehudrive.instance
+import com.renvolio.ehudrive.push.MobilityMessagingService
+import com.renvolio.ehudrive.screen
+import com.renvolio.ehudrive.startApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Delivers a push as Firebase does: the manifest's messaging service started with the message data as extras. */
+fun push(vararg data: Pair<String, String>) {
+    val intent = Intent("com.google.firebase.MESSAGING_EVENT").apply { data.forEach { (k, v) -> putExtra(k, v) } }
+    Robolectric.buildService(MobilityMessagingService::class.java, intent).create().startCommand(0, 1)
+}
+
+/** The notifications on the device. */
+fun notifications() = shadowOf(app().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+
+@RunWith(RobolectricTestRunner::class)
+class PushTest {
+
+    @Test
+    fun pushTokenIsRegisteredAndAChatMessagePushIsShown() {
+        val other = OtherDriver("charging3@example.com")
+        other.charge("HU-DEB-001", 401, 1)
+        val main = startApp()
+        logIn("waiting3@example.com")
+        val me = app().instance<PreferencesProvider>().auth.user!!.id!!
+        // the token is registered at login, and again when Firebase issues a new one
+        awaitMain { backend.pushTokens(me).size == 1 }
+        Robolectric.buildService(MobilityMessagingService::class.java).create().get().onNewToken("rotated-token")
+        awaitMain { backend.pushTokens(me).contains("rotated-token") }
+
+        val roomId = createRoom("HU-DEB-001", 401, 1)
+        other.call("POST", "messages/$roomId", mapOf("message" to "Five more minutes.", "clientInfo" to "other-3"))
+        push("notificationId" to backend.notificationIds(me).single().toString(), "deviceId" to "1")
+        awaitMain { notifications().isNotEmpty() }
+        val shown = shadowOf(notifications().single())
+        assertEquals(app().getString(R.string.app_push_new_message_title), shown.contentTitle)
+        assertEquals("Five more minutes.", shown.contentText)
+        assertEquals("mobility://chat?room_id=$roomId&back_enabled=false&DELAYED_NAVIGATION=true", shadowOf(notifications().single().contentIntent).savedIntent.dataString)
+
+        // the backend tells of maintenance: the app checks its health and shows the maintenance screen
+        backend.healthy = false
+        try {
+            push("status" to "UNHEALTHY")
+            awaitMain { main.get().screen().startsWith("fragments: MaintenanceFragment\nMaintenance\n") }
+        } finally {
+            backend.healthy = true
+        }
+    }
+}
