@@ -9,6 +9,7 @@ import com.renvolio.ehudrive.awaitMain
 import com.renvolio.ehudrive.backend
 import com.renvolio.ehudrive.data.provider.PreferencesProvider
 import com.renvolio.ehudrive.instance
+import com.renvolio.ehudrive.open
 import com.renvolio.ehudrive.push.MobilityMessagingService
 import com.renvolio.ehudrive.screen
 import com.renvolio.ehudrive.startApp
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Delivers a push as Firebase does: the manifest's messaging service started with the message data as extras. */
 fun push(vararg data: Pair<String, String>) {
@@ -61,5 +63,39 @@ class PushTest {
         } finally {
             backend.healthy = true
         }
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp")
+    fun eachPushTypePostsItsNotificationWithItsLink() {
+        val main = startApp()
+        logIn("driver4@example.com")
+        val me = app().instance<PreferencesProvider>().auth.user!!.id!!
+        val driver = OtherDriver(null, app().instance<PreferencesProvider>().auth.accessToken)
+        fun pushLatest() = push("notificationId" to backend.notificationIds(me).last().toString(), "deviceId" to "1")
+        fun shown() = notifications().map { shadowOf(it).contentTitle to shadowOf(it.contentIntent).savedIntent.dataString }
+
+        // charging started: opens the running charge
+        driver.charge("HU-SZE-001", 301, 1)
+        pushLatest()
+        awaitMain { shown() == listOf(app().getString(R.string.app_push_charge_started_title) to "mobility://melbevex?DELAYED_NAVIGATION=true&from-my-charge-in-progress=false") }
+
+        // charging stopped: replaces the started one, opens the map
+        driver.call("POST", "charge/stop")
+        pushLatest()
+        awaitMain { shown() == listOf(app().getString(R.string.app_push_charge_stopped_title) to "mobility://lorberia?station_id=") }
+
+        // a chat message is not posted while the chat shows
+        val other = OtherDriver("charging4@example.com")
+        other.charge("HU-SZE-001", 301, 1)
+        val roomId = createRoom("HU-SZE-001", 301, 1)
+        main.open("mobility://chat?room_id=$roomId&back_enabled=false&DELAYED_NAVIGATION=false")
+        awaitMain { backend.chatListeners(me) > 0 }
+        other.call("POST", "messages/$roomId", mapOf("message" to "Hello", "clientInfo" to "other-4"))
+        awaitMain { main.get().screen().contains("Hello") }
+        pushLatest()
+        val until = System.currentTimeMillis() + 1000
+        awaitMain { System.currentTimeMillis() > until }
+        assertEquals(1, notifications().size)
     }
 }
