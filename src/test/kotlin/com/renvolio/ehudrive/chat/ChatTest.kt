@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
+import java.time.Duration
 import java.net.URL
 
 /** A driver calling the stand-in's REST API as their app would (the other driver, on another device); [email] registers and logs in a new one. */
@@ -94,8 +95,33 @@ class ChatTest {
         assertEquals("", input.text.toString())
         // the list shows the newest message first; rows that do not fit are read from its adapter
         val rows = main.get().findViewById<RecyclerView>(R.id.bindings_fragment_chat_3)!!.adapter as MessageListAdapter
+        // the sent copy and the backend's answer and socket echo (same clientInfo) merge into one row
         awaitMain { rows.currentList.map { it.text } == listOf("Thanks, I wait.", "I leave in 10 minutes.") }
         assertEquals(listOf(false, true), rows.currentList.map { it.isReceived })
         assertEquals(listOf("I leave in 10 minutes.", "Thanks, I wait."), other.messages(roomId).map { it["message"] })
+    }
+
+    @Test
+    fun theOtherDriverLeavingOrAnEndedRoomClosesTheChat() {
+        val other = OtherDriver("leaving@example.com")
+        other.charge("HU-BUD-002", 202, 1)
+        val main = startApp()
+        logIn("staying@example.com")
+        val roomId = createRoom("HU-BUD-002", 202, 1)
+        main.open("mobility://chat?room_id=$roomId&back_enabled=false&DELAYED_NAVIGATION=false")
+        awaitMain { backend.chatListeners(app().instance<PreferencesProvider>().auth.user!!.id!!) > 0 }
+        val input = main.get().findViewById<View>(R.id.bindings_fragment_chat_4)!!
+        assertTrue(input.isEnabled)
+
+        other.call("DELETE", "rooms/$roomId")
+        awaitMain { !input.isEnabled }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertTrue(main.get().screen().contains("snackbar: The other party has left the chat."))
+
+        main.open("mobility://chat?room_id=999999&back_enabled=false&DELAYED_NAVIGATION=false")
+        val ended = main.get().supportFragmentManager.fragments.last() as ChatFragment
+        awaitMain { ended.viewModel.enabled.value == false }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertTrue(main.get().screen().contains("snackbar: This chat has already finished."))
     }
 }
