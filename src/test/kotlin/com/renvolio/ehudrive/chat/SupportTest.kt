@@ -47,6 +47,7 @@ class SupportTest {
         assertFalse(send.isEnabled)
 
         main.get().findViewById<TextView>(R.id.bindings_fragment_support_3)!!.append("The charger does not start.")
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(send.isEnabled && send.isShown && send.text == "Send")
         send.performClick()
         awaitMain { main.get().screen().contains("fragments: SupportSuccessFragment\nMessage sent") }
