@@ -34,7 +34,7 @@ class ChargingRulesTest {
 
     @Test
     fun stoppedStatusesOpenTheSummaryWithTheirReason() {
-        val main = loggedIn("rules@example.com")
+        val main = loggedIn("pricing@example.com")
         val kodein = app().kodein.direct
         val presenter = kodein.Instance(m.a.a.a.a(ClockKey2().a) as org.kodein.di.TypeToken<Any>) as MelbeVexPresenter
         val store = kodein.Instance(m.a.a.a.a(FareKey().a) as org.kodein.di.TypeToken<Any>) as MelbeVexStore

@@ -28,7 +28,7 @@ class PaymentsTest {
 
     @Test
     fun bookingShowsTheConnectorCountsDownAndIsCancelled() {
-        val main = loggedIn("booker@example.com")
+        val main = loggedIn("reserver@example.com")
         // the station detail's book action: the app's own reservation call, then the booking link
         runBlocking { app().instance<BookingProvider>().startBooking("HU-BUD-001", 101, 1) }
         main.open("mobility://booking")
