@@ -29,7 +29,7 @@ class CreateBillingAddressFragment : BaseFragment<FragmentCreateBillingAddressBi
             // A non-empty id switches the screen to modify mode and loads that address; absent or
             // empty means a new address.
             if (!address.isNullOrEmpty()) {
-                view.title.value = getString(R.string.app_billing_address_modify)
+                view.addLabel.value = getString(R.string.app_billing_address_modify)
                 view.apply {
                     loadingVisibility.value = View.VISIBLE
                     presenter.selectCountry(address)
@@ -65,7 +65,7 @@ class CreateBillingAddressFragment : BaseFragment<FragmentCreateBillingAddressBi
                     registrationView.showLegalDocument(this)
                     nextVisibility.value = View.VISIBLE
                     saveLabel.value = getString(R.string.app_general_next)
-                    title.value = getString(R.string.app_general_registration)
+                    addLabel.value = getString(R.string.app_general_registration)
                     skipVisibility.value = View.VISIBLE
                     showRegistration.value = true
                     showSave.value = false

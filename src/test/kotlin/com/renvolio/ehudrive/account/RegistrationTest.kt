@@ -1,23 +1,30 @@
 package com.renvolio.ehudrive.account
 
 import app.databinding.FragmentCreateBillingAddressBinding
+import app.databinding.LoginBinding
+import app.databinding.MarketingBinding
 import app.databinding.RegistrationStep1Binding
+import com.renvolio.ehudrive.app
+import com.renvolio.ehudrive.awaitMain
+import com.renvolio.ehudrive.backend
+import com.renvolio.ehudrive.data.provider.AuthProvider
+import com.renvolio.ehudrive.instance
 import com.renvolio.ehudrive.startApp
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Registration from the login screen: the contact step (a bad phone refused) and the address step (an unknown zip
- * refused). The address form's Next never enables (CreateBillingAddressView.addressLoaded is never set, a billing
- * file), so the consents, the registration call (the name comes from the address) and the login wait on that screen.
+ * Registration from the login screen through its four steps: the contact step (a bad phone refused), the address
+ * step (an unknown zip refused), the consents, the success screen; then the login with the mailed password.
  */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationTest {
 
     @Test
-    fun contactStepRefusesABadPhoneThenTheAddressStepRefusesAnUnknownZip() {
+    fun registersThroughTheFourStepsThenLogsInWithTheMailedPassword() {
         val main = startApp()
         val screen = main.get()
         screen.tap("Profile")
@@ -33,11 +40,30 @@ class RegistrationTest {
         contact.emailInput.text = "+36301234567"
         tap(contact.submitButton)
 
-        screen.await("Add new billing address")
+        screen.await("Billing address")
         val address = screen.top<FragmentCreateBillingAddressBinding>()
         address.countryInput.text = "Hungary"
         settle(1000)
         address.zipInput.text = "9999"
         screen.await("No city found for this zip code.")
+        address.zipInput.text = "9027"
+        // the zip's one city is chosen
+        awaitMain { settle(); address.citySpinner.position == 1 }
+        address.streetInput.text = "Budai út"
+        address.houseNumberInput.text = "5"
+        // the registration's name is the address's name: Next waits for it
+        assertFalse(address.saveButton.isEnabled)
+        address.titleInput.text = "Anna Kovacs"
+        tap(address.saveButton)
+
+        tap(screen.top<MarketingBinding>().continueButton)
+        screen.await("Registration successful")
+        screen.tap("Log in")
+        val login = screen.top<LoginBinding>()
+        login.emailInput.text = "new@example.com"
+        login.passwordInput.text = backend.passwordOf("new@example.com")!!
+        tap(login.loginButton)
+        screen.await("You have not added a bank card yet.")
+        assertTrue(app().instance<AuthProvider>().isUserLoggedIn())
     }
 }
