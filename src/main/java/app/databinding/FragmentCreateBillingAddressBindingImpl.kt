@@ -126,9 +126,6 @@ class FragmentCreateBillingAddressBindingImpl private constructor(
         val v = mAddressView ?: return@InverseBindingListener
         val value = inputs[n].text
         text(v, n).value = value
-        if (n == 0) {
-            v.addressLoaded.value = value.isNotBlank()
-        }
     }
 
     private fun validityListener(n: Int) = InverseBindingListener {
@@ -219,6 +216,9 @@ class FragmentCreateBillingAddressBindingImpl private constructor(
             if (n > 0 && dirty(flags, 9 + n)) {
                 inputs[n].setValidIfChanged(read(9 + n, v?.let { valid(it, n) }) ?: false)
             }
+        }
+        if (dirty(flags, 0)) {
+            v?.addressLoaded?.value = !v?.title?.value.isNullOrBlank()
         }
         if (dirty(flags, 18)) {
             val countries = read(18, v?.countries).orEmpty().map { it.toString() }
