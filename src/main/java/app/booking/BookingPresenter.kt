@@ -131,7 +131,7 @@ class BookingPresenter(
                         // Starts connector polling for the finished booking; stateObserver is
                         // removed from the current stream at the same time.
                         coordinator.startBooking(
-                            stationDetail.operatorName,
+                            stationDetail.id,
                             stationDetail.connectors[0].connectorId,
                             stationDetail.connectors[0].maxPower,
                             connectorObserver,
