@@ -778,7 +778,6 @@ class BackendApi(private val baseUrl: () -> String, private val emit: (String, J
         }
         route("POST", "portal/registration") {
             if (me.portalStatus in 1..5) throw ApiError(422, "3133")
-            need(body.str("partnerIdentifier"))
             me.postpaidAddressId = address(need(body.int("addressId")))["id"] as Int
             me.portalRegistration = body
             me.portalStatus = 1

@@ -285,7 +285,7 @@ class EonUserPostpaidRequestView(application: Application) : BaseViewModel<Reque
 
     init {
         // A non-empty guid means the existing-user flow, with a save button. An empty guid
-        // switches to the blank form with the next button hidden and the non-user texts.
+        // switches to the blank form with the next button and the non-user texts.
         guid.observeForever {
             when {
                 !it.isEmpty() -> {
@@ -304,7 +304,7 @@ class EonUserPostpaidRequestView(application: Application) : BaseViewModel<Reque
                     fieldsVisibility.value = View.VISIBLE
                     titleText.value = getString(R.string.app_non_eon_user_postpaid_request_title)
                     descriptionText.value = getString(R.string.app_non_eon_user_postpaid_request_description)
-                    nextButtonVisibility.value = View.GONE
+                    nextButtonVisibility.value = View.VISIBLE
                 }
             }
         }
