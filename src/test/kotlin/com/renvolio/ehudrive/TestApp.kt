@@ -103,6 +103,13 @@ fun awaitMain(seconds: Long = 10, done: () -> Boolean) {
     }
 }
 
+/** Logs [email] in through the app's login call (a new user, registered first, unless a [password] is given). */
+fun MobilityApp.logIn(email: String, password: String = register(email)) {
+    var done = false
+    instance<app.login2.LoginRepository>().login(email, password, { done = true }, { error(it) })
+    awaitMain { done }
+}
+
 /** Registers a user through the app's own registration call; the stand-in "mails" the password. */
 fun MobilityApp.register(email: String): String {
     kotlinx.coroutines.runBlocking {

@@ -11,6 +11,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.renvolio.ehudrive.logIn
 
 /** A car created (brand and type from the backend, a connector), edited and deleted in the car list. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,7 +20,7 @@ class CarsTest {
     @Test
     fun aCarIsCreatedEditedAndDeleted() {
         val main = startApp()
-        app().logIn("cars@example.com", app().register("cars@example.com"))
+        app().logIn("cars@example.com")
         val screen = main.get()
         main.open("mobility://profile_cars")
         screen.tap("Add new car")

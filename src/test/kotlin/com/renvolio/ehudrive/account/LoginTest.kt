@@ -7,7 +7,6 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import app.databinding.LoginBinding
-import app.login2.LoginRepository
 import com.renvolio.ehudrive.MobilityApp
 import com.renvolio.ehudrive.app
 import com.renvolio.ehudrive.awaitMain
@@ -92,10 +91,3 @@ fun MainActivity.await(text: String) = awaitMain { settle(); has(text) }
 /** The data binding of the screen on top, whose public fields reach views that have no id. */
 inline fun <reified B> MainActivity.top(): B =
     supportFragmentManager.fragments.filter { it.isVisible }.filterIsInstance<BaseFragment<*, *>>().last().binding as B
-
-/** Logs [email] in through the app's login call (the login screen has its own test). */
-fun MobilityApp.logIn(email: String, password: String) {
-    var done = false
-    instance<LoginRepository>().login(email, password, { done = true }, { error(it) })
-    awaitMain { done }
-}

@@ -13,6 +13,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.renvolio.ehudrive.logIn
 
 /** A password reset from the login screen, then the check of the mailed password and a new one. */
 @RunWith(RobolectricTestRunner::class)

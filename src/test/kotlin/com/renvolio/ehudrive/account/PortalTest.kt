@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.renvolio.ehudrive.logIn
 
 /** Portal login, its contract screen and error screen, and the identification photos that follow the contract. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,7 +51,7 @@ class PortalTest {
     @Test
     fun anOverdueBillShowsThePortalErrorScreen() {
         val main = startApp()
-        app().logIn("overdue@example.com", app().register("overdue@example.com"))
+        app().logIn("overdue@example.com")
         val screen = main.get()
         main.open("mobility://portal-login/error_overdue")
         screen.await("Choose your contract")
@@ -60,7 +61,7 @@ class PortalTest {
     @Test
     fun aCaptureThroughTheCameraStandInShowsTheAppsError() {
         val main = startApp()
-        app().logIn("photo@example.com", app().register("photo@example.com"))
+        app().logIn("photo@example.com")
         val screen = main.get()
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA)
         main.open("mobility://photo-authentication?photoType=FRONT")

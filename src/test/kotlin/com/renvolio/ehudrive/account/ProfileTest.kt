@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.renvolio.ehudrive.logIn
 
 /** The profile and its sub-screens, for a logged-in user. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,7 +31,7 @@ class ProfileTest {
 
     private fun saved() = runBlocking { app().instance<UserProvider>().getProfile() }
 
-    private fun loggedIn(email: String) = startApp().also { app().logIn(email, app().register(email)) }
+    private fun loggedIn(email: String) = startApp().also { app().logIn(email) }
 
     @Test
     fun showsTheNameEditsPersonalDataSwitchesNotificationsAndLogsOut() {

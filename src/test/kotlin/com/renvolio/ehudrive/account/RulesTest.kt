@@ -17,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.renvolio.ehudrive.logIn
 
 /** The field checks of the account forms and the backend's error codes as the app words them. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,7 +48,7 @@ class RulesTest {
         settle()
         assertTrue(address.zipInput.valid)
 
-        app().logIn("rules@example.com", app().register("rules@example.com"))
+        app().logIn("rules@example.com")
         main.open("mobility://new_password")
         val password = screen.top<NewPasswordBinding>()
         password.passwordInput.text = "Secret123"
@@ -62,7 +63,7 @@ class RulesTest {
     @Test
     fun errorCodesShowTheirMessages() {
         val main = startApp()
-        app().logIn("codes@example.com", app().register("codes@example.com"))
+        app().logIn("codes@example.com")
         val screen = main.get()
         main.open("mobility://check_password")
         val check = screen.top<CheckPasswordBinding>()

@@ -23,8 +23,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class AddressesTest {
 
-    private fun EonEditText.type(text: String) = findViewById<EditText>(R.id.app_input_edit_text)!!.setText(text)
-
     @Test
     fun billingAddressIsAddedEditedAndDeleted() {
         val main = loggedIn("biller@example.com")

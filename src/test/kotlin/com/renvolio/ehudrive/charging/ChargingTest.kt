@@ -4,8 +4,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.login2.LoginRepository
 import com.renvolio.ehudrive.R
+import android.widget.EditText
+import com.renvolio.ehudrive.widget.edittext.EonEditText
 import com.renvolio.ehudrive.app
 import com.renvolio.ehudrive.awaitMain
 import com.renvolio.ehudrive.backend
@@ -28,14 +29,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import com.renvolio.ehudrive.logIn
 
 /** A registered driver, logged in through the app's own login and password change, with the app started from the launcher. */
 fun loggedIn(email: String): ActivityController<MainActivity> {
     val app = app()
-    val password = app.register(email)
-    var done = false
-    app.instance<LoginRepository>().login(email, password, { done = true }, {})
-    awaitMain { done }
+    app.logIn(email)
     runBlocking { app.instance<UserProvider>().changePassword(ChangePassword("charging-1", "charging-1")) }
     return startApp()
 }
@@ -80,6 +79,9 @@ fun tap(view: View) {
     check(view.isEnabled && view.isShown) { "$view can't be tapped" }
     view.performClick()
 }
+
+/** Types [text] into the input of an EonEditText. */
+fun EonEditText.type(text: String) = findViewById<EditText>(R.id.app_input_edit_text)!!.setText(text)
 
 /** The payment page's return link as the bank's redirect delivers it (r: base64 of {r,t,e}). */
 fun paymentReturn(host: String, transactionId: Int, extra: String = "") =

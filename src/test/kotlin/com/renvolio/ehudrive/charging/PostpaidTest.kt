@@ -28,8 +28,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class PostpaidTest {
 
-    private fun EonEditText.type(text: String) = findViewById<EditText>(R.id.app_input_edit_text)!!.setText(text)
-
     @Test
     fun aCompanysContractRequestsPostpaidFromTheBillingScreen() {
         val main = loggedIn("company@example.com")

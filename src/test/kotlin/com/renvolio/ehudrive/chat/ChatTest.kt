@@ -29,6 +29,7 @@ import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
 import java.time.Duration
 import java.net.URL
+import com.renvolio.ehudrive.logIn
 
 /** A driver calling the stand-in's REST API as their app would (the other driver, on another device); [email] registers and logs in a new one. */
 class OtherDriver(email: String?, private var token: String? = null) {
@@ -72,7 +73,7 @@ class ChatTest {
         val other = OtherDriver("charging@example.com")
         other.charge("HU-BUD-001", 101, 1)
         val main = startApp()
-        logIn("waiting@example.com")
+        app().logIn("waiting@example.com")
         val roomId = createRoom("HU-BUD-001", 101, 1)
         main.open("mobility://chat?room_id=$roomId&back_enabled=false&DELAYED_NAVIGATION=false")
         awaitMain { main.get().screen().contains("fragments: LorbeRiaFragment, SupportMapFragment, ChatFragment\nFilters\nBudapest, Andrássy út 60.") }
@@ -106,7 +107,7 @@ class ChatTest {
         val other = OtherDriver("leaving@example.com")
         other.charge("HU-BUD-002", 202, 1)
         val main = startApp()
-        logIn("staying@example.com")
+        app().logIn("staying@example.com")
         val roomId = createRoom("HU-BUD-002", 202, 1)
         main.open("mobility://chat?room_id=$roomId&back_enabled=false&DELAYED_NAVIGATION=false")
         awaitMain { backend.chatListeners(app().instance<PreferencesProvider>().auth.user!!.id!!) > 0 }

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.renvolio.ehudrive.logIn
 
 @RunWith(RobolectricTestRunner::class)
 class ConversationsTest {
@@ -31,7 +32,7 @@ class ConversationsTest {
         val other = OtherDriver("charging2@example.com")
         other.charge("HU-BUD-002", 201, 1)
         val main = startApp()
-        logIn("waiting2@example.com")
+        app().logIn("waiting2@example.com")
         val roomId = createRoom("HU-BUD-002", 201, 1)
         other.call("POST", "messages/$roomId", mapOf("message" to "Are you waiting for this one?", "clientInfo" to "other-2"))
 

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.renvolio.ehudrive.logIn
 
 /** Delivers a push as Firebase does: the manifest's messaging service started with the message data as extras. */
 fun push(vararg data: Pair<String, String>) {
@@ -39,7 +40,7 @@ class PushTest {
         val other = OtherDriver("charging3@example.com")
         other.charge("HU-DEB-001", 401, 1)
         val main = startApp()
-        logIn("waiting3@example.com")
+        app().logIn("waiting3@example.com")
         val me = app().instance<PreferencesProvider>().auth.user!!.id!!
         // the token is registered at login, and again when Firebase issues a new one
         awaitMain { backend.pushTokens(me).size == 1 }
@@ -69,7 +70,7 @@ class PushTest {
     @Config(qualifiers = "h800dp")
     fun eachPushTypePostsItsNotificationWithItsLink() {
         val main = startApp()
-        logIn("driver4@example.com")
+        app().logIn("driver4@example.com")
         val me = app().instance<PreferencesProvider>().auth.user!!.id!!
         val driver = OtherDriver(null, app().instance<PreferencesProvider>().auth.accessToken)
         fun pushLatest() = push("notificationId" to backend.notificationIds(me).last().toString(), "deviceId" to "1")

@@ -3,7 +3,6 @@ package com.renvolio.ehudrive.chat
 import android.os.Looper
 import android.widget.Spinner
 import android.widget.TextView
-import app.login2.LoginRepository
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.app
 import com.renvolio.ehudrive.awaitMain
@@ -18,14 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-
-/** Logs [email] in through the app's own login call (a new user, registered first). */
-fun logIn(email: String) {
-    val password = app().register(email)
-    var done = false
-    app().instance<LoginRepository>().login(email, password, { done = true }, {})
-    awaitMain { done }
-}
+import com.renvolio.ehudrive.logIn
 
 @RunWith(RobolectricTestRunner::class)
 class SupportTest {
@@ -33,7 +25,7 @@ class SupportTest {
     @Test
     fun supportFormSendsTheMessageAndShowsTheSuccessScreen() {
         val main = startApp()
-        logIn("support@example.com")
+        app().logIn("support@example.com")
         main.open("mobility://support")
         val send = main.get().findViewById<TextView>(R.id.bindings_fragment_support_5)!!
         val topics = main.get().findViewById<Spinner>(R.id.bindings_fragment_support_2)!!

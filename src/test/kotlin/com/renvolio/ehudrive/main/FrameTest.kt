@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import app.login2.LoginRepository
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.app
 import com.renvolio.ehudrive.awaitMain
@@ -23,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.renvolio.ehudrive.logIn
 
 /** The frame's jobs, each from the launcher (SplashActivity) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,10 +42,7 @@ class FrameTest {
     @Test
     fun eachTabAndDrawerEntryOpensItsScreen() {
         val main = startApp().get()
-        val password = app().register("frame@example.com")
-        var loggedIn = false
-        app().instance<LoginRepository>().login("frame@example.com", password, { loggedIn = true }, {})
-        awaitMain { loggedIn }
+        app().logIn("frame@example.com")
         val tab = { id: Int -> main.findViewById<View>(R.id.app_main_nav_bar)!!.findViewById<View>(id)!! }
 
         for ((id, screen) in listOf(R.id.app_menu_favorite to "FavouritesFragment", R.id.app_menu_profile to "ProfileFragment", R.id.app_menu_map to "LorbeRiaFragment")) {

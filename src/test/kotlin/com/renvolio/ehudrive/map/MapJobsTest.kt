@@ -12,7 +12,6 @@ import app.databinding.FragmentSearchBinding
 import app.databinding.StationDetailBinding
 import androidx.core.view.GravityCompat
 import app.booking.BookingPushEvent
-import app.login2.LoginRepository
 import app.model.StationDetailPresentationModel
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
@@ -37,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
+import com.renvolio.ehudrive.logIn
 
 /** The map, station detail, favourites, search, filter settings and legend, each driven from the launcher. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,7 +75,7 @@ class MapJobsTest {
     @Test
     fun bookingAFreeConnectorReservesItAndOpensTheBooking() {
         val main = startApp()
-        logIn("booker@example.com")
+        app().logIn("booker@example.com")
         main.open("mobility://lorberia?station_id=HU-BUD-001")
         val detail = main.get().map().shownDetail()
         await { detail.rows().isNotEmpty() }
@@ -92,7 +92,7 @@ class MapJobsTest {
     @Test
     fun favouriteStationIsListedInFavourites() {
         val main = startApp()
-        logIn("fan@example.com")
+        app().logIn("fan@example.com")
         main.open("mobility://lorberia?station_id=HU-DEB-001")
         val detail = main.get().map().shownDetail()
         await { detail.rows().isNotEmpty() }
@@ -148,13 +148,6 @@ class MapJobsTest {
         tap(main.get().viewWithText(legend))
         await { main.get().screen().contains("MarkerLegendFragment") }
         assertTrue(main.get().screen(), main.get().screen().lines().size > 9)
-    }
-
-    private fun logIn(email: String) {
-        val password = app().register(email)
-        var done = false
-        app().instance<LoginRepository>().login(email, password, { done = true }, {})
-        awaitMain { done }
     }
 
     /** The user answers the location prompt with "deny". */
