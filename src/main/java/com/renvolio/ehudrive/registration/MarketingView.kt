@@ -157,11 +157,13 @@ class MarketingView(application: Application) : BaseViewModel<RegistrationPresen
     }
 
     /**
-     * In the login flow the screen closes. In every other flow the registration is submitted.
+     * In the login flow the screen closes, from the profile it goes back. In every other flow the
+     * registration is submitted.
      */
     override fun hideProgress() {
         when(flow.value){
             "login" -> closeScreen()
+            "profile" -> profilePresenter.repository.showMainScreen()
             else -> presenter.saveMarketing(fillModel(boundModel ?: MarketingModel(), consent1.value, consent2.value,
                 consent3.value, consent4.value, consent5.value, consent6.value))
         }

@@ -119,4 +119,15 @@ class ProfileTest {
         awaitMain { settle(); !screen.has("Prize competitions") }
         assertEquals(true, runBlocking { app().instance<StatementProvider>().getMarketingStatement() }.prizeCompetitions)
     }
+
+    @Test
+    fun backFromTheMarketingScreenReturnsToTheProfile() {
+        val screen = loggedIn("back@example.com").get()
+        screen.tap("Profile")
+        screen.tap("Marketing consent")
+        screen.await("Prize competitions")
+        screen.onBackPressed()
+        screen.await("My cars")
+        assertFalse(screen.has("Prize competitions"))
+    }
 }
