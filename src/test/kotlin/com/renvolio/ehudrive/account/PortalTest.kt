@@ -29,6 +29,9 @@ class PortalTest {
         val screen = main.get()
         main.open("mobility://portal-login")
         val portal = screen.top<PortalLoginBinding>()
+        // a login form's order, and under it the link to the portal's new-password page, with its word
+        assertTrue(portal.usernameInput.top < portal.passwordInput.top && portal.passwordInput.top < portal.loginButton.top)
+        assertTrue(portal.loginButton.top < screen.texts("Set new password").single().top)
         portal.usernameInput.text = "portal@example.com"
         portal.passwordInput.text = password
         tap(portal.loginButton)
