@@ -650,6 +650,10 @@ class FragmentRegistrationStep1Binding private constructor(bindingComponent: Dat
                     if (viewModel.rememberMeChecked.value != java.lang.Boolean.TRUE) {
                         viewModel.forgotPasswordColor.setValue(viewModel.getColor(R.color.eon_red_dark))
                     }
+                    // A refused phone number shows its validator's message on the field.
+                    if (viewModel.emailValid.value != java.lang.Boolean.TRUE) {
+                        viewModel.emailValidator.setEnabled(true)
+                    }
                     // The handler proceeds only when all four values are exactly TRUE. A null in
                     // any of them blocks submission.
                     if (java.lang.Boolean.TRUE == viewModel.passwordValid.value && java.lang.Boolean.TRUE == viewModel.emailValid.value && java.lang.Boolean.TRUE == viewModel.acceptTermsChecked.value && java.lang.Boolean.TRUE == viewModel.rememberMeChecked.value) {

@@ -37,6 +37,7 @@ class RegistrationTest {
         tap(contact.acceptTermsCheck)
         tap(contact.submitButton)
         assertTrue(screen.top<Any>() is RegistrationStep1Binding)
+        assertTrue(screen.has("Enter a valid phone number."))
         contact.emailInput.text = "+36301234567"
         tap(contact.submitButton)
 
