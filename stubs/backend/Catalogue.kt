@@ -47,7 +47,8 @@ class StationData(
         }
 }
 
-const val EON = "E.ON"
+// the operator name as the app compares it (StationDetailView, SearchItemView, FreeConnectorsBinder)
+const val EON = "EON"
 
 object Catalogue {
     // typeIds follow the app's util ConnectorType order

@@ -191,7 +191,7 @@ public class FilterSettingsBinding extends FilterSettingsBindingBase implements 
             case 4:
                 viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.hideProgress();
+                    viewModel.getPresenter().resetFilters();
                     return;
                 }
                 return;

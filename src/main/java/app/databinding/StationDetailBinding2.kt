@@ -368,11 +368,11 @@ class StationDetailBinding2 private constructor(
 				dragTopMarginValue = ViewDataBinding.safeUnbox(dragTopMargin?.value)
 			}
 			if ((dirtyFlags and 0x600000002L) != 0L) {
-				// The view model has no refreshable flag: a station without connectors shows the empty
-				// text (pull to refresh retries), one with connectors shows the charge row.
-				val isRefreshable = view?.stationPois
+				// The refreshable flag is the view model's isEon: an EON station's connectors refresh,
+				// another operator's station shows its price instead.
+				val isRefreshable = view?.isEon
 				updateLiveDataRegistration(1, isRefreshable)
-				isRefreshableValue = isRefreshable?.value.isNullOrEmpty()
+				isRefreshableValue = ViewDataBinding.safeUnbox(isRefreshable?.value)
 				if ((dirtyFlags and 0x600000002L) != 0L) {
 					if (isRefreshableValue) {
 						dirtyFlags = dirtyFlags or 0x1000000000L
@@ -603,8 +603,8 @@ class StationDetailBinding2 private constructor(
 			if (spacingDecoration != null) {
 				list.addItemDecoration(spacingDecoration)
 			}
-			headerLayout.setOnClickListener(reportErrorClickListener)
-			bottomDivider.setOnClickListener(chargingHelpClickListener)
+			errorReportContent.setOnClickListener(reportErrorClickListener)
+			faqContent.setOnClickListener(chargingHelpClickListener)
 			// Passing favoriteToggleCheckedAttrChanged here is what makes user toggles write back
 			// to isFavourite.
 			p.k.b.f.S(favoriteToggle, null, favoriteToggleCheckedAttrChanged)
@@ -646,8 +646,9 @@ class StationDetailBinding2 private constructor(
 		if ((dirtyFlags and 0x600000002L) != 0L) {
 			chargeView.getRoot().setVisibility(notRefreshableVisibility)
 			emptyText.setVisibility(isRefreshableVisibility)
-			// Pull to refresh stays available: the view model reloads the station on it.
-			refreshLayout.setEnabled(true)
+			// The pull-to-refresh gesture is only enabled while isRefreshable is true, and is
+			// disabled by default when the value is null.
+			refreshLayout.setEnabled(isRefreshableValue)
 		}
 		if ((dirtyFlags and 0x600000040L) != 0L) {
 			chargeView.setSubtitle(stationNoteValue)

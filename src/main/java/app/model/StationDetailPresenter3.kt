@@ -102,7 +102,8 @@ class StationDetailPresenter3(
     }
 
     override fun handleAction(action: PendingAction) {
-        // Actions are silently dropped when no user is logged in.
+        // Without a logged-in user an action leads to login, as the charge button does.
+        if (!isUserLoggedIn()) repository.dispatch(DeepLink.build("login", queryParams = mapOf("fromLocation" to "", "backTag" to "login")))
         if (isUserLoggedIn()) {
             if (action is StationDetailActionModel) {
                 val option = action.connectorId

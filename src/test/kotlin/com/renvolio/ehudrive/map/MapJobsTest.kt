@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import app.databinding.EonConnectorItemBindingImpl
+import app.databinding.FilterSettingsBinding
 import app.databinding.FragmentSearchBinding
 import app.databinding.StationDetailBinding
 import androidx.core.view.GravityCompat
@@ -20,6 +21,7 @@ import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.app
 import com.renvolio.ehudrive.awaitMain
 import com.renvolio.ehudrive.instance
+import com.renvolio.ehudrive.filtersettings.FilterSettingsFragment
 import com.renvolio.ehudrive.lorberia.LorbeRiaFragment
 import com.renvolio.ehudrive.main.MainActivity
 import com.renvolio.ehudrive.open
@@ -68,8 +70,36 @@ class MapJobsTest {
         assertTrue(free.chargingButton.isShown && free.chargingButton.isEnabled && free.chargingButton.text == "Start charging")
         assertTrue(free.bookingButtonTextView.isShown && free.bookingButtonTextView.text == "Book")
         val shown = texts(detail.root)
-        for (absent in listOf("Notify me when free", "Charging in progress", "Connector disconnected", "My reservation", "Municipal station", "Some connectors are out of order."))
+        for (absent in listOf("Notify me when free", "Charging in progress", "Connector disconnected", "My reservation", "Municipal station", "Some connectors are out of order.", "Price"))
             assertFalse(absent + "\n" + shown, shown.contains(absent))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Refresh the station", "Route to the station")))
+
+        main.open("mobility://lorberia?station_id=HU-GYO-001")
+        val other = main.get().map().shownDetail()
+        await { texts(other.root).contains("Árkád Győr") }
+        assertTrue(texts(other.root).toString(), texts(other.root).containsAll(listOf("Price", "Ingyenes")) && !texts(other.root).contains("Refresh the station"))
+    }
+
+    @Test
+    fun bookingLoggedOutLeadsToLogin() {
+        val main = startApp()
+        main.open("mobility://lorberia?station_id=HU-BUD-001")
+        val detail = main.get().map().shownDetail()
+        await { detail.rows().isNotEmpty() }
+
+        tap(detail.rows().first().bookingButtonTextView)
+        await { main.get().screen().contains("LoginFragment") }
+    }
+
+    @Test
+    fun reportAnErrorOpensTheSupportFormFromTheSheet() {
+        val main = startApp()
+        main.open("mobility://lorberia?station_id=HU-DEB-001")
+        val detail = main.get().map().shownDetail()
+        await { detail.rows().isNotEmpty() }
+
+        tap(main.get().viewWithText("Report an error"))
+        await { main.get().screen().contains("SupportFragment") }
     }
 
     @Test
@@ -120,7 +150,7 @@ class MapJobsTest {
     }
 
     @Test
-    fun savedFiltersAreTheOnesTheNextStationsRequestCarries() {
+    fun savedFiltersAreTheOnesTheNextStationsRequestCarriesUntilReset() {
         val main = startApp()
         val map = main.get().map()
         awaitMain { map.stations().size == 6 }
@@ -129,12 +159,21 @@ class MapJobsTest {
         await { main.get().viewWithText("Use my filters") != null }
 
         tap(main.get().viewWithText("Use my filters"))
-        tap(main.get().viewWithText(main.get().getString(R.string.app_filter_settings_only_eon)))
-        tap(main.get().viewWithText("Show the stations"))
-        settle()
+        tap(main.get().viewWithText(main.get().getString(R.string.app_filter_settings_only_free)))
+        slide(main.get().filters().sliderView, 0.75f) // 22 kW
+        tap(main.get().filters().headerBinding.rightIcon)
         map.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(47.2, 19.5), 7f))
-        await { map.stations().size == 4 }
-        assertEquals(setOf("HU-BUD-001", "HU-BUD-002", "HU-SZE-001", "HU-DEB-001"), map.stations())
+        await { map.stations() == setOf("HU-PEC-001") }
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
+        tap(map.binding.compassIcon)
+        await { main.get().viewWithText("Reset the filters") != null }
+        tap(main.get().viewWithText("Reset the filters"))
+        await { main.get().filters().sliderView.progress == 0 }
+        assertTrue(main.get().viewWithText("Use my filters") != null)
+        tap(main.get().filters().headerBinding.rightIcon)
+        map.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(47.3, 19.4), 7f))
+        await { map.stations().size == 6 }
     }
 
     @Test
@@ -176,6 +215,17 @@ class MapJobsTest {
         target.performClick()
         settle()
     }
+
+    /** Lifts a finger from [bar] at [fraction] of its length, as a touch on the bar does. */
+    private fun slide(bar: android.widget.SeekBar, fraction: Float) {
+        assertTrue("not tappable: $bar", bar.isShown && bar.isEnabled)
+        val x = bar.paddingLeft + fraction * (bar.width - bar.paddingLeft - bar.paddingRight)
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, bar.height / 2f, 0))
+        settle()
+    }
+
+    private fun MainActivity.filters() = supportFragmentManager.fragments.filterIsInstance<FilterSettingsFragment>().last().binding as FilterSettingsBinding
 
     private fun MainActivity.map() = supportFragmentManager.findFragmentById(R.id.fragment_container) as LorbeRiaFragment
 
