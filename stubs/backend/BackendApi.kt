@@ -187,6 +187,8 @@ class BackendApi(private val baseUrl: () -> String, private val emit: (String, J
     private val refusedCards = mutableSetOf<Int>()
     fun refuseCard(cardId: Int) = synchronized(this) { refusedCards.add(cardId) }
 
+    fun activatePostpaid(email: String) = synchronized(this) { userByEmail(email)?.let { it.postpaidStatus = 3; it.postpaidStartedAt = now() } }
+
     private fun login(user: User): Json {
         val token = secret(20)
         tokens[token] = Token(user, now() + 3600, now() + 14 * 24 * 3600)
@@ -607,7 +609,7 @@ class BackendApi(private val baseUrl: () -> String, private val emit: (String, J
             val tx = if (cardId != null) {
                 if (me.cards[cardId]?.get("status") != "1") throw ApiError(422, "2110")
                 null
-            } else transactions.values.firstOrNull { it.user === me && it.kind == "charge" && it.paid && !it.used && it.evseId == e.id && it.connectorId == c.id }
+            } else if (me.postpaidStatus == 3) null else transactions.values.firstOrNull { it.user === me && it.kind == "charge" && it.paid && !it.used && it.evseId == e.id && it.connectorId == c.id }
                 ?.also { it.used = true } ?: throw ApiError(422, "2101")
             booking?.state = 1
             charges += Charge(newId(), me, s, e, c, body.int("duration") ?: 0, coupon, cardId, tx?.id, body.bool("chatEnabled") == true)
@@ -632,14 +634,14 @@ class BackendApi(private val baseUrl: () -> String, private val emit: (String, J
             mapOf("id" to c.id, "station" to historyStation(c.station), "startedAt" to c.startedAt, "duration" to c.seconds,
                 "priceCents" to c.priceCents, "currency" to "HUF", "wattHour" to c.wattHour, "transactionId" to (c.txId ?: c.id).toLong(),
                 "virtaChargeId" to c.id, "evseId" to c.evse.id, "connectorId" to c.conn.id, "coupon" to couponUse(c),
-                "summaryCents" to c.summaryCents, "isPostpaid" to false, "simplePayTransactionId" to c.txId?.toString())
+                "summaryCents" to c.summaryCents, "isPostpaid" to (me.postpaidStatus == 3), "simplePayTransactionId" to c.txId?.toString())
         }
         route("GET", "charge/summary") {
             val c = charges.lastOrNull { it.user === me && it.stoppedAt != null } ?: throw ApiError(404, "5002")
             mapOf("stationId" to c.station.id, "evseId" to c.evse.id, "connectorId" to c.conn.id, "id" to c.id.toString(),
                 "virtaChargeId" to c.id.toString(), "duration" to c.seconds.toInt(), "priceCents" to c.priceCents, "wattHour" to c.wattHour,
                 "simplePayTransactionId" to c.txId, "coupon" to couponUse(c), "summaryCents" to c.summaryCents,
-                "postpaidAvailable" to (me.postpaidStatus == null && me.addresses.isNotEmpty()), "isPostpaid" to false, "isRfidCharge" to false)
+                "postpaidAvailable" to (me.postpaidStatus == null && me.addresses.isNotEmpty()), "isPostpaid" to (me.postpaidStatus == 3), "isRfidCharge" to false)
         }
 
         fun bookingJson(b: Booking) = mapOf("id" to b.id.toString(), "station" to stationDetailJson(b.station, b.user),

@@ -38,6 +38,9 @@ class BackendStandIn private constructor(port: Int, chatPort: Int) {
     /** Billing stand-in: the bank refuses the payments of this card (its id), so a charge paid with it is left owed as a debt. */
     fun refuseCard(cardId: Int) = api.refuseCard(cardId)
 
+    /** The operator's part, after the photos: the driver's postpaid contract is active (status 3), so the driver's charges are postpaid ones. */
+    fun activatePostpaid(email: String) = api.activatePostpaid(email)
+
     /** The rating the app sent for a charge (charge/rate), null before one. */
     fun rateOf(chargeId: Int) = api.rateOf(chargeId)
 

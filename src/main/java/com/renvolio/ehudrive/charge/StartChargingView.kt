@@ -25,6 +25,7 @@ import app.creditcard.CreditCardItemDelegate
 import app.creditcards.CreditCardItemWrapper
 import app.profile.presentation.UserPresentationModel
 import app.station.util.ConnectorFormatter
+import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseViewModel
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
 import com.renvolio.ehudrive.profile.ProfileContract
@@ -208,7 +209,7 @@ class StartChargingView(application: Application) : BaseViewModel<StartChargingV
         val noCardNeeded = free || postPaid
         chargeButtonEnabled.value = ChargeButtonEnabledMapper<Int, Boolean>(ChargeButtonOwner(this), noCardNeeded)
             .apply(selectedCardId.value ?: 0) as Boolean
-        chargeLabel.value = ChargeLabelMapper<Boolean, String>(ChargeLabelOwner(this), priceText.value.orEmpty()).apply(free) as String
+        chargeLabel.value = ChargeLabelMapper<Boolean, String>(ChargeLabelOwner(this), getString(R.string.app_station_detail_start_charging)).apply(free) as String
         priceVisibility.value = View.VISIBLE
         addressVisibility.value = AddressVisibilityMapper<Boolean, Int>(billingAddresses.value.orEmpty()).apply(postPaid)
         couponVisibility.value = CouponVisibilityMapper<Boolean, Int>(coupons.value.orEmpty()).apply(free) as Int

@@ -142,7 +142,7 @@ class ChargingSummaryView(application: Application) : BaseViewModel<ChargingSumm
         detailText.value = model.couponPriceString
         hasNote.value = model.couponUsed
         noteVisibility.value = model.couponVisibility
-        ratingVisibility.value = if (model.model.isCouponUsed) View.GONE else View.VISIBLE
+        ratingVisibility.value = if (model.model.isCouponUsed) View.VISIBLE else View.GONE
         if(model.model.isCouponVisible){
             descriptionText.value = getString(R.string.app_charging_stopped_description_rfid)
             statusColor.value = getColor(R.color.eon_blue)

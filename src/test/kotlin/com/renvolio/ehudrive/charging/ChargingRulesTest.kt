@@ -26,9 +26,9 @@ class ChargingRulesTest {
     fun pricesJoinFeeEnergyAndTimeAndWithoutAnyTheChargeIsFree() {
         val app = app()
         fun price(vararg options: Pair<String, Int>) = ConnectorFormatter.priceSummary(app, options.map { PriceModel(it.first, it.second, "HUF") })
-        assertEquals("1 501 Ft + 95 Ft/kWh + 5 /min", price("price_per_minute" to 500, "price_per_kwh" to 9500, "price_initial_charge_fee" to 150050))
+        assertEquals("1 501 Ft + 95 Ft/kWh + 5 Ft/min", price("price_per_minute" to 500, "price_per_kwh" to 9500, "price_initial_charge_fee" to 150050))
         assertEquals("95 Ft/kWh", price("price_per_kwh" to 9500, "price_per_minute" to 0))
-        assertEquals("20 /min", price("price_per_minute" to 2000))
+        assertEquals("20 Ft/min", price("price_per_minute" to 2000))
         assertEquals("Free", price("kWh" to 9500, "min" to 500))
     }
 

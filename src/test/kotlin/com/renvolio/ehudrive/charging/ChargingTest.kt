@@ -24,6 +24,7 @@ import com.renvolio.ehudrive.screen
 import com.renvolio.ehudrive.startApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,35 +88,50 @@ fun EonEditText.type(text: String) = findViewById<EditText>(R.id.app_input_edit_
 fun paymentReturn(host: String, transactionId: Int, extra: String = "") =
     "mobility://$host?r=" + android.util.Base64.encodeToString("{\"r\":0,\"t\":$transactionId,\"e\":\"SUCCEEDED\"}".toByteArray(), android.util.Base64.NO_WRAP) + "&s=signature$extra"
 
+/** Starts a charge at HU-BUD-001 from its start screen (its price shown, the button's word "Start charging"), lets it run, stops it; returns the summary. */
+fun ActivityController<MainActivity>.chargeAndStop(): ChargingSummaryFragment {
+    open("mobility://charge?stationId=HU-BUD-001&evseId=101&connectorId=1")
+    awaitMain { get().window.decorView.shownWith("95 Ft/kWh + 5 Ft/min") != null }
+    tap(get().findViewById<TextView>(R.id.bindings_start_charging_start)!!.also { assertEquals("Start charging", it.text) })
+    awaitScreen { it.contains("Charge in progress") }
+    awaitScreen { it.contains(" kWh") && !it.contains("\n0 Ft") }
+    get().tap("Stop charging")
+    val summary = { get().supportFragmentManager.fragments.filterIsInstance<ChargingSummaryFragment>().firstOrNull() }
+    awaitMain { summary()?.viewModel?.session != null }
+    return summary()!!
+}
+
 @RunWith(RobolectricTestRunner::class)
 class ChargingTest {
 
     @Test
-    fun chargeWithACardRunsStopsAndIsRated() {
-        val main = loggedIn("charger@example.com")
-        registeredCard()
-        main.open("mobility://charge?stationId=HU-BUD-001&evseId=101&connectorId=1")
-        awaitMain { main.get().screen().contains("95 Ft/kWh + 5 /min") }
-
-        tap(main.get().findViewById<View>(R.id.bindings_start_charging_start)!!)
-        awaitMain { main.get().screen().contains("Charge in progress") }
-        awaitMain { main.get().screen().contains(" kWh") && !main.get().screen().contains("\n0 Ft") }
-        main.get().tap("Stop charging")
-
-        val summary = { main.get().supportFragmentManager.fragments.filterIsInstance<ChargingSummaryFragment>().firstOrNull() }
-        awaitMain { summary()?.viewModel?.session != null }
-        val binding = summary()!!.binding
+    fun postpaidDriversChargeRunsStopsAndIsRated() {
+        val main = loggedIn("postpaid@example.com")
+        backend.activatePostpaid("postpaid@example.com")
+        val summary = main.chargeAndStop()
+        val binding = summary.binding
         assertTrue(binding.durationText.text.matches(Regex("00:00:\\d\\d")))
         assertTrue(binding.energyText.text.endsWith(" kWh"))
         assertTrue(binding.infoText.text.endsWith(" Ft"))
         val stars = binding.ratingBar
         assertTrue(stars.isShown)
-        val chargeId = summary()!!.viewModel.session!!.model.currency.toInt()
+        val chargeId = summary.viewModel.session!!.model.currency.toInt()
         stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, stars.width * 0.9f, stars.height / 2f, 0))
         stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, stars.width * 0.9f, stars.height / 2f, 0))
         awaitMain { backend.rateOf(chargeId) != null }
         assertEquals(5, backend.rateOf(chargeId))
+    }
+
+    @Test
+    fun cardChargesSummaryAsksNoRatingAndOffersPostpaid() {
+        val main = loggedIn("charger@example.com")
+        registeredCard()
+        val binding = main.chargeAndStop().binding
+        assertTrue(binding.infoText.text.endsWith(" Ft"))
+        // the rating belongs to postpaid charges; a card charge has no SimplePay transaction id
+        assertFalse(binding.ratingBar.isShown)
+        assertFalse(main.get().findViewById<View>(R.id.app_simple_pay_transaction_id_title)!!.isShown)
         // the driver has a billing address and no postpaid contract: the summary offers postpaid
-        main.awaitScreen { it.contains("Postpaid is available") }
+        main.awaitScreen { it.contains("Postpaid is available") && it.contains("You can pay for all your charges at the end of the month") }
     }
 }
