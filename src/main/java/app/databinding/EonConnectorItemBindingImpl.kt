@@ -355,11 +355,11 @@ class EonConnectorItemBindingImpl private constructor(bindingComponent: DataBind
         if ((dirtyFlags and 0x30000200L) != 0L)
             this.rootBinding.setIcon(connectorIcon);
         if ((dirtyFlags and 0x32000000L) != 0L)
-            this.rootBinding.setSecondaryItem(secondaryText);
+            this.rootBinding.setTertiaryItem(secondaryText);
         if ((dirtyFlags and 0x30000020L) != 0L)
-            this.rootBinding.setTertiaryItem(titleText);
+            this.rootBinding.setPrimaryItem(titleText);
         if ((dirtyFlags and 0x38000000L) != 0L)
-            this.rootBinding.setPrimaryItem(primaryText);
+            this.rootBinding.setSecondaryItem(primaryText);
         if ((dirtyFlags and 0x30040000L) != 0L)
             this.rootBinding.setBackground(headerBackground);
         if ((dirtyFlags and 0x30020000L) != 0L)

@@ -349,7 +349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for view_eon_left_icon_title_value is invalid. Received: " + tag);
             case R.layout.view_eon_left_icon_title_value_large:
                 if ("layout/view_eon_left_icon_title_value_large_0".equals(tag)) {
-                    return new TitleStatusBinding(c, view);
+                    return new LeftIconTitleValueLargeBindingImpl(c, view);
                 }
                 throw new IllegalArgumentException("The tag for view_eon_left_icon_title_value_large is invalid. Received: " + tag);
             case R.layout.view_filter_settings_switch:

@@ -1,8 +1,10 @@
 package com.renvolio.ehudrive.charging
 
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ChargingHistoryItemDetailBinding2
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.app
 import com.renvolio.ehudrive.awaitMain
@@ -16,6 +18,7 @@ import com.renvolio.ehudrive.microsite.MicroSiteFragment
 import com.renvolio.ehudrive.open
 import com.renvolio.ehudrive.screen
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,7 +38,9 @@ class PaymentsTest {
         main.awaitScreen { it.contains("E.ON Andrássy") }
         val booking = main.get().supportFragmentManager.findFragmentByTag("booking") as BookingFragment
         assertTrue(booking.viewModel.timerText.value!!.startsWith("00:14:"))
-        assertTrue(booking.viewModel.connectorLabel.value!!.contains("22 kW AC"))
+        // the header reads as the station sheet's connector row: connector id, label, EVSE id
+        val header = booking.binding.headerInclude
+        assertEquals(listOf("1", "Type2\n22 kW AC", "101"), listOf(header.firstText, header.secondText, header.thirdText).sortedBy { it.top }.map { it.text.toString() })
 
         main.get().tap("Cancel reservation")
         ShadowDialog.getLatestDialog().window!!.decorView.shownWith("Delete")!!.let(::tap)
@@ -55,6 +60,9 @@ class PaymentsTest {
         awaitMain { detail.progressVisibility.value == View.GONE }
         assertTrue(detail.energyText.value!!.matches(Regex("[0-9.,]+ kWh")))
         assertTrue(detail.priceText.value!!.contains("Ft"))
+        // the "Price" row shows the charge's price
+        val price = (main.get().supportFragmentManager.fragments.filterIsInstance<ChargingHistoryItemDetailFragment>().first().binding as ChargingHistoryItemDetailBinding2).priceRow
+        assertTrue(price.titleView.isShown && price.subtitleView.isShown && price.subtitleView.text.endsWith(" Ft"))
     }
 
     @Test
@@ -85,6 +93,7 @@ class PaymentsTest {
         main.awaitScreen { it.contains("Continue") }
         main.get().tap("Continue")
         main.awaitScreen { it.contains("Give your new card a name.") }
+        assertTrue(main.get().window.decorView.shownWith("Use as my default card") is CheckBox)
 
         val name = main.get().window.decorView.shownWith("Card 1") as EditText
         name.setText("Travel card")
