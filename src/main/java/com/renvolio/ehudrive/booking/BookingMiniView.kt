@@ -10,7 +10,7 @@ import app.booking.BookingModelWrapper
 import app.booking.BookingPanel
 import app.booking.BookingPushEvent
 import app.booking.BookingView2
-import app.main.navigation.HideLoadingRunnable
+import app.main.navigation.DelayedNavigation
 import com.renvolio.ehudrive.base.BaseViewModel
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
 import com.renvolio.ehudrive.push.NotificationType
@@ -87,7 +87,7 @@ open class BookingMiniView(application: Application) : BaseViewModel<BookingView
      */
     override fun updateView() {
         (activity as? MainActivity)?.let { activity ->
-            Handler().postDelayed(HideLoadingRunnable(activity), 300)
+            Handler().postDelayed(DelayedNavigation(activity), 300)
         }
     }
 

@@ -17,7 +17,7 @@ import app.connector.PermissionRequester
 import app.databinding.MainBinding
 import app.databinding.StationMapBinding
 import app.main.navigation.AppUpdateAction
-import app.main.navigation.HideLoadingRunnable
+import app.main.navigation.DelayedNavigation
 import app.main.navigation.DrawerObserver
 import app.main.navigation.LocationObserver
 import app.station.util.ActionCallback
@@ -373,8 +373,8 @@ class MainActivity : BaseActivity<MainBinding, MainView>(), PermissionRequester,
                 }
 
                 viewModel.run {
-                    // Delayed links are stored in pendingUri and handled on the next tab
-                    // selection.
+                    // Delayed links are stored in pendingUri and handled later by
+                    // DelayedNavigation after 300 ms.
                     if (uri.getBooleanQueryParameter("DELAYED_NAVIGATION", false)) {
                         pendingUri = uri
                     } else {
@@ -391,7 +391,7 @@ class MainActivity : BaseActivity<MainBinding, MainView>(), PermissionRequester,
                     }
 
                     (activity as? MainActivity)?.run {
-                        Handler().postDelayed(HideLoadingRunnable(this), 300)
+                        Handler().postDelayed(DelayedNavigation(this), 300)
                     }
                 }
             }

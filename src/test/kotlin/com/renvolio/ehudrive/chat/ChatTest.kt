@@ -65,7 +65,6 @@ fun createRoom(stationId: String, evseId: Int, connectorId: Int): Int =
     runBlocking { app().instance<ChatProvider>().create(RoomDetail(null, stationId, evseId, connectorId, null, null, null, null)).maxLength }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h800dp")
 class ChatTest {
 
     @Test
@@ -80,6 +79,7 @@ class ChatTest {
         awaitMain { backend.chatListeners(app().instance<PreferencesProvider>().auth.user!!.id!!) > 0 }
 
         other.call("POST", "messages/$roomId", mapOf("message" to "I leave in 10 minutes.", "clientInfo" to "other-1"))
+        // the list, between the header and the connector and input rows, shows it on the default 320x470 dp screen
         awaitMain { main.get().screen().contains("I leave in 10 minutes.") }
         // the room is marked read up to the message shown
         val me = OtherDriver(null, app().instance<PreferencesProvider>().auth.accessToken)

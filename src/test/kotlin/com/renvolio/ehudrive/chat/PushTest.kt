@@ -1,6 +1,8 @@
 package com.renvolio.ehudrive.chat
 
+import android.app.Notification
 import android.app.NotificationManager
+import android.os.Looper
 import android.content.Context
 import android.content.Intent
 import com.renvolio.ehudrive.R
@@ -22,11 +24,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.renvolio.ehudrive.logIn
+import com.renvolio.ehudrive.main.MainActivity
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
 
 /** Delivers a push as Firebase does: the manifest's messaging service started with the message data as extras. */
 fun push(vararg data: Pair<String, String>) {
     val intent = Intent("com.google.firebase.MESSAGING_EVENT").apply { data.forEach { (k, v) -> putExtra(k, v) } }
     Robolectric.buildService(MobilityMessagingService::class.java, intent).create().startCommand(0, 1)
+}
+
+/** Taps [notification]: its intent reaches the running MainActivity (a new one would re-run the after-login screens); 300 ms later, the screen it opened. */
+fun ActivityController<MainActivity>.tap(notification: Notification) = open(shadowOf(notification.contentIntent).savedIntent.dataString!!).also {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
 }
 
 /** The notifications on the device. */
@@ -52,9 +62,12 @@ class PushTest {
         push("notificationId" to backend.notificationIds(me).single().toString(), "deviceId" to "1")
         awaitMain { notifications().isNotEmpty() }
         val shown = shadowOf(notifications().single())
-        assertEquals(app().getString(R.string.app_push_new_message_title), shown.contentTitle)
+        assertEquals("New message from another driver", shown.contentTitle)
         assertEquals("Five more minutes.", shown.contentText)
         assertEquals("mobility://chat?room_id=$roomId&back_enabled=false&DELAYED_NAVIGATION=true", shadowOf(notifications().single().contentIntent).savedIntent.dataString)
+        // its tap opens the chat room over the map
+        main.tap(notifications().single())
+        awaitMain { main.get().screen().startsWith("fragments: LorbeRiaFragment, SupportMapFragment, ChatFragment\n") && main.get().screen().contains("Five more minutes.") }
 
         // the backend tells of maintenance: the app checks its health and shows the maintenance screen
         backend.healthy = false
@@ -80,6 +93,8 @@ class PushTest {
         driver.charge("HU-SZE-001", 301, 1)
         pushLatest()
         awaitMain { shown() == listOf(app().getString(R.string.app_push_charge_started_title) to "mobility://melbevex?DELAYED_NAVIGATION=true&from-my-charge-in-progress=false") }
+        // its tap opens the running charge
+        assertTrue(main.tap(notifications().single()).get().screen().startsWith("fragments: LorbeRiaFragment, SupportMapFragment, MelbeVexFragment\n"))
 
         // charging stopped: replaces the started one, opens the map
         driver.call("POST", "charge/stop")
