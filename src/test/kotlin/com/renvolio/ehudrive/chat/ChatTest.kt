@@ -75,7 +75,7 @@ class ChatTest {
         app().logIn("waiting@example.com")
         val roomId = createRoom("HU-BUD-001", 101, 1)
         main.open("mobility://chat?room_id=$roomId&back_enabled=false&DELAYED_NAVIGATION=false")
-        awaitMain { main.get().screen().contains("fragments: LorbeRiaFragment, SupportMapFragment, ChatFragment\nFilters\nBudapest, Andrássy út 60.") }
+        awaitMain { main.get().screen().contains("fragments: LorbeRiaFragment, SupportMapFragment, ChatFragment\nFilters\nBack\nBudapest, Andrássy út 60.") }
         awaitMain { backend.chatListeners(app().instance<PreferencesProvider>().auth.user!!.id!!) > 0 }
 
         other.call("POST", "messages/$roomId", mapOf("message" to "I leave in 10 minutes.", "clientInfo" to "other-1"))
@@ -90,7 +90,7 @@ class ChatTest {
         input.setText("   ")
         send.performClick()
         input.setText("Thanks, I wait.")
-        assertTrue(send.isShown && send.isEnabled)
+        assertTrue(send.isShown && send.isEnabled && main.get().screen().contains("Send\n"))
         send.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("", input.text.toString())

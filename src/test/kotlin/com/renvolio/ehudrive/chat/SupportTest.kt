@@ -1,6 +1,7 @@
 package com.renvolio.ehudrive.chat
 
 import android.os.Looper
+import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
 import com.renvolio.ehudrive.R
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.renvolio.ehudrive.logIn
+import com.renvolio.ehudrive.tap
 
 @RunWith(RobolectricTestRunner::class)
 class SupportTest {
@@ -43,5 +45,9 @@ class SupportTest {
         assertTrue(send.isEnabled && send.isShown && send.text == "Send")
         send.performClick()
         awaitMain { main.get().screen().contains("fragments: SupportSuccessFragment\nMessage sent") }
+        // its one way out says what it does and closes the support screens
+        assertTrue(main.get().screen().endsWith("Close\n"))
+        main.get().tap(main.get().findViewById<View>(R.id.bindings_fragment_support_success_1)!!)
+        assertTrue(main.get().screen().startsWith("fragments: LorbeRiaFragment"))
     }
 }
