@@ -21,12 +21,15 @@ public class HeaderBinding2 extends WidgetHeaderBinding2  {
     // views
     @NonNull
     public final ConstraintLayout headerLayout;
+    // the icons' words (slots 5 and 6), shown only on an icon that has a tap
+    private final View leftWord;
+    private final View rightWord;
 
     public HeaderBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills 5 slots: index 0 is the root ConstraintLayout, 1 the divider, 2 and 3
         // the left and right icons, 4 the progress bar. The casts in the private constructor
         // depend on this order.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, null));
     }
 
     private  HeaderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,6 +47,8 @@ public class HeaderBinding2 extends WidgetHeaderBinding2  {
         this.headerLayout = (ConstraintLayout) bindings[0];
         this.headerLayout.setTag(null);
         this.divider.setTag(null);
+        this.leftWord = (View) bindings[5];
+        this.rightWord = (View) bindings[6];
         root.setTag(R.id.dataBinding, this);
         // Until this call, dirtyFlags holds all ones. From here on only 0x200 is pending, so the
         // first pass binds every view once.
@@ -207,6 +212,7 @@ public class HeaderBinding2 extends WidgetHeaderBinding2  {
         if ((dirtyFlags & 0x202L) != 0) {
 
             this.leftIcon.setOnClickListener(leftClickListener);
+            this.leftWord.setVisibility(leftClickListener != null ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x210L) != 0) {
 
@@ -225,6 +231,7 @@ public class HeaderBinding2 extends WidgetHeaderBinding2  {
         if ((dirtyFlags & 0x240L) != 0) {
 
             this.rightIcon.setOnClickListener(rightClickListener);
+            this.rightWord.setVisibility(rightClickListener != null ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x220L) != 0) {
 
