@@ -40,7 +40,7 @@ class PaymentsTest {
         assertTrue(booking.viewModel.timerText.value!!.startsWith("00:14:"))
         // the header reads as the station sheet's connector row: connector id, label, EVSE id
         val header = booking.binding.headerInclude
-        assertEquals(listOf("1", "Type2\n22 kW AC", "101"), listOf(header.firstText, header.secondText, header.thirdText).sortedBy { it.top }.map { it.text.toString() })
+        assertEquals(listOf("1", "Type2\n22 kW AC", "101"), listOf(header.firstText, header.secondText, header.thirdText).sortedBy { it.left }.map { it.text.toString() })
 
         main.get().tap("Cancel reservation")
         ShadowDialog.getLatestDialog().window!!.decorView.shownWith("Delete")!!.let(::tap)
