@@ -91,6 +91,18 @@ fun MainActivity.screen(): String = buildString {
     texts(window.decorView, "")
 }
 
+/** The word drawn on [icon]: the shown text that covers the icon's very spot, as the header's words do. */
+fun MainActivity.wordOn(icon: View): String? {
+    fun spot(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.toList() + v.width + v.height
+    fun find(v: View): TextView? = when {
+        !v.isShown -> null
+        v is TextView && v !== icon && v.width > 0 && spot(v) == spot(icon) -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+        else -> null
+    }
+    return find(window.decorView)?.text?.toString()
+}
+
 inline fun <reified T : Any> MobilityApp.instance(): T = kodein.direct.instance()
 
 /** Runs the main looper until [done], as the app's callbacks come back on the main thread. */

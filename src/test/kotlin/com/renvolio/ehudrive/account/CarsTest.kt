@@ -12,6 +12,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import com.renvolio.ehudrive.logIn
+import com.renvolio.ehudrive.wordOn
+import com.renvolio.ehudrive.R
 
 /** A car created (brand and type from the backend, a connector), edited and deleted in the car list. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,6 +25,7 @@ class CarsTest {
         app().logIn("cars@example.com")
         val screen = main.get()
         main.open("mobility://profile_cars")
+        assertEquals("Add", screen.wordOn(screen.findViewById(R.id.bindings_fragment_cars_3)!!))
         screen.tap("Add new car")
         val car = screen.top<CreateCarBinding>()
         listOf("Schuko", "Type 2", "CHAdeMO", "CCS", "CEE", "Tesla").forEach { screen.await(it) }

@@ -14,6 +14,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import com.renvolio.ehudrive.logIn
+import com.renvolio.ehudrive.wordOn
+import com.renvolio.ehudrive.R
 
 /** A password reset from the login screen, then the check of the mailed password and a new one. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,6 +29,7 @@ class PasswordTest {
         screen.tap("Profile")
         screen.tap("Forgot your password?")
         val reset = screen.top<RequestNewPasswordBinding>()
+        assertEquals("Back", screen.wordOn(screen.findViewById(R.id.bindings_fragment_request_new_password_7)!!))
         reset.emailInput.text = "reset@example.com"
         tap(reset.sendButton)
         screen.await("We have sent you an e-mail. Follow the link in it to set a new password.")
@@ -40,6 +43,7 @@ class PasswordTest {
         tap(check.confirmButton)
         screen.await("Set new password")
         val next = screen.top<NewPasswordBinding>()
+        assertEquals("Back", screen.wordOn(screen.findViewById(R.id.bindings_fragment_new_password_15)!!))
         next.passwordInput.text = "Secret123"
         next.confirmPasswordInput.text = "Secret123"
         tap(next.submitButton)

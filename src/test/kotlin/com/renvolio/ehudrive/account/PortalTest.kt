@@ -16,6 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.renvolio.ehudrive.logIn
+import org.junit.Assert.assertEquals
+import com.renvolio.ehudrive.wordOn
 
 /** Portal login, its contract screen and error screen, and the identification photos that follow the contract. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,6 +72,7 @@ class PortalTest {
         main.open("mobility://photo-authentication?photoType=FRONT")
         settle(5000)
         assertFalse(screen.has(app().getString(R.string.app_general_error)))
+        assertEquals("Take photo", screen.wordOn(screen.findViewById(R.id.bindings_fragment_photo_take_picture_6)!!))
         tap(screen.findViewById(R.id.bindings_fragment_photo_take_picture_6)!!)
         assertTrue(screen.has(app().getString(R.string.app_general_error)))
         assertTrue(screen.has("Take a photo of your document"))

@@ -1,5 +1,6 @@
 package com.renvolio.ehudrive.account
 
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import app.databinding.ProfilePersonalDataBinding
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.renvolio.ehudrive.logIn
+import com.renvolio.ehudrive.wordOn
 
 /** The profile and its sub-screens, for a logged-in user. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +57,10 @@ class ProfileTest {
         awaitMain { saved().phoneNumber == "+36309876543" }
         assertEquals("Renamed Driver", saved().name)
 
-        screen.onBackPressed()
+        // its back icon says so, and goes back
+        val back = screen.findViewById<View>(R.id.bindings_fragment_profile_personal_data_8)!!
+        assertEquals("Back", screen.wordOn(back))
+        tap(back)
         screen.tap("Log out")
         screen.await("Log in to your account")
         assertFalse(app().instance<AuthProvider>().isUserLoggedIn())
@@ -79,6 +84,7 @@ class ProfileTest {
         val main = loggedIn("language@example.com")
         val screen = main.get()
         main.open("mobility://profile_language_change")
+        assertEquals("Back", screen.wordOn(screen.findViewById(R.id.bindings_fragment_profile_language_change_1)!!))
         screen.tap("Magyar")
         // the app ends its process after the restart; here that would end the test JVM
         System.setSecurityManager(object : SecurityManager() {

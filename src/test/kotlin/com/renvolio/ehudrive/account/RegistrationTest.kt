@@ -15,6 +15,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.junit.Assert.assertEquals
+import com.renvolio.ehudrive.wordOn
+import com.renvolio.ehudrive.R
 
 /**
  * Registration from the login screen through its four steps: the contact step (a bad phone refused), the address
@@ -30,6 +33,7 @@ class RegistrationTest {
         screen.tap("Profile")
         screen.tap("No account yet? Sign up")
         val contact = screen.top<RegistrationStep1Binding>()
+        assertEquals("Close", screen.wordOn(screen.findViewById(R.id.bindings_fragment_registration_step_1_10)!!))
         // the binding's emailInput holds the phone number, its passwordInput the e-mail address
         contact.passwordInput.text = "new@example.com"
         contact.emailInput.text = "12"
@@ -59,6 +63,7 @@ class RegistrationTest {
 
         tap(screen.top<MarketingBinding>().continueButton)
         screen.await("Registration successful")
+        assertEquals("Close", screen.wordOn(screen.findViewById(R.id.bindings_fragment_registration_success_3)!!))
         screen.tap("Log in")
         val login = screen.top<LoginBinding>()
         login.emailInput.text = "new@example.com"

@@ -17,6 +17,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
+import org.junit.Assert.assertEquals
+import com.renvolio.ehudrive.wordOn
 
 // a tall screen, so that the address rows below the postpaid block are laid out
 @Config(qualifiers = "w411dp-h1800dp")
@@ -32,6 +34,7 @@ class AddressesTest {
         assertFalse(main.get().screen().contains("Cancel contract"))
         // the add row ignores taps within a second of the last one (the clock starts near 0 here)
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        assertEquals("Add", main.get().wordOn(main.get().findViewById(R.id.bindings_fragment_profile_billing_addresses_3)!!))
         tap(main.get().findViewById<View>(R.id.bindings_fragment_profile_billing_addresses_5)!!)
         main.awaitScreen { it.contains("Add new billing address") }
         val form = { (main.get().supportFragmentManager.fragments.last() as CreateBillingAddressFragment).binding as FragmentCreateBillingAddressBinding }

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import com.renvolio.ehudrive.logIn
+import com.renvolio.ehudrive.wordOn
 
 /** A registered driver, logged in through the app's own login and password change, with the app started from the launcher. */
 fun loggedIn(email: String): ActivityController<MainActivity> {
@@ -133,5 +134,10 @@ class ChargingTest {
         assertFalse(main.get().findViewById<View>(R.id.app_simple_pay_transaction_id_title)!!.isShown)
         // the driver has a billing address and no postpaid contract: the summary offers postpaid
         main.awaitScreen { it.contains("Postpaid is available") && it.contains("You can pay for all your charges at the end of the month") }
+        // the offer's close icon says so, and closes it
+        val close = main.get().findViewById<View>(R.id.bindings_fragment_badge_alert_8)!!
+        assertEquals("Close", main.get().wordOn(close))
+        tap(close)
+        main.awaitScreen { !it.contains("Postpaid is available") }
     }
 }

@@ -10,11 +10,8 @@ import com.daimajia.swipe.SwipeLayout
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.awaitMain
 import com.renvolio.ehudrive.data.provider.PreferencesProvider
-import com.renvolio.ehudrive.app
 import com.renvolio.ehudrive.instance
-import com.renvolio.ehudrive.open
 import com.renvolio.ehudrive.screen
-import com.renvolio.ehudrive.startApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +19,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import com.renvolio.ehudrive.logIn
+import com.renvolio.ehudrive.tap
+import com.renvolio.ehudrive.wordOn
+import com.renvolio.ehudrive.charging.loggedIn
 
 @RunWith(RobolectricTestRunner::class)
 class ConversationsTest {
@@ -31,13 +30,17 @@ class ConversationsTest {
     fun conversationsListOpensAndDeletesARoom() {
         val other = OtherDriver("charging2@example.com")
         other.charge("HU-BUD-002", 201, 1)
-        val main = startApp()
-        app().logIn("waiting2@example.com")
+        val main = loggedIn("waiting2@example.com")
         val roomId = createRoom("HU-BUD-002", 201, 1)
         other.call("POST", "messages/$roomId", mapOf("message" to "Are you waiting for this one?", "clientInfo" to "other-2"))
 
-        main.open("mobility://conversations")
-        awaitMain { main.get().screen().contains("ConversationsFragment\nFilters\nMessages\nAre you waiting for this one?") }
+        // past the after-login card offer, the map's Messages button opens the conversations
+        awaitMain { main.get().screen().contains("CreditCardsFragment") }
+        main.get().onBackPressed()
+        val messages = main.get().findViewById<View>(R.id.bindings_station_map_conversations)!!
+        awaitMain { main.get().screen().startsWith("fragments: LorbeRiaFragment, SupportMapFragment\n") && main.get().wordOn(messages) == "Messages" }
+        main.get().tap(messages)
+        awaitMain { main.get().screen().contains("ConversationsFragment\n") && main.get().screen().contains("Filters\nMessages\nAre you waiting for this one?") }
         val list = main.get().findViewById<RecyclerView>(R.id.bindings_fragment_conversation_2)!!
         fun row() = ((list.getChildAt(0) as SwipeLayout).surfaceView as ViewGroup).getChildAt(1) as TextView
         // unread: bold

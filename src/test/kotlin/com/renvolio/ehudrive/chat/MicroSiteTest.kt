@@ -12,6 +12,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.renvolio.ehudrive.tap
+import com.renvolio.ehudrive.wordOn
 
 @RunWith(RobolectricTestRunner::class)
 class MicroSiteTest {
@@ -22,8 +24,13 @@ class MicroSiteTest {
         fun page() = (main.get().supportFragmentManager.fragments.last() as MicroSiteFragment).binding.webView as WebView
 
         main.open("mobility://microsite?site=CHARGING_HELP")
-        awaitMain { main.get().screen().contains("MicroSiteFragment\nFilters\nHelp for charging") }
+        awaitMain { main.get().screen().contains("MicroSiteFragment\n") && main.get().screen().contains("Filters\nHelp for charging\n") }
         assertEquals("https://www.energy-company.example/emobility/help", shadowOf(page()).lastLoadedUrl)
+        // its close icon says so, and closes the page
+        val close = (main.get().supportFragmentManager.fragments.last() as MicroSiteFragment).binding.imageView
+        assertEquals("Close", main.get().wordOn(close))
+        main.get().tap(close)
+        awaitMain { !main.get().screen().contains("MicroSiteFragment") }
 
         // any other site is an address: loaded without the page title
         main.open("mobility://microsite?site=https%3A%2F%2Fexample.org%2Fpage")

@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.renvolio.ehudrive.logIn
 import com.renvolio.ehudrive.tap
+import org.junit.Assert.assertEquals
+import com.renvolio.ehudrive.wordOn
 
 @RunWith(RobolectricTestRunner::class)
 class SupportTest {
@@ -32,6 +34,7 @@ class SupportTest {
         val send = main.get().findViewById<TextView>(R.id.bindings_fragment_support_5)!!
         val topics = main.get().findViewById<Spinner>(R.id.bindings_fragment_support_2)!!
         awaitMain { topics.adapter.count > 1 }
+        assertEquals("Close", main.get().wordOn(main.get().findViewById(R.id.bindings_fragment_support_6)!!))
         assertTrue(topics.adapter.getItem(1) == "Charging problem")
         assertFalse(send.isEnabled)
 

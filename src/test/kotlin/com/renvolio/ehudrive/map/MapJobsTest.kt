@@ -39,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import com.renvolio.ehudrive.logIn
+import com.renvolio.ehudrive.wordOn
 
 /** The map, station detail, favourites, search, filter settings and legend, each driven from the launcher. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +56,7 @@ class MapJobsTest {
         assertTrue(map.googleMap.markers.isNotEmpty())
         assertTrue(EventBus.getDefault().hasSubscriberForEvent(BookingPushEvent::class.java))
         assertFalse(main.get().screen(), main.get().screen().contains("snackbar:"))
+        assertEquals("My location", main.get().wordOn(map.binding.myLocationIcon))
     }
 
     @Test
@@ -147,6 +149,11 @@ class MapJobsTest {
         search.searchInput.setText("Szeged")
         await { search.resultsList.adapter?.itemCount == 1 }
         assertTrue(texts(search.resultsList).toString(), texts(search.resultsList).contains("E.ON Szeged Kárász"))
+
+        // the magnifier clears the query
+        assertEquals("Clear", main.get().wordOn(search.emptyStateIcon))
+        tap(search.emptyStateIcon)
+        assertEquals("", search.searchInput.text.toString())
     }
 
     @Test
@@ -155,6 +162,7 @@ class MapJobsTest {
         val map = main.get().map()
         awaitMain { map.stations().size == 6 }
         ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
+        assertEquals("Filter", main.get().wordOn(map.binding.compassIcon))
         tap(map.binding.compassIcon)
         await { main.get().viewWithText("Use my filters") != null }
 
