@@ -42,7 +42,9 @@ fun Json.int(k: String) = when (val v = this[k]) { is Number -> v.toInt(); is St
 fun Json.long(k: String) = (this[k] as? Number)?.toLong()
 fun Json.bool(k: String) = this[k] as? Boolean
 fun <T> need(v: T?): T = if (v == null || (v is String && v.isBlank())) throw ApiError(422, "3130") else v
-fun now() = System.currentTimeMillis() / 1000
+// the stand-in's clock, in seconds; a test moves it on with passMinutes
+@Volatile private var clockSkew = 0L
+fun now() = System.currentTimeMillis() / 1000 + clockSkew
 
 class User(val id: Int, var email: String, var password: String) {
     var name: String? = null
@@ -92,7 +94,8 @@ class Charge(val id: Int, val user: User, val station: StationData, val evse: Ev
 }
 
 class Booking(val id: Int, val user: User, val station: StationData, val evse: EvseData, val conn: ConnectorData) {
-    val deadline = now() + 15 * 60
+    val minutes = 15
+    val deadline = now() + minutes * 60
     var state = 0 // the app's Booking State order: RESERVED, MANUALLY_STOPPED, REMOTELY_STOPPED, TIME_OUT; sent 1-based
 }
 
@@ -158,7 +161,7 @@ class BackendApi(private val baseUrl: () -> String, private val emit: (String, J
         charges.filter { it.stoppedAt == null && (it.deadline ?: Long.MAX_VALUE) <= now() }.forEach { stopCharge(it, it.deadline) }
         bookings.filter { it.state == 0 && it.deadline <= now() }.forEach {
             it.state = 3
-            notify(it.user, 11, it.station, it.evse.id, it.conn.id)
+            notify(it.user, 11, it.station, it.evse.id, it.conn.id, count = it.minutes)
             freed(it.station, it.evse)
         }
     }
@@ -188,6 +191,8 @@ class BackendApi(private val baseUrl: () -> String, private val emit: (String, J
     fun refuseCard(cardId: Int) = synchronized(this) { refusedCards.add(cardId) }
 
     fun activatePostpaid(email: String) = synchronized(this) { userByEmail(email)?.let { it.postpaidStatus = 3; it.postpaidStartedAt = now() } }
+
+    fun passMinutes(minutes: Int) = synchronized(this) { clockSkew += minutes * 60L; settle() }
 
     private fun login(user: User): Json {
         val token = secret(20)
@@ -329,12 +334,12 @@ class BackendApi(private val baseUrl: () -> String, private val emit: (String, J
         9 to ("Foglalás leállt" to "Reservation stopped"), 11 to ("Foglalás lejárt" to "Reservation expired"),
         17 to ("Új üzenet" to "New message"))
 
-    private fun notify(u: User, type: Int, s: StationData?, evseId: Int?, connectorId: Int?, chat: Json? = null, priceCents: Int? = null) {
+    private fun notify(u: User, type: Int, s: StationData?, evseId: Int?, connectorId: Int?, chat: Json? = null, priceCents: Int? = null, count: Int? = null) {
         val (hu, en) = notificationTitles.getValue(type)
         val text = chat?.get("message")?.toString() ?: s?.let { "${it.name}, ${it.address}" }
         val id = newId()
         u.notifications[id] = mutableMapOf("id" to id, "type" to type.toString(), "stationId" to s?.id, "evseId" to evseId,
-            "connectorId" to connectorId, "priceCents" to priceCents, "currency" to priceCents?.let { "HUF" }, "name" to s?.name,
+            "connectorId" to connectorId, "count" to count, "priceCents" to priceCents, "currency" to priceCents?.let { "HUF" }, "name" to s?.name,
             "chatMessage" to chat, "data" to listOf(mapOf("title" to hu, "description" to text, "language" to "hu"),
                 mapOf("title" to en, "description" to text, "language" to "en")))
     }

@@ -41,6 +41,9 @@ class BackendStandIn private constructor(port: Int, chatPort: Int) {
     /** The operator's part, after the photos: the driver's postpaid contract is active (status 3), so the driver's charges are postpaid ones. */
     fun activatePostpaid(email: String) = api.activatePostpaid(email)
 
+    /** Time passing: the stand-in's clock moves on by [minutes], and what ran out meanwhile ends (a booking expires, with its push). */
+    fun passMinutes(minutes: Int) = api.passMinutes(minutes)
+
     /** The rating the app sent for a charge (charge/rate), null before one. */
     fun rateOf(chargeId: Int) = api.rateOf(chargeId)
 

@@ -27,6 +27,8 @@ import com.renvolio.ehudrive.logIn
 import com.renvolio.ehudrive.main.MainActivity
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
+import com.renvolio.ehudrive.data.provider.BookingProvider
+import kotlinx.coroutines.runBlocking
 
 /** Delivers a push as Firebase does: the manifest's messaging service started with the message data as extras. */
 fun push(vararg data: Pair<String, String>) {
@@ -113,5 +115,13 @@ class PushTest {
         val until = System.currentTimeMillis() + 1000
         awaitMain { System.currentTimeMillis() > until }
         assertEquals(1, notifications().size)
+
+        // a booking runs out: its push tells the booking's minutes and opens the booking
+        runBlocking { app().instance<BookingProvider>().startBooking("HU-BUD-001", 101, 1) }
+        backend.passMinutes(15)
+        pushLatest()
+        val expired = app().getString(R.string.app_push_booking_expired_title)
+        awaitMain { shown().contains(expired to "mobility://booking?DELAYED_NAVIGATION=true&skip=false") }
+        assertEquals("Your booking expired after 15 minutes.", notifications().map { shadowOf(it) }.single { it.contentTitle == expired }.contentText)
     }
 }
