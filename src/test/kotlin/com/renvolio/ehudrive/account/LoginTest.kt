@@ -1,5 +1,6 @@
 package com.renvolio.ehudrive.account
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -7,9 +8,11 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import app.databinding.LoginBinding
+import app.databinding.NewPasswordBinding
 import com.renvolio.ehudrive.MobilityApp
 import com.renvolio.ehudrive.app
 import com.renvolio.ehudrive.awaitMain
+import com.renvolio.ehudrive.backend
 import com.renvolio.ehudrive.base.BaseFragment
 import com.renvolio.ehudrive.data.provider.AuthProvider
 import com.renvolio.ehudrive.instance
@@ -24,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Login through the login screen, from the launcher, against the backend stand-in. */
+/** Login through the login screen, from the launcher, against the backend stand-in; then the required change of the mailed password. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 
@@ -46,6 +49,20 @@ class LoginTest {
         // the first after-login step of a user without a bank card
         screen.await("You have not added a bank card yet.")
         assertTrue(app().instance<AuthProvider>().isUserLoggedIn())
+
+        // back in the app, the mailed password must be changed: the required step's Save scrolls into reach on the default screen
+        main.pause().stop().restart().start().resume()
+        screen.await("Set new password")
+        val step = screen.top<NewPasswordBinding>()
+        step.passwordInput.text = "Secret123"
+        step.confirmPasswordInput.text = "Secret123"
+        val save = step.submitButton
+        save.requestRectangleOnScreen(Rect(0, 0, save.width, save.height), true)
+        settle()
+        val seen = Rect()
+        assertTrue(save.getGlobalVisibleRect(seen) && seen.height() == save.height)
+        tap(save)
+        awaitMain { settle(); backend.passwordOf("login@example.com") == "Secret123" }
     }
 }
 
