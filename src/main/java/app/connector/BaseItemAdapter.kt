@@ -46,7 +46,7 @@ abstract class BaseItemAdapter<M>(val context: FragmentActivity) :
         val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), config.layoutId, parent, false)
         binding.lifecycleOwner = context
         // every row gets a view model of its own
-        val viewModel = ViewModelProvider(context).get("${javaClass.name}:${rowCount++}", config.viewModelClass.java)
+        val viewModel = ViewModelProvider(context).get("${javaClass.name}@${System.identityHashCode(this)}:${rowCount++}", config.viewModelClass.java)
         config.bindViewModel(binding, viewModel)
         return BindingViewHolder(binding)
     }

@@ -590,7 +590,7 @@ public class ChargingHistoryItemDetailBinding2 extends ChargingHistoryItemDetail
         // on a data change.
         if ((dirtyFlags & 0x10000L) != 0) {
             this.includedBottom.setClickListener(mCallback2);
-            this.header.setTitleColor(0);
+            this.header.setSubtitleColor(0);
             this.header.setLeftClick(mCallback3);
             this.contentLayout.setOnClickListener(mCallback1);
             this.contentLoading.setColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.white));

@@ -198,7 +198,7 @@ public class CouponsBindingImpl extends CouponsBinding implements ClickListener.
             statusBarHeight = coupons.getStatusBarHeight();
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            this.header.setTitleColor(View.VISIBLE);
+            this.header.setSubtitleColor(View.VISIBLE);
             this.header.setLeftClick(mCallback1);
             this.addButton.setOnClickListener(mCallback2);
             p.k.b.f.W(this.codeInput, null, null, null, codeInputTextAttrChanged);

@@ -517,7 +517,7 @@ open class CreateCarBindingImpl private constructor(
         // because none of them depends on an observed field.
         if ((dirtyFlags and 0x2000L) != 0L) {
             saveButton.setOnClickListener(saveClickListener)
-            headerBinding.setTitleColor(0)
+            headerBinding.setSubtitleColor(0)
             headerBinding.setLeftClick(backClickListener)
             loadingContainer.setOnClickListener(backgroundClickListener)
         }

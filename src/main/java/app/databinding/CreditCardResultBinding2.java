@@ -337,7 +337,7 @@ public class CreditCardResultBinding2 extends CreditCardResultBinding implements
             BindingAdaptersKt.setTopMargin(this.rootLayout, statusBarHeight);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
-            this.headerBinding.setTitleColor(leftVisibility);
+            this.headerBinding.setSubtitleColor(leftVisibility);
             this.headerBinding.setTitleColor(titleColor);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {

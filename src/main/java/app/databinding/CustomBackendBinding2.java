@@ -131,7 +131,7 @@ public class CustomBackendBinding2 extends CustomBackendBinding implements Click
 		// Bit 4 is set only by invalidateAll. Listeners and static text are therefore applied once
 		// per full invalidate, not on every data change.
 		if ((dirtyFlags & 4L) != 0) {
-            widgetHeader.setTitleColor(0);
+            widgetHeader.setSubtitleColor(0);
 			this.widgetHeader.setLeftClick(this.confirmClickListener);
 			// contentLayout
 			this.contentLayout.setOnClickListener(this.backClickListener);

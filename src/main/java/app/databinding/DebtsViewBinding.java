@@ -412,7 +412,7 @@ public class DebtsViewBinding extends DebtsBinding implements ClickListener.Clic
         // Listeners and fixed summary styling are applied only on the first full bind.
         if ((dirtyFlags & 0x40) != 0) {
             this.payButton.setOnClickListener(this.removeClickListener);
-            this.headerBinding.setTitleColor(0);
+            this.headerBinding.setSubtitleColor(0);
             this.headerBinding.setLeftClick(this.retryClickListener);
             this.snackbarRootLayout.setOnClickListener(this.rootClickListener);
             this.summaryLayout.setTitleColor(ViewDataBinding.i(this.f_3, R.color.eon_red));

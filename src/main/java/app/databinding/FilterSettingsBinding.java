@@ -409,7 +409,7 @@ public class FilterSettingsBinding extends FilterSettingsBindingBase implements 
             this.favouriteToggle.setLabel(f_3.getResources().getString(R.string.app_filter_settings_only_favourite));
             this.favouriteContainer.setOnClickListener(onFavouriteClick);
             this.freeToggle.setLabel(f_3.getResources().getString(R.string.app_filter_settings_only_free));
-            this.headerBinding.setSubtitleColor(0);
+            this.headerBinding.setTitleColor(0);
             this.headerBinding.setRightClick(onResetClick);
             this.containerLayout.setOnClickListener(onContainerClick);
             this.hideOutOfOrderToggle.setTintColor(4);

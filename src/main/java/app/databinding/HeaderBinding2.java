@@ -226,7 +226,7 @@ public class HeaderBinding2 extends WidgetHeaderBinding2  {
         }
         if ((dirtyFlags & 0x201L) != 0) {
 
-            this.leftIcon.setVisibility(colorGone);
+            this.rightIcon.setVisibility(colorGone);
         }
         if ((dirtyFlags & 0x240L) != 0) {
 
@@ -235,7 +235,7 @@ public class HeaderBinding2 extends WidgetHeaderBinding2  {
         }
         if ((dirtyFlags & 0x220L) != 0) {
 
-            this.rightIcon.setVisibility(subtitleColorGone);
+            this.leftIcon.setVisibility(subtitleColorGone);
         }
         if ((dirtyFlags & 0x280L) != 0) {
 

@@ -180,7 +180,7 @@ public class PhotoAuthenticationConfirmBinding2 extends PhotoAuthenticationConfi
 		// Bit 256 is set only by invalidateAll, so the click listeners are attached once per full
 		// invalidate.
 		if ((dirtyFlags & 256L) != 0) {
-			this.widgetHeader.setTitleColor(0);
+			this.widgetHeader.setSubtitleColor(0);
 			this.widgetHeader.setLeftClick(this.headerClickListener);
 			// Click listeners
 			// confirmButton2

@@ -342,8 +342,8 @@ public class PhotoAuthenticationViewBinding extends PhotoAuthenticationBinding i
         // Header styling and click listeners are applied only on the first full bind.
         if ((dirtyFlags & 0x100) != 0) {
             this.headerBinding.setTintColor(ViewDataBinding.i(this.f_3, R.color.white));
-            this.headerBinding.setSubtitleColor(0);
-            this.headerBinding.setTitleColor(View.GONE);
+            this.headerBinding.setTitleColor(0);
+            this.headerBinding.setSubtitleColor(View.GONE);
             this.headerBinding.setRightClick(this.captureClickListener);
             this.photoFrameLayout.setOnClickListener(this.frameClickListener);
         }

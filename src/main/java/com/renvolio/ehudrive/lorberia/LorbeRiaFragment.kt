@@ -23,6 +23,7 @@ import app.lorberia.StationLocationCallback
 import app.lorberia.StationsSheetCallback
 import app.model.StationDetailPresentationModel
 import app.model.StationImagePagerAdapter
+import app.station.util.Validatable
 import app.util.provideViewModel
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseFragment
@@ -42,7 +43,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
  * The stations map, the first screen: a clustered Google map with the search sheet, two station
  * detail sheets (one shown while the other hides) and the mini booking and charging views.
  */
-class LorbeRiaFragment : BaseFragment<StationMapBinding, StationMapView>() {
+class LorbeRiaFragment : BaseFragment<StationMapBinding, StationMapView>(), Validatable {
 
     override val layoutId: Int
         get() = R.layout.fragment_station_map
@@ -161,6 +162,10 @@ class LorbeRiaFragment : BaseFragment<StationMapBinding, StationMapView>() {
         clusterManager.cluster()
         viewModel.showBounds(googleMap.projection.visibleRegion.latLngBounds)
     }
+
+    /** Back on top with no station sheet up, the map shows the bottom bar again. */
+    override fun isValid() = searchBottomSheet.state != BottomSheetBehavior.STATE_EXPANDED &&
+        detailBottomSheet1.state == BottomSheetBehavior.STATE_HIDDEN && detailBottomSheet2.state == BottomSheetBehavior.STATE_HIDDEN
 
     fun closeMainOverlay() {
         (activity as? MainActivity)?.showBottomBar()

@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseViewModel
+import com.renvolio.ehudrive.lorberia.LorbeRiaFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.main.navigation.HamburgerMenuItemAdapter
 import app.main.navigation.MaintenanceEvent
@@ -80,7 +81,8 @@ class MainView(application: Application) : BaseViewModel<NavigationView>(applica
         if (ignoreNextSelection.get()) {
             ignoreNextSelection.set(false)
         } else if (R.id.app_menu_map == item.itemId) {
-            presenter.notifyFragment()
+            // a link's screen can leave the map tab marked over another screen (handleIntent): the tab goes to the map
+            if (activity?.supportFragmentManager?.findFragmentById(R.id.fragment_container) is LorbeRiaFragment) presenter.notifyFragment() else presenter.onMenuItemSelected(item.itemId, false)
         } else if (R.id.app_menu_hamburger == item.itemId) {
             drawerOpen.value = true
             trackScreen("Menu")

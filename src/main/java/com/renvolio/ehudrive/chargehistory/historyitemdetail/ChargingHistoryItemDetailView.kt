@@ -44,6 +44,7 @@ class ChargingHistoryItemDetailView(application: Application) : BaseViewModel<Ch
     @JvmField val priceVisibility = MutableLiveData(View.VISIBLE)
     @JvmField val description = MutableLiveData("")
     @JvmField val freeVisibility = MutableLiveData(View.GONE)
+    /** The total price and coupon titles (the layout's Group), which a postpaid charge has not. */
     @JvmField val postpaidVisibility = MutableLiveData(View.GONE)
     /** The SimplePay transaction, hidden when there is none. */
     @JvmField val additionalInfo = MutableLiveData("")
@@ -68,7 +69,7 @@ class ChargingHistoryItemDetailView(application: Application) : BaseViewModel<Ch
         consumption.value = if (model.couponVisibility) model.couponValue.orEmpty() else ""
         priceText.value = model.summaryPrice.orEmpty()
         priceVisibility.value = if (model.isPostpaid) View.GONE else View.VISIBLE
-        postpaidVisibility.value = if (model.isPostpaid) View.VISIBLE else View.GONE
+        postpaidVisibility.value = if (model.isPostpaid) View.GONE else View.VISIBLE
         additionalInfo.value = model.simplePayTransactionId.orEmpty()
         progressVisibility.value = View.GONE
     }
