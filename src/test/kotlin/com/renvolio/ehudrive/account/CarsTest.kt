@@ -1,5 +1,6 @@
 package com.renvolio.ehudrive.account
 
+import android.widget.TextView
 import app.databinding.CreateCarBinding
 import com.daimajia.swipe.SwipeLayout
 import com.renvolio.ehudrive.app
@@ -22,7 +23,23 @@ class CarsTest {
         val main = startApp()
         app().logIn("cars@example.com")
         val screen = main.get()
+        /** The car list's row that reads [name], and the texts it shows. */
+        fun row(name: String) = screen.shown().filterIsInstance<SwipeLayout>().first { r -> views(r).any { it is TextView && it.text == name } }
+        fun texts(row: SwipeLayout) = views(row).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() && it != "Edit" && it != "Delete" }
         main.open("mobility://profile_cars")
+        // a Tesla Model 3 with CCS listed first
+        screen.tap("Add new car")
+        val tesla = screen.top<CreateCarBinding>()
+        listOf("Schuko", "Type 2", "CHAdeMO", "CCS", "CEE", "Tesla").forEach { screen.await(it) }
+        assertEquals("Tesla", tesla.categorySpinner.getItemAtPosition(2))
+        tesla.categorySpinner.setSelection(2)
+        settle()
+        assertEquals("Model 3", tesla.modelSpinner.getItemAtPosition(1))
+        tesla.modelSpinner.setSelection(1)
+        tap(tesla.toolbarInclude.ccsIcon)
+        tap(tesla.saveButton)
+        screen.await("Tesla Model 3")
+
         screen.tap("Add new car")
         val car = screen.top<CreateCarBinding>()
         listOf("Schuko", "Type 2", "CHAdeMO", "CCS", "CEE", "Tesla").forEach { screen.await(it) }
@@ -36,7 +53,7 @@ class CarsTest {
         screen.await("Nissan Leaf")
 
         // a swipe uncovers the row's edit and delete buttons
-        screen.shown().filterIsInstance<SwipeLayout>().first().open(false)
+        row("Nissan Leaf").open(false)
         screen.tap("Edit")
         screen.await("Modify car")
         val edit = screen.top<CreateCarBinding>()
@@ -44,8 +61,11 @@ class CarsTest {
         tap(edit.toolbarInclude.chademoIcon)
         tap(edit.saveButton)
         screen.await("Nissan e-NV200")
+        // the edited car's row reads its new connector, the other car's its own
+        assertEquals(listOf("Nissan e-NV200", "CHAdeMO"), texts(row("Nissan e-NV200")))
+        assertEquals(listOf("Tesla Model 3", "CCS"), texts(row("Tesla Model 3")))
 
-        screen.shown().filterIsInstance<SwipeLayout>().first().open(false)
+        row("Nissan e-NV200").open(false)
         screen.tap("Delete")
         settle(500)
         assertFalse(screen.has("Nissan e-NV200"))

@@ -5,11 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.renvolio.ehudrive.R
+import app.databinding.ChargingSummaryBindingImpl
 import android.widget.EditText
 import com.renvolio.ehudrive.widget.edittext.EonEditText
 import com.renvolio.ehudrive.app
 import com.renvolio.ehudrive.awaitMain
 import com.renvolio.ehudrive.backend
+import com.renvolio.ehudrive.chargehistory.historyitemdetail.ChargingHistoryItemDetailFragment
 import com.renvolio.ehudrive.chargingsummary.ChargingSummaryFragment
 import com.renvolio.ehudrive.data.provider.ChargeProvider
 import com.renvolio.ehudrive.data.provider.CreditCardsProvider
@@ -120,6 +122,18 @@ class ChargingTest {
         stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, stars.width * 0.9f, stars.height / 2f, 0))
         awaitMain { backend.rateOf(chargeId) != null }
         assertEquals(5, backend.rateOf(chargeId))
+
+        // the summary's one way out is its header's Close
+        assertTrue(summary.requireView().shownWith("Close") != null)
+        tap((binding as ChargingSummaryBindingImpl).mHeaderBinding.rightIcon)
+        main.awaitScreen { !it.contains("ChargingSummaryFragment") }
+        // the charge's history detail has no price: neither the total price's nor the coupon's title shows
+        main.open("mobility://charging-history/MAIN")
+        main.awaitScreen { it.contains("E.ON Andrássy") }
+        main.get().tap("E.ON Andrássy")
+        val detail = { main.get().supportFragmentManager.fragments.filterIsInstance<ChargingHistoryItemDetailFragment>().firstOrNull()?.viewModel }
+        awaitMain { detail()?.progressVisibility?.value == View.GONE }
+        assertFalse(main.get().screen(), main.get().screen().contains("Total price") || main.get().screen().contains("Coupon used"))
     }
 
     @Test

@@ -63,6 +63,8 @@ class PaymentsTest {
         // the "Price" row shows the charge's price
         val price = (main.get().supportFragmentManager.fragments.filterIsInstance<ChargingHistoryItemDetailFragment>().first().binding as ChargingHistoryItemDetailBinding2).priceRow
         assertTrue(price.titleView.isShown && price.subtitleView.isShown && price.subtitleView.text.endsWith(" Ft"))
+        // a card charge's total price has its title
+        assertTrue(main.get().window.decorView.shownWith("Total price") != null)
     }
 
     @Test

@@ -37,7 +37,7 @@ class ConversationsTest {
         other.call("POST", "messages/$roomId", mapOf("message" to "Are you waiting for this one?", "clientInfo" to "other-2"))
 
         main.open("mobility://conversations")
-        awaitMain { main.get().screen().contains("ConversationsFragment\nFilters\nMessages\nAre you waiting for this one?") }
+        awaitMain { main.get().screen().contains("ConversationsFragment\nFilters\nClose\nMessages\nAre you waiting for this one?") }
         val list = main.get().findViewById<RecyclerView>(R.id.bindings_fragment_conversation_2)!!
         fun row() = ((list.getChildAt(0) as SwipeLayout).surfaceView as ViewGroup).getChildAt(1) as TextView
         // unread: bold

@@ -14,6 +14,9 @@ import com.renvolio.ehudrive.instance
 import com.renvolio.ehudrive.open
 import com.renvolio.ehudrive.push.MobilityMessagingService
 import com.renvolio.ehudrive.screen
+import com.renvolio.ehudrive.frames
+import com.renvolio.ehudrive.tap
+import android.view.View
 import com.renvolio.ehudrive.startApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -68,6 +71,12 @@ class PushTest {
         // its tap opens the chat room over the map
         main.tap(notifications().single())
         awaitMain { main.get().screen().startsWith("fragments: LorbeRiaFragment, SupportMapFragment, ChatFragment\n") && main.get().screen().contains("Five more minutes.") }
+        // back on the map, its bottom bar slides back in and takes a tap
+        main.get().onBackPressed()
+        main.get().frames()
+        assertTrue(main.get().screen().startsWith("fragments: LorbeRiaFragment, SupportMapFragment\n") && main.get().binding.bottomNav.translationY == 0f)
+        main.get().tap(main.get().binding.bottomNav.findViewById<View>(R.id.app_menu_favorite)!!)
+        assertTrue(main.get().screen().startsWith("fragments: FavouritesFragment"))
 
         // the backend tells of maintenance: the app checks its health and shows the maintenance screen
         backend.healthy = false

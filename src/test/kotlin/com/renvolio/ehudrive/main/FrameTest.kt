@@ -64,6 +64,27 @@ class FrameTest {
     }
 
     @Test
+    fun theMapTabLeavesTheProfileALinkLeftUnderTheMapTab() {
+        val controller = startApp()
+        val main = controller.get()
+        app().logIn("frame2@example.com")
+        val tab = { id: Int -> main.findViewById<View>(R.id.app_main_nav_bar)!!.findViewById<View>(id)!! }
+        val drawer = (main.binding.drawerLayout.getChildAt(1) as ViewGroup).getChildAt(0) as RecyclerView
+        main.tap(tab(R.id.app_menu_hamburger))
+        main.tap(drawer.findViewHolderForAdapterPosition(2)!!.itemView)
+        assertEquals("ProfileFragment", main.top())
+        // a link's screen over the profile marks the map tab (MainActivity.handleIntent); back, the profile shows under it
+        controller.open("mobility://profile_cars")
+        main.frames()
+        main.onBackPressed()
+        main.frames()
+        assertEquals("ProfileFragment", main.top())
+        assertEquals(R.id.app_menu_map, main.binding.bottomNav.selectedItemId)
+        main.tap(tab(R.id.app_menu_map))
+        assertEquals("LorbeRiaFragment", main.top())
+    }
+
+    @Test
     fun unhealthyBackendShowsMaintenanceUntilHealthy() {
         backend.healthy = false
         val main = try {
