@@ -163,9 +163,8 @@ class LorbeRiaFragment : BaseFragment<StationMapBinding, StationMapView>(), Vali
         viewModel.showBounds(googleMap.projection.visibleRegion.latLngBounds)
     }
 
-    /** Back on top with no station sheet up, the map shows the bottom bar again. */
-    override fun isValid() = searchBottomSheet.state != BottomSheetBehavior.STATE_EXPANDED &&
-        detailBottomSheet1.state == BottomSheetBehavior.STATE_HIDDEN && detailBottomSheet2.state == BottomSheetBehavior.STATE_HIDDEN
+    /** Back on top, the map shows the bottom bar again unless its station sheet is up (StationsSheetCallback hides the bar then). */
+    override fun isValid() = searchBottomSheet.state != BottomSheetBehavior.STATE_EXPANDED
 
     fun closeMainOverlay() {
         (activity as? MainActivity)?.showBottomBar()
