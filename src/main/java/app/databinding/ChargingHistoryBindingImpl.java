@@ -304,6 +304,7 @@ public class ChargingHistoryBindingImpl extends ChargingHistoryBinding implement
             this.rootLayout.setOnClickListener(backCallback);
             this.headerBinding.setTitleColor(0);
             this.headerBinding.setRightClick(loadCallback);
+            ((HeaderBinding2) this.headerBinding).rightWord.setText(R.string.app_charging_history_reload);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

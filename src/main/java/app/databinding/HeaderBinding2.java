@@ -21,9 +21,9 @@ public class HeaderBinding2 extends WidgetHeaderBinding2  {
     // views
     @NonNull
     public final ConstraintLayout headerLayout;
-    // the icons' words (slots 5 and 6), shown only on an icon that has a tap
+    // the icons' words (slots 5 and 6), shown only on an icon that has a tap; a screen whose right tap doesn't close names it
     private final View leftWord;
-    private final View rightWord;
+    public final android.widget.TextView rightWord;
 
     public HeaderBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills 5 slots: index 0 is the root ConstraintLayout, 1 the divider, 2 and 3
@@ -48,7 +48,7 @@ public class HeaderBinding2 extends WidgetHeaderBinding2  {
         this.headerLayout.setTag(null);
         this.divider.setTag(null);
         this.leftWord = (View) bindings[5];
-        this.rightWord = (View) bindings[6];
+        this.rightWord = (android.widget.TextView) bindings[6];
         root.setTag(R.id.dataBinding, this);
         // Until this call, dirtyFlags holds all ones. From here on only 0x200 is pending, so the
         // first pass binds every view once.

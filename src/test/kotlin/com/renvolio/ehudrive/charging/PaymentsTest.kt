@@ -53,7 +53,7 @@ class PaymentsTest {
         val main = loggedIn("historian@example.com")
         finishedCharge(registeredCard())
         main.open("mobility://charging-history/MAIN")
-        main.awaitScreen { it.contains("E.ON Andrássy") }
+        main.awaitScreen { it.contains("Reload") && it.contains("E.ON Andrássy") }
         main.get().tap("E.ON Andrássy")
         main.awaitScreen { it.contains("Charging details") && it.contains("Andrássy út 60.") }
         val detail = main.get().supportFragmentManager.fragments.filterIsInstance<ChargingHistoryItemDetailFragment>().first().viewModel
