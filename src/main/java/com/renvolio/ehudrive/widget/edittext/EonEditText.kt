@@ -14,6 +14,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.WidgetEonEditTextBinding
 import app.input.DatePickerListener
@@ -32,6 +33,9 @@ class EonEditText constructor(
     private val binding: WidgetEonEditTextBinding = WidgetEonEditTextBinding.inflate(
             LayoutInflater.from(context), this, true
     )
+
+    // the word drawn on the clear icon, for what its tap does
+    private val clearWord = findViewById<TextView>(R.id.app_input_clear_word)!!
 
     var etFocusable: Boolean = true
         set(etFocusable) {
@@ -198,6 +202,7 @@ class EonEditText constructor(
             binding.appInputEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             binding.appInputEditText.typeface = tf
             binding.appInputClear.setImageResource(R.drawable.ic_password_visible)
+            clearWord.setText(R.string.app_input_hide)
             // Changing inputType moves the cursor, so it is put back at the end of the text.
             binding.appInputEditText.setSelection(text.length)
         } else if (binding.appInputEditText.inputType
@@ -205,6 +210,7 @@ class EonEditText constructor(
             binding.appInputEditText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             binding.appInputEditText.typeface = tf
             binding.appInputClear.setImageResource(R.drawable.ic_password_hidden)
+            clearWord.setText(R.string.app_input_show)
             binding.appInputEditText.setSelection(text.length)
         } else {
             // For any type other than date or password, the button clears the text.
@@ -336,6 +342,7 @@ class EonEditText constructor(
                 // A date field cannot take typed input; the click cover opens the picker.
                 binding.appInputEditText.isFocusable = false
                 binding.appInputClear.setImageResource(R.drawable.datepicker_icon)
+                clearWord.setText(R.string.app_input_pick_date)
 
                 binding.appInputClickCover.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View) {
@@ -345,10 +352,12 @@ class EonEditText constructor(
             }
             (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD) -> {
                 binding.appInputClear.setImageResource(R.drawable.ic_password_hidden)
+                clearWord.setText(R.string.app_input_show)
                 binding.appInputClear.visibility = View.VISIBLE
             }
             (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) -> {
                 binding.appInputClear.setImageResource(R.drawable.ic_password_visible)
+                clearWord.setText(R.string.app_input_hide)
                 binding.appInputClear.visibility = View.VISIBLE
             }
             (InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_SIGNED) -> {
