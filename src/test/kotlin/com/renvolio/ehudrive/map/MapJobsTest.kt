@@ -1,6 +1,7 @@
 package com.renvolio.ehudrive.map
 
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
@@ -81,6 +82,23 @@ class MapJobsTest {
     }
 
     @Test
+    fun startChargingIsReachedByScrollingTheSheetOnTheDefaultScreen() {
+        val main = startApp()
+        main.open("mobility://lorberia?station_id=HU-BUD-001")
+        val detail = main.get().map().shownDetail()
+        await { detail.rows().isNotEmpty() }
+        val start = detail.rows().first().chargingButton
+        assertFalse(start.getGlobalVisibleRect(Rect()))
+
+        // a finger drags the sheet's body up, a short stroke at a time, until the button shows whole
+        val body = detail.root.findViewById<View>(R.id.app_station_detail_scroll_view)!!
+        repeat(40) { if (!wholeOnScreen(start)) drag(body, 40) }
+        assertTrue(wholeOnScreen(start))
+        tap(start)
+        await { main.get().screen().contains("LoginFragment") }
+    }
+
+    @Test
     fun bookingLoggedOutLeadsToLogin() {
         val main = startApp()
         main.open("mobility://lorberia?station_id=HU-BUD-001")
@@ -127,8 +145,10 @@ class MapJobsTest {
         val detail = main.get().map().shownDetail()
         await { detail.rows().isNotEmpty() }
 
+        assertEquals("Add to favourites", detail.favoriteToggle.text)
         tap(detail.favoriteToggle)
         await { detail.stationView?.isFavourite?.value == true }
+        assertEquals("Remove from favourites", detail.favoriteToggle.text)
         main.open("mobility://favourites")
         await { main.get().screen().contains("E.ON Debrecen Piac") }
         assertFalse(main.get().screen().contains("E.ON Andrássy"))
@@ -222,6 +242,30 @@ class MapJobsTest {
         val x = bar.paddingLeft + fraction * (bar.width - bar.paddingLeft - bar.paddingRight)
         for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
             bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, bar.height / 2f, 0))
+        settle()
+    }
+
+    private fun wholeOnScreen(view: View) = Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height }
+
+    /**
+     * A finger's short stroke up by [dy] px from a third of the way down [view], held still before it lifts (no
+     * fling). (The map's search panel peeks under the sheet's lower part, and its sheet takes drags that start there.)
+     */
+    private fun drag(view: View, dy: Int) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 3f
+        val down = SystemClock.uptimeMillis()
+        var time = down
+        fun send(action: Int, atY: Float) {
+            view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, time, action, x, atY, 0))
+            time += 16
+        }
+        send(android.view.MotionEvent.ACTION_DOWN, y)
+        for (step in 1..10) send(android.view.MotionEvent.ACTION_MOVE, y - dy * step / 10f)
+        time += 300
+        send(android.view.MotionEvent.ACTION_MOVE, y - dy)
+        send(android.view.MotionEvent.ACTION_UP, y - dy)
         settle()
     }
 
