@@ -135,6 +135,15 @@ class MapJobsTest {
         val again = main.get().map().shownDetail()
         await { again.rows().isNotEmpty() && again.rows().first().myReservationLabel.isShown }
         assertFalse(again.rows().first().chargingButton.isShown)
+
+        // on the map, the booking panel's title takes the tap, which opens the booking
+        main.get().map().hideDetailSheets()
+        val panel = main.get().map().binding.appMapBooking.root
+        await { panel.isShown }
+        val top = { main.get().supportFragmentManager.fragments.last().javaClass.simpleName }
+        assertEquals("LorbeRiaFragment", top())
+        tap(main.get().viewWithText("Booking"))
+        await { top() == "BookingFragment" }
     }
 
     @Test
@@ -197,6 +206,18 @@ class MapJobsTest {
     }
 
     @Test
+    fun favouritesFilterLoggedOutLeadsToLogin() {
+        val main = startApp()
+        main.open("mobility://filter_settings")
+        // the cover over the favourites row takes a finger's tap there
+        val row = main.get().viewWithText(main.get().getString(R.string.app_filter_settings_only_favourite))!!
+        val cover = main.get().filters().favouriteContainer
+        assertTrue(bounds(cover).contains(bounds(row)))
+        tap(cover)
+        await { main.get().screen().contains("LoginFragment") }
+    }
+
+    @Test
     fun legendOpensFromTheDrawer() {
         val main = startApp()
         tap(main.get().viewWithText("Menu"))
@@ -244,6 +265,9 @@ class MapJobsTest {
             bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, bar.height / 2f, 0))
         settle()
     }
+
+    /** Where [view] lies on the screen, scrolled into view or not. */
+    private fun bounds(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
 
     private fun wholeOnScreen(view: View) = Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height }
 
