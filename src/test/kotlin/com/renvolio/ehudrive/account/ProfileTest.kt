@@ -66,7 +66,7 @@ class ProfileTest {
         val screen = loggedIn("menu@example.com").get()
         screen.tap("Profile")
         for ((row, shows) in listOf("Personal data" to "RFID cards", "Bank cards" to "You have not added a bank card yet.",
-                "Billing data" to "Billing addresses", "Language" to "Magyar")) {
+                "Billing data" to "Billing addresses", "Language" to "Magyar", "Charges" to "Charging history")) {
             screen.tap(row)
             screen.await(shows)
             screen.onBackPressed()
