@@ -1,8 +1,10 @@
 package com.renvolio.ehudrive.main
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.app
@@ -22,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import com.renvolio.ehudrive.logIn
 
 /** The frame's jobs, each from the launcher (SplashActivity) against the backend stand-in. */
@@ -67,7 +70,14 @@ class FrameTest {
     fun unhealthyBackendShowsMaintenanceUntilHealthy() {
         backend.healthy = false
         val main = try {
-            startApp().get().also { main -> awaitMain { main.top() == "MaintenanceFragment" } }
+            startApp().get().also { main ->
+                awaitMain { main.top() == "MaintenanceFragment" }
+                // "Call us" is in the row that takes the tap, which dials the support line
+                val call = main.findViewById<TextView>(R.id.btn_phone_text)!!
+                assertEquals("Call us", call.text)
+                main.tap(call.parent as View)
+                assertEquals(Intent.ACTION_DIAL, shadowOf(main).nextStartedActivity.action)
+            }
         } finally {
             backend.healthy = true
         }
