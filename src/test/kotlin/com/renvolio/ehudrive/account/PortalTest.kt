@@ -1,6 +1,10 @@
 package com.renvolio.ehudrive.account
 
 import android.Manifest
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import app.databinding.PortalLoginBinding
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.app
@@ -9,6 +13,7 @@ import com.renvolio.ehudrive.open
 import com.renvolio.ehudrive.register
 import com.renvolio.ehudrive.startApp
 import com.renvolio.ehudrive.widget.edittext.EonEditText
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -59,6 +64,11 @@ class PortalTest {
         main.open("mobility://portal-login/error_overdue")
         screen.await("Choose your contract")
         screen.await("The postpaid contract could not be cancelled. Please try again.")
+        // the pay-bill row takes the tap on its word; a browser on the device opens the page
+        val page = Intent(Intent.ACTION_VIEW, Uri.parse(app().getString(R.string.app_cancel_pp_error_pay_bill_url)))
+        shadowOf(app().packageManager).addResolveInfoForIntent(page, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "browser.Main" } })
+        screen.tap("Try again")
+        assertEquals(page.dataString, shadowOf(screen).nextStartedActivity.dataString)
     }
 
     @Test
