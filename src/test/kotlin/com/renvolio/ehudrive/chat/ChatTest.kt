@@ -94,6 +94,8 @@ class ChatTest {
         send.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("", input.text.toString())
+        // both messages show at once on the default screen
+        awaitMain { main.get().screen().contains("Thanks, I wait.\nI leave in 10 minutes.") }
         // the list shows the newest message first; rows that do not fit are read from its adapter
         val rows = main.get().findViewById<RecyclerView>(R.id.bindings_fragment_chat_3)!!.adapter as MessageListAdapter
         // the sent copy and the backend's answer and socket echo (same clientInfo) merge into one row
