@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import app.databinding.LoginBinding
 import com.renvolio.ehudrive.MobilityApp
+import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.app
 import com.renvolio.ehudrive.awaitMain
 import com.renvolio.ehudrive.base.BaseFragment
@@ -17,6 +18,7 @@ import com.renvolio.ehudrive.main.MainActivity
 import com.renvolio.ehudrive.register
 import com.renvolio.ehudrive.startApp
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,6 +37,11 @@ class LoginTest {
         val screen = main.get()
         screen.tap("Profile")
         val login = screen.top<LoginBinding>()
+        // the password's icon, at the field's end, reads what its tap does
+        val word = login.passwordInput.findViewById<TextView>(R.id.app_input_clear_word)!!
+        assertEquals("Show", word.text)
+        tap(login.passwordInput.findViewById(R.id.app_input_clear)!!)
+        assertEquals("Hide", word.text)
         login.emailInput.text = "login@example.com"
         login.passwordInput.text = "notThePassword"
         tap(login.loginButton)

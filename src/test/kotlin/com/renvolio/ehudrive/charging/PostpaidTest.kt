@@ -1,5 +1,7 @@
 package com.renvolio.ehudrive.charging
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import app.databinding.PortalLoginBinding
@@ -16,10 +18,12 @@ import com.renvolio.ehudrive.instance
 import com.renvolio.ehudrive.open
 import com.renvolio.ehudrive.widget.edittext.EonEditText
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
@@ -69,7 +73,14 @@ class PostpaidTest {
         form.mboundView17.type("Test Driver")
         form.mboundView12.type("Anna Mother")
         form.mboundView13.type("Budapest")
-        form.mboundView14.date = 631152000L
+        // the date of birth's picker opens from the field itself
+        tap(form.mboundView14.findViewById<View>(R.id.app_input_click_cover)!!)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(1990, 0, 1)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        settle()
+        assertEquals("1990 January 01", form.mboundView14.text)
         form.inputField.type("12345676-12345676")
         tap(form.submitButton)
         main.awaitScreen { it.contains("Take a photo of your document") }
