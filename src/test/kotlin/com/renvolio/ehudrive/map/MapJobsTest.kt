@@ -1,6 +1,7 @@
 package com.renvolio.ehudrive.map
 
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
@@ -83,6 +84,23 @@ class MapJobsTest {
     }
 
     @Test
+    fun startChargingIsReachedByScrollingTheSheetOnTheDefaultScreen() {
+        val main = startApp()
+        main.open("mobility://lorberia?station_id=HU-BUD-001")
+        val detail = main.get().map().shownDetail()
+        await { detail.rows().isNotEmpty() }
+        val start = detail.rows().first().chargingButton
+        assertFalse(start.getGlobalVisibleRect(Rect()))
+
+        // a finger drags the sheet's body up, a short stroke at a time, until the button shows whole
+        val body = detail.root.findViewById<View>(R.id.app_station_detail_scroll_view)!!
+        repeat(40) { if (!wholeOnScreen(start)) drag(body, 40) }
+        assertTrue(wholeOnScreen(start))
+        tap(start)
+        await { main.get().screen().contains("LoginFragment") }
+    }
+
+    @Test
     fun bookingLoggedOutLeadsToLogin() {
         val main = startApp()
         main.open("mobility://lorberia?station_id=HU-BUD-001")
@@ -119,6 +137,15 @@ class MapJobsTest {
         val again = main.get().map().shownDetail()
         await { again.rows().isNotEmpty() && again.rows().first().myReservationLabel.isShown }
         assertFalse(again.rows().first().chargingButton.isShown)
+
+        // on the map, the booking panel's title takes the tap, which opens the booking
+        main.get().map().hideDetailSheets()
+        val panel = main.get().map().binding.appMapBooking.root
+        await { panel.isShown }
+        val top = { main.get().supportFragmentManager.fragments.last().javaClass.simpleName }
+        assertEquals("LorbeRiaFragment", top())
+        tap(main.get().viewWithText("Booking"))
+        await { top() == "BookingFragment" }
     }
 
     @Test
@@ -129,8 +156,10 @@ class MapJobsTest {
         val detail = main.get().map().shownDetail()
         await { detail.rows().isNotEmpty() }
 
+        assertEquals("Add to favourites", detail.favoriteToggle.text)
         tap(detail.favoriteToggle)
         await { detail.stationView?.isFavourite?.value == true }
+        assertEquals("Remove from favourites", detail.favoriteToggle.text)
         main.open("mobility://favourites")
         await { main.get().screen().contains("E.ON Debrecen Piac") }
         assertFalse(main.get().screen().contains("E.ON Andrássy"))
@@ -185,6 +214,18 @@ class MapJobsTest {
     }
 
     @Test
+    fun favouritesFilterLoggedOutLeadsToLogin() {
+        val main = startApp()
+        main.open("mobility://filter_settings")
+        // the cover over the favourites row takes a finger's tap there
+        val row = main.get().viewWithText(main.get().getString(R.string.app_filter_settings_only_favourite))!!
+        val cover = main.get().filters().favouriteContainer
+        assertTrue(bounds(cover).contains(bounds(row)))
+        tap(cover)
+        await { main.get().screen().contains("LoginFragment") }
+    }
+
+    @Test
     fun legendOpensFromTheDrawer() {
         val main = startApp()
         tap(main.get().viewWithText("Menu"))
@@ -230,6 +271,33 @@ class MapJobsTest {
         val x = bar.paddingLeft + fraction * (bar.width - bar.paddingLeft - bar.paddingRight)
         for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
             bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, bar.height / 2f, 0))
+        settle()
+    }
+
+    /** Where [view] lies on the screen, scrolled into view or not. */
+    private fun bounds(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+
+    private fun wholeOnScreen(view: View) = Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height }
+
+    /**
+     * A finger's short stroke up by [dy] px from a third of the way down [view], held still before it lifts (no
+     * fling). (The map's search panel peeks under the sheet's lower part, and its sheet takes drags that start there.)
+     */
+    private fun drag(view: View, dy: Int) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 3f
+        val down = SystemClock.uptimeMillis()
+        var time = down
+        fun send(action: Int, atY: Float) {
+            view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, time, action, x, atY, 0))
+            time += 16
+        }
+        send(android.view.MotionEvent.ACTION_DOWN, y)
+        for (step in 1..10) send(android.view.MotionEvent.ACTION_MOVE, y - dy * step / 10f)
+        time += 300
+        send(android.view.MotionEvent.ACTION_MOVE, y - dy)
+        send(android.view.MotionEvent.ACTION_UP, y - dy)
         settle()
     }
 
