@@ -1,5 +1,6 @@
 package com.renvolio.ehudrive.account
 
+import android.view.View
 import android.widget.TextView
 import app.databinding.CreateCarBinding
 import com.daimajia.swipe.SwipeLayout
@@ -30,30 +31,23 @@ class CarsTest {
         fun texts(row: SwipeLayout) = views(row).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() && it != "Edit" && it != "Delete" }
         main.open("mobility://profile_cars")
         assertEquals("Add", screen.wordOn(screen.findViewById(R.id.bindings_fragment_cars_3)!!))
+        /** Adds a car through the add screen: the category at [categoryAt], its model at [modelAt], the connector that [icon] picks. */
+        fun addCar(categoryAt: Int, category: String, modelAt: Int, model: String, icon: (CreateCarBinding) -> View) {
+            screen.tap("Add new car")
+            val car = screen.top<CreateCarBinding>()
+            listOf("Schuko", "Type 2", "CHAdeMO", "CCS", "CEE", "Tesla").forEach { screen.await(it) }
+            assertEquals(category, car.categorySpinner.getItemAtPosition(categoryAt))
+            car.categorySpinner.setSelection(categoryAt)
+            settle()
+            assertEquals(model, car.modelSpinner.getItemAtPosition(modelAt))
+            car.modelSpinner.setSelection(modelAt)
+            tap(icon(car))
+            tap(car.saveButton)
+            screen.await("$category $model")
+        }
         // a Tesla Model 3 with CCS listed first
-        screen.tap("Add new car")
-        val tesla = screen.top<CreateCarBinding>()
-        listOf("Schuko", "Type 2", "CHAdeMO", "CCS", "CEE", "Tesla").forEach { screen.await(it) }
-        assertEquals("Tesla", tesla.categorySpinner.getItemAtPosition(2))
-        tesla.categorySpinner.setSelection(2)
-        settle()
-        assertEquals("Model 3", tesla.modelSpinner.getItemAtPosition(1))
-        tesla.modelSpinner.setSelection(1)
-        tap(tesla.toolbarInclude.ccsIcon)
-        tap(tesla.saveButton)
-        screen.await("Tesla Model 3")
-
-        screen.tap("Add new car")
-        val car = screen.top<CreateCarBinding>()
-        listOf("Schuko", "Type 2", "CHAdeMO", "CCS", "CEE", "Tesla").forEach { screen.await(it) }
-        assertEquals("Nissan", car.categorySpinner.getItemAtPosition(1))
-        car.categorySpinner.setSelection(1)
-        settle()
-        assertEquals("Leaf", car.modelSpinner.getItemAtPosition(1))
-        car.modelSpinner.setSelection(1)
-        tap(car.toolbarInclude.type2Icon)
-        tap(car.saveButton)
-        screen.await("Nissan Leaf")
+        addCar(2, "Tesla", 1, "Model 3") { it.toolbarInclude.ccsIcon }
+        addCar(1, "Nissan", 1, "Leaf") { it.toolbarInclude.type2Icon }
 
         // a swipe uncovers the row's edit and delete buttons
         row("Nissan Leaf").open(false)
