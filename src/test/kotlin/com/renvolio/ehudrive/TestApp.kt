@@ -103,6 +103,9 @@ fun MainActivity.wordOn(icon: View): String? {
     return find(window.decorView)?.text?.toString()
 }
 
+/** Whether all of [view]'s height shows on the screen (scrolled into view, not cut by the window or its scroll view). */
+fun wholeOnScreen(view: View) = android.graphics.Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height }
+
 inline fun <reified T : Any> MobilityApp.instance(): T = kodein.direct.instance()
 
 /** Runs the main looper until [done], as the app's callbacks come back on the main thread. */

@@ -20,6 +20,7 @@ import com.renvolio.ehudrive.instance
 import com.renvolio.ehudrive.main.MainActivity
 import com.renvolio.ehudrive.register
 import com.renvolio.ehudrive.startApp
+import com.renvolio.ehudrive.wholeOnScreen
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -66,8 +67,7 @@ class LoginTest {
         val save = step.submitButton
         save.requestRectangleOnScreen(Rect(0, 0, save.width, save.height), true)
         settle()
-        val seen = Rect()
-        assertTrue(save.getGlobalVisibleRect(seen) && seen.height() == save.height)
+        assertTrue(wholeOnScreen(save))
         tap(save)
         awaitMain { settle(); backend.passwordOf("login@example.com") == "Secret123" }
     }

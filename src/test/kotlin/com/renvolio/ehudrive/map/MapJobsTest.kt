@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import com.renvolio.ehudrive.logIn
 import com.renvolio.ehudrive.wordOn
+import com.renvolio.ehudrive.wholeOnScreen
 
 /** The map, station detail, favourites, search, filter settings and legend, each driven from the launcher. */
 @RunWith(RobolectricTestRunner::class)
@@ -276,8 +277,6 @@ class MapJobsTest {
 
     /** Where [view] lies on the screen, scrolled into view or not. */
     private fun bounds(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
-
-    private fun wholeOnScreen(view: View) = Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height }
 
     /**
      * A finger's short stroke up by [dy] px from a third of the way down [view], held still before it lifts (no
