@@ -103,6 +103,16 @@ fun MainActivity.wordOn(icon: View): String? {
     return find(window.decorView)?.text?.toString()
 }
 
+/** A finger's touch on the middle of [view], shown whole on the screen: its window hands it to whatever lies there on top. */
+fun touch(view: View) {
+    check(wholeOnScreen(view)) { "$view is not on the screen" }
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val time = android.os.SystemClock.uptimeMillis()
+    for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+        view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)) // a list takes its tap once the pressed state has shown
+}
+
 /** Whether all of [view]'s height shows on the screen (scrolled into view, not cut by the window or its scroll view). */
 fun wholeOnScreen(view: View) = android.graphics.Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height }
 

@@ -42,6 +42,7 @@ import java.time.Duration
 import com.renvolio.ehudrive.logIn
 import com.renvolio.ehudrive.wordOn
 import com.renvolio.ehudrive.wholeOnScreen
+import com.renvolio.ehudrive.touch
 
 /** The map, station detail, favourites, search, filter settings and legend, each driven from the launcher. */
 @RunWith(RobolectricTestRunner::class)
@@ -170,7 +171,9 @@ class MapJobsTest {
     fun searchByTextFindsTheStationsNamed() {
         val main = startApp()
         val search = main.get().map().binding.appMapSearch as FragmentSearchBinding
-        tap(search.mboundView6)
+        // the collapsed sheet shows the search's word above the bottom bar: a touch on it opens the search
+        touch(main.get().viewWithText(main.get().getString(R.string.bindings_view_search_hint))!!)
+        await { search.searchInput.isShown }
         search.searchInput.setText("Budapest")
         denyLocation(main.get())
         await { search.resultsList.adapter?.itemCount == 2 }
