@@ -50,6 +50,9 @@ class BackendStandIn private constructor(port: Int, chatPort: Int) {
     /** The password the backend would have mailed after users/registration or users/new-password-request. */
     fun passwordOf(email: String) = api.passwordOf(email)
 
+    /** The support messages the user sent, each as the app posted it (supports). */
+    fun supportsOf(email: String) = synchronized(api) { api.users.values.first { it.email == email }.supports.toList() }
+
     /** How many chat socket clients joined the user's Laravel Echo channel (an app subscribed on connect). */
     fun chatListeners(userId: Int) = api.users[userId]?.let { socket.getRoomOperations(api.channel(it)).clients.size } ?: 0
 

@@ -22,6 +22,10 @@ import com.renvolio.ehudrive.logIn
 import com.renvolio.ehudrive.tap
 import org.junit.Assert.assertEquals
 import com.renvolio.ehudrive.wordOn
+import com.renvolio.ehudrive.wholeOnScreen
+import com.renvolio.ehudrive.touch
+import com.renvolio.ehudrive.backend
+import android.widget.ScrollView
 
 @RunWith(RobolectricTestRunner::class)
 class SupportTest {
@@ -46,8 +50,12 @@ class SupportTest {
         main.get().findViewById<TextView>(R.id.bindings_fragment_support_3)!!.append("The charger does not start.")
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(send.isEnabled && send.isShown && send.text == "Send")
-        send.performClick()
+        // the body scrolls under the title, so that Send is reached on the default screen
+        assertFalse(wholeOnScreen(send))
+        main.get().findViewById<ScrollView>(R.id.sv_support)!!.scrollTo(0, send.bottom)
+        touch(send)
         awaitMain { main.get().screen().contains("fragments: SupportSuccessFragment\nMessage sent") }
+        assertEquals("Dear Customer Service,\n\nThe charger does not start.", backend.supportsOf("support@example.com").single()["message"])
         // its one way out says what it does and closes the support screens
         assertTrue(main.get().screen().endsWith("Close\n"))
         main.get().tap(main.get().findViewById<View>(R.id.bindings_fragment_support_success_1)!!)
