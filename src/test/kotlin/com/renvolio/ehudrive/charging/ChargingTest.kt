@@ -52,10 +52,10 @@ fun registeredCard(): Int = runBlocking {
     }
 }
 
-/** A finished charge at HU-BUD-001 started and stopped through the app's charge calls. */
-fun finishedCharge(cardId: Int) = runBlocking {
+/** A finished charge at HU-BUD-001 started and stopped through the app's charge calls, with the coupon [couponId] if given. */
+fun finishedCharge(cardId: Int, couponId: Int? = null) = runBlocking {
     val charges = app().instance<ChargeProvider>()
-    charges.startChargingAsync(StartCharging("HU-BUD-001", 101, 1, 0, 0, null, false, cardId))
+    charges.startChargingAsync(StartCharging("HU-BUD-001", 101, 1, 0, 0, couponId, false, cardId))
     Thread.sleep(1100)
     charges.stopCurrentCharging()
 }
@@ -63,6 +63,12 @@ fun finishedCharge(cardId: Int) = runBlocking {
 /** Waits until the screen shows what [shows] looks for; fails with the screen. */
 fun ActivityController<MainActivity>.awaitScreen(shows: (String) -> Boolean) =
     try { awaitMain { shows(get().screen()) } } catch (e: IllegalStateException) { throw AssertionError(get().screen(), e) }
+
+/** Whether [value] reads on [title]'s row: both shown, the value beside the title, level with it. */
+fun sameRow(title: View, value: View): Boolean {
+    val (t, v) = listOf(title, value).map { IntArray(2).also { at -> it.getLocationOnScreen(at) } }
+    return title.isShown && value.isShown && t[0] + title.width <= v[0] && Math.abs(t[1] + title.height / 2 - v[1] - value.height / 2) <= 1
+}
 
 /** The shown view with [text], if any. */
 fun View.shownWith(text: String): View? {
@@ -143,6 +149,7 @@ class ChargingTest {
         registeredCard()
         val binding = main.chargeAndStop().binding
         assertTrue(binding.infoText.text.endsWith(" Ft"))
+        assertTrue(sameRow(main.get().findViewById(R.id.app_charge_summary_summary_price_title)!!, binding.infoText))
         // the rating belongs to postpaid charges; a card charge has no SimplePay transaction id
         assertFalse(binding.ratingBar.isShown)
         assertFalse(main.get().findViewById<View>(R.id.app_simple_pay_transaction_id_title)!!.isShown)
