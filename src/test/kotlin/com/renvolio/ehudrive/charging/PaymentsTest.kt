@@ -1,6 +1,7 @@
 package com.renvolio.ehudrive.charging
 
 import android.view.View
+import android.content.DialogInterface
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +19,11 @@ import com.renvolio.ehudrive.microsite.MicroSiteFragment
 import com.renvolio.ehudrive.open
 import com.renvolio.ehudrive.screen
 import kotlinx.coroutines.runBlocking
+import com.renvolio.ehudrive.data.provider.CouponsProvider
+import com.renvolio.ehudrive.data.rest.dto.param.AddCoupon
+import com.renvolio.ehudrive.touch
+import java.util.Calendar
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -51,9 +57,26 @@ class PaymentsTest {
     @Test
     fun historyListsTheChargeAndOpensItsDetail() {
         val main = loggedIn("historian@example.com")
-        finishedCharge(registeredCard())
+        val coupon = runBlocking { app().instance<CouponsProvider>().addCoupon(AddCoupon("EHU1000")) }
+        finishedCharge(registeredCard(), coupon.id)
         main.open("mobility://charging-history/MAIN")
         main.awaitScreen { it.contains("Reload") && it.contains("E.ON Andrássy") }
+        // a touch on the month opens its picker; the month picked is the one the list asks the backend for
+        val shown = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1) }
+        val thisMonth = shown.get(Calendar.MONTH)
+        fun month() = "${shown.get(Calendar.YEAR)} ${shown.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault())}"
+        fun pickMonth(month: Int) {
+            touch(main.get().window.decorView.shownWith(month())!!)
+            val picker = ShadowDialog.getLatestDialog() as d.k.a.d_2
+            touch(picker.window!!.decorView.shownWith(picker.i.u[month])!!)
+            touch(picker.getButton(DialogInterface.BUTTON_POSITIVE))
+
+            shown.set(Calendar.MONTH, month)
+        }
+        pickMonth((thisMonth + 6) % 12)
+        main.awaitScreen { it.contains(month()) && !it.contains("E.ON Andrássy") }
+        pickMonth(thisMonth)
+        main.awaitScreen { it.contains(month()) && it.contains("E.ON Andrássy") }
         main.get().tap("E.ON Andrássy")
         main.awaitScreen { it.contains("Charging details") && it.contains("Andrássy út 60.") }
         val detail = main.get().supportFragmentManager.fragments.filterIsInstance<ChargingHistoryItemDetailFragment>().first().viewModel
@@ -63,8 +86,11 @@ class PaymentsTest {
         // the "Price" row shows the charge's price
         val price = (main.get().supportFragmentManager.fragments.filterIsInstance<ChargingHistoryItemDetailFragment>().first().binding as ChargingHistoryItemDetailBinding2).priceRow
         assertTrue(price.titleView.isShown && price.subtitleView.isShown && price.subtitleView.text.endsWith(" Ft"))
-        // a card charge's total price has its title
-        assertTrue(main.get().window.decorView.shownWith("Total price") != null)
+        // a card charge's total price and the coupon used read on their titles' rows
+        val binding = main.get().supportFragmentManager.fragments.filterIsInstance<ChargingHistoryItemDetailFragment>().first().binding as ChargingHistoryItemDetailBinding2
+        assertTrue(sameRow(main.get().window.decorView.shownWith("Total price")!!, binding.priceView))
+        assertTrue(sameRow(main.get().window.decorView.shownWith("Coupon used")!!, binding.consumptionView))
+        assertTrue(binding.consumptionView.text.endsWith(" Ft"))
     }
 
     @Test
