@@ -75,7 +75,7 @@ class ChatTest {
         app().logIn("waiting@example.com")
         val roomId = createRoom("HU-BUD-001", 101, 1)
         main.open("mobility://chat?room_id=$roomId&back_enabled=false&DELAYED_NAVIGATION=false")
-        awaitMain { main.get().screen().let { it.startsWith("fragments: LorbeRiaFragment, SupportMapFragment, ChatFragment\n") && it.contains("Filters\nClose\nBudapest, Andrássy út 60.") } }
+        awaitMain { main.get().screen().let { it.startsWith("fragments: LorbeRiaFragment, SupportMapFragment, ChatFragment\n") && it.contains("Search for a station or an address\nClose\nBudapest, Andrássy út 60.") } }
         awaitMain { backend.chatListeners(app().instance<PreferencesProvider>().auth.user!!.id!!) > 0 }
 
         other.call("POST", "messages/$roomId", mapOf("message" to "I leave in 10 minutes.", "clientInfo" to "other-1"))

@@ -40,7 +40,7 @@ class ConversationsTest {
         val messages = main.get().findViewById<View>(R.id.bindings_station_map_conversations)!!
         awaitMain { main.get().screen().startsWith("fragments: LorbeRiaFragment, SupportMapFragment\n") && main.get().wordOn(messages) == "Messages" }
         main.get().tap(messages)
-        awaitMain { main.get().screen().contains("ConversationsFragment\n") && main.get().screen().contains("Filters\nClose\nMessages\nAre you waiting for this one?") }
+        awaitMain { main.get().screen().contains("ConversationsFragment\n") && main.get().screen().contains("Search for a station or an address\nClose\nMessages\nAre you waiting for this one?") }
         val list = main.get().findViewById<RecyclerView>(R.id.bindings_fragment_conversation_2)!!
         fun row() = ((list.getChildAt(0) as SwipeLayout).surfaceView as ViewGroup).getChildAt(1) as TextView
         // unread: bold

@@ -24,7 +24,7 @@ class MicroSiteTest {
         fun page() = (main.get().supportFragmentManager.fragments.last() as MicroSiteFragment).binding.webView as WebView
 
         main.open("mobility://microsite?site=CHARGING_HELP")
-        awaitMain { main.get().screen().contains("MicroSiteFragment\n") && main.get().screen().contains("Filters\nHelp for charging\n") }
+        awaitMain { main.get().screen().contains("MicroSiteFragment\n") && main.get().screen().contains("Search for a station or an address\nHelp for charging\n") }
         assertEquals("https://www.energy-company.example/emobility/help", shadowOf(page()).lastLoadedUrl)
         // its close icon says so, and closes the page
         val close = (main.get().supportFragmentManager.fragments.last() as MicroSiteFragment).binding.imageView
