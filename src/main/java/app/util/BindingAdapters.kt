@@ -1260,5 +1260,5 @@ fun View.applyColor(color: Int) {
 
 @BindingAdapter("app:inputFocusable")
 fun EonEditText.setFocusableState(focusable: Boolean) {
-    etFocusable = focusable
+    setValidIfChanged(focusable)
 }

@@ -2,8 +2,10 @@ package com.renvolio.ehudrive.account
 
 import android.graphics.Rect
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -62,8 +64,9 @@ class LoginTest {
         main.pause().stop().restart().start().resume()
         screen.await("Set new password")
         val step = screen.top<NewPasswordBinding>()
-        step.passwordInput.text = "Secret123"
-        step.confirmPasswordInput.text = "Secret123"
+        settle(10_000) // the snackbar that the Profile tab raised while logged out goes
+        screen.type(step.passwordInput, "Secret123")
+        screen.type(step.confirmPasswordInput, "Secret123")
         val save = step.submitButton
         save.requestRectangleOnScreen(Rect(0, 0, save.width, save.height), true)
         settle()
@@ -88,6 +91,19 @@ fun MainActivity.has(text: String) = texts(text).isNotEmpty()
 
 /** The shown text inputs, in the order on screen. */
 fun MainActivity.inputs() = shown().filterIsInstance<EditText>()
+
+/** Types as a user does: [field] scrolled into view, a touch on its spot (the field takes focus), then the keyboard's [text]. */
+fun MainActivity.type(field: View, text: String) {
+    val input = field.findViewById<EditText>(R.id.app_input_edit_text)!!
+    input.requestRectangleOnScreen(Rect(0, 0, input.width, input.height), true)
+    settle()
+    val at = IntArray(2).also { input.getLocationInWindow(it) }
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+        window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + input.width / 2f, at[1] + input.height / 2f, 0))
+    settle()
+    check(input.isFocused) { "a touch doesn't focus $field" }
+    input.onCreateInputConnection(EditorInfo())!!.commitText(text, 1)
+}
 
 /** Taps the view reading [text] (the one on top), or the row around it that takes the tap. */
 fun MainActivity.tap(text: String) = tap(texts(text).last())

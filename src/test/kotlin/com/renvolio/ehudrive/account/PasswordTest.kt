@@ -44,8 +44,9 @@ class PasswordTest {
         screen.await("Set new password")
         val next = screen.top<NewPasswordBinding>()
         assertEquals("Back", screen.wordOn(screen.findViewById(R.id.bindings_fragment_new_password_15)!!))
-        next.passwordInput.text = "Secret123"
-        next.confirmPasswordInput.text = "Secret123"
+        settle(10_000) // the snackbar that the Profile tab raised while logged out goes
+        screen.type(next.passwordInput, "Secret123")
+        screen.type(next.confirmPasswordInput, "Secret123")
         tap(next.submitButton)
         screen.await("Password changed")
         assertEquals("Secret123", backend.passwordOf("reset@example.com"))
