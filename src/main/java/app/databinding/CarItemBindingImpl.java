@@ -164,16 +164,16 @@ public class CarItemBindingImpl extends CarItemBinding implements ClickListener.
         if ((flags & 13L) != 0L) {
             p.k.b.f.V(this.nameText, carViewNameValue);
         }
-        if ((flags & 14L) != 0L) {
-            // A null list is passed on as is when carView or its LiveData is null.
-            BindingAdaptersKt.updateAdapterItems(this.connectorList, carViewConnectorTypesValue);
-        }
         if ((flags & 12L) != 0L) {
             if (carViewConnectorHelper != null) {
                 // The adapter is swapped only when carView changes or on a full rebind, and never
                 // set to null.
                 this.connectorList.setAdapter(carViewConnectorHelper);
             }
+        }
+        if ((flags & 14L) != 0L) {
+            // A null list is passed on as is when carView or its LiveData is null.
+            BindingAdaptersKt.updateAdapterItems(this.connectorList, carViewConnectorTypesValue);
         }
         if ((flags & 8L) != 0L) {
             this.editLayout.setOnClickListener(mCallback1);
