@@ -10,6 +10,7 @@ import com.renvolio.ehudrive.register
 import com.renvolio.ehudrive.startApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,6 +49,13 @@ class CarsTest {
         // a Tesla Model 3 with CCS listed first
         addCar(2, "Tesla", 1, "Model 3") { it.toolbarInclude.ccsIcon }
         addCar(1, "Nissan", 1, "Leaf") { it.toolbarInclude.type2Icon }
+        // the list lies under "Add new car"; each row reads its own connector with no edit, also in the list opened again
+        assertTrue(screen.findViewById<View>(R.id.bindings_fragment_cars_4)!!.bottom <= screen.findViewById<View>(R.id.bindings_fragment_cars_2)!!.top)
+        for (again in listOf(false, true)) {
+            if (again) main.open("mobility://profile_cars").also { screen.await("Nissan Leaf") }
+            assertEquals(listOf("Tesla Model 3", "CCS"), texts(row("Tesla Model 3")))
+            assertEquals(listOf("Nissan Leaf", "Type2"), texts(row("Nissan Leaf")))
+        }
 
         // a swipe uncovers the row's edit and delete buttons
         row("Nissan Leaf").open(false)
