@@ -10,6 +10,8 @@ import com.renvolio.ehudrive.register
 import com.renvolio.ehudrive.startApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import com.renvolio.ehudrive.wholeOnScreen
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,7 +31,10 @@ class PasswordTest {
         screen.tap("Profile")
         screen.tap("Forgot your password?")
         val reset = screen.top<RequestNewPasswordBinding>()
-        assertEquals("Back", screen.wordOn(screen.findViewById(R.id.bindings_fragment_request_new_password_7)!!))
+        // the Back icon at the top, over the e-mail field, on the default screen
+        val back = screen.findViewById<android.view.View>(R.id.bindings_fragment_request_new_password_7)!!
+        assertEquals("Back", screen.wordOn(back))
+        assertTrue(wholeOnScreen(back) && back.bottom <= reset.emailInput.top)
         reset.emailInput.text = "reset@example.com"
         tap(reset.sendButton)
         screen.await("We have sent you an e-mail. Follow the link in it to set a new password.")
