@@ -180,6 +180,7 @@ class BackendApi(private val baseUrl: () -> String, private val emit: (String, J
     }
 
     fun passwordOf(email: String) = synchronized(this) { userByEmail(email)?.password }
+    fun portalOf(email: String) = synchronized(this) { userByEmail(email)?.let { it.portalStatus to it.portalImages.toSet() } }
 
     fun userOf(token: String?) = synchronized(this) { tokens[token]?.takeIf { it.expiresAt >= now() }?.user }
 

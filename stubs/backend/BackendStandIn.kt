@@ -50,6 +50,9 @@ class BackendStandIn private constructor(port: Int, chatPort: Int) {
     /** The password the backend would have mailed after users/registration or users/new-password-request. */
     fun passwordOf(email: String) = api.passwordOf(email)
 
+    /** The driver's portal registration: its status and the image types uploaded (1 the document's front, 2 the selfie). */
+    fun portalOf(email: String) = api.portalOf(email)
+
     /** How many chat socket clients joined the user's Laravel Echo channel (an app subscribed on connect). */
     fun chatListeners(userId: Int) = api.users[userId]?.let { socket.getRoomOperations(api.channel(it)).clients.size } ?: 0
 

@@ -1,6 +1,6 @@
 // Stand-in for androidx.camera.core.CameraX (CameraX camera-core 1.0 alpha, served by no registry).
 // A camera is a device: this one has a camera id for each lens and binds use cases to lifecycles,
-// but no camera ever opens, so no preview frame or picture comes (ImageCapture reports an error).
+// but no camera ever opens, so no preview frame comes; ImageCapture takes a plain one-colour picture.
 // Members carry the shrunk names that PhotoAuthenticationFragment and LensFacingObserver call:
 // h is the instance and h() unbindAll(), a() the camera factory, c() the camera id of a config,
 // g() the surface manager, f() the use-case group of a lifecycle owner, c the group repository and

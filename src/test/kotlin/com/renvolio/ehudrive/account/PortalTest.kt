@@ -9,12 +9,12 @@ import app.databinding.PortalLoginBinding
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.app
 import com.renvolio.ehudrive.awaitMain
+import com.renvolio.ehudrive.backend
 import com.renvolio.ehudrive.open
 import com.renvolio.ehudrive.register
 import com.renvolio.ehudrive.startApp
 import com.renvolio.ehudrive.widget.edittext.EonEditText
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import com.renvolio.ehudrive.logIn
 import org.junit.Assert.assertEquals
 import com.renvolio.ehudrive.wordOn
+import com.renvolio.ehudrive.wholeOnScreen
 
 /** Portal login, its contract screen and error screen, and the identification photos that follow the contract. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,9 +54,26 @@ class PortalTest {
         screen.tap("Save")
         screen.await("Postpaid requested")
 
-        main.open("mobility://photo-authentication-confirm?photoType=FRONT")
-        screen.tap("Upload")
-        screen.await("Take a selfie")
+        screen.tap("OK")
+
+        // the photos, taken from the billing screen through the camera: the document's front, then the selfie
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA)
+        main.open("mobility://profile_billing_addresses")
+        screen.await("Take photos")
+        val take = screen.texts("Take photos").last()
+        take.requestRectangleOnScreen(android.graphics.Rect(0, 0, take.width, take.height), true)
+        settle()
+        assertTrue(wholeOnScreen(take))
+        tap(take)
+        for (next in listOf("Take a selfie", "In progress")) {
+            settle(5000)
+            val shutter = screen.findViewById<android.view.View>(R.id.bindings_fragment_photo_take_picture_6)!!
+            assertEquals("Take photo", screen.wordOn(shutter))
+            tap(shutter)
+            screen.tap("Upload")
+            screen.await(next)
+        }
+        awaitMain { settle(); backend.portalOf("portal@example.com") == (2 to setOf(1, 2)) }
     }
 
     @Test
@@ -71,20 +89,5 @@ class PortalTest {
         shadowOf(app().packageManager).addResolveInfoForIntent(page, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "browser.Main" } })
         screen.tap("Try again")
         assertEquals(page.dataString, shadowOf(screen).nextStartedActivity.dataString)
-    }
-
-    @Test
-    fun aCaptureThroughTheCameraStandInShowsTheAppsError() {
-        val main = startApp()
-        app().logIn("photo@example.com")
-        val screen = main.get()
-        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA)
-        main.open("mobility://photo-authentication?photoType=FRONT")
-        settle(5000)
-        assertFalse(screen.has(app().getString(R.string.app_general_error)))
-        assertEquals("Take photo", screen.wordOn(screen.findViewById(R.id.bindings_fragment_photo_take_picture_6)!!))
-        tap(screen.findViewById(R.id.bindings_fragment_photo_take_picture_6)!!)
-        assertTrue(screen.has(app().getString(R.string.app_general_error)))
-        assertTrue(screen.has("Take a photo of your document"))
     }
 }
