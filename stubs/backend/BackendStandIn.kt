@@ -51,7 +51,10 @@ class BackendStandIn private constructor(port: Int, chatPort: Int) {
     fun passwordOf(email: String) = api.passwordOf(email)
 
     /** The support messages the user sent, each as the app posted it (supports). */
-    fun supportsOf(email: String) = synchronized(api) { api.users.values.first { it.email == email }.supports.toList() }
+    fun supportsOf(email: String) = api.supportsOf(email)
+
+    /** The driver's portal registration: its status and the image types uploaded (1 the document's front, 2 the selfie). */
+    fun portalOf(email: String) = api.portalOf(email)
 
     /** How many chat socket clients joined the user's Laravel Echo channel (an app subscribed on connect). */
     fun chatListeners(userId: Int) = api.users[userId]?.let { socket.getRoomOperations(api.channel(it)).clients.size } ?: 0
