@@ -70,7 +70,6 @@ class PaymentsTest {
             val picker = ShadowDialog.getLatestDialog() as d.k.a.d_2
             touch(picker.window!!.decorView.shownWith(picker.i.u[month])!!)
             touch(picker.getButton(DialogInterface.BUTTON_POSITIVE))
-
             shown.set(Calendar.MONTH, month)
         }
         pickMonth((thisMonth + 6) % 12)
@@ -84,10 +83,10 @@ class PaymentsTest {
         assertTrue(detail.energyText.value!!.matches(Regex("[0-9.,]+ kWh")))
         assertTrue(detail.priceText.value!!.contains("Ft"))
         // the "Price" row shows the charge's price
-        val price = (main.get().supportFragmentManager.fragments.filterIsInstance<ChargingHistoryItemDetailFragment>().first().binding as ChargingHistoryItemDetailBinding2).priceRow
+        val binding = main.get().supportFragmentManager.fragments.filterIsInstance<ChargingHistoryItemDetailFragment>().first().binding as ChargingHistoryItemDetailBinding2
+        val price = binding.priceRow
         assertTrue(price.titleView.isShown && price.subtitleView.isShown && price.subtitleView.text.endsWith(" Ft"))
         // a card charge's total price and the coupon used read on their titles' rows
-        val binding = main.get().supportFragmentManager.fragments.filterIsInstance<ChargingHistoryItemDetailFragment>().first().binding as ChargingHistoryItemDetailBinding2
         assertTrue(sameRow(main.get().window.decorView.shownWith("Total price")!!, binding.priceView))
         assertTrue(sameRow(main.get().window.decorView.shownWith("Coupon used")!!, binding.consumptionView))
         assertTrue(binding.consumptionView.text.endsWith(" Ft"))
