@@ -625,6 +625,9 @@ public class ChargingHistoryItemDetailBinding2 extends ChargingHistoryItemDetail
         }
         if ((dirtyFlags & 0x18002L) != 0) {
             p.k.b.f.V(this.consumptionView, consumptionValue);
+            // The coupon row, its title and value, shows only when the charge used a coupon.
+            this.consumptionView.setVisibility(consumptionValue == null || consumptionValue.isEmpty() ? View.GONE : View.VISIBLE);
+            getRoot().findViewById(R.id.consumed_coupon_label).setVisibility(this.consumptionView.getVisibility());
         }
         if ((dirtyFlags & 0x18001L) != 0) {
             // The one progress value drives both the screen loader and the content loader.

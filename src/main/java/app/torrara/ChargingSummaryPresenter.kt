@@ -53,6 +53,11 @@ class ChargingSummaryPresenter(repository: DeepLinkDispatcher,
                 })
     }
 
+    /** Closing the summary leads back to the map, past the stopped charge's screen. */
+    override fun loadAll() {
+        repository.showMainScreen("all")
+    }
+
     override fun handleDeepLink(deepLink: Uri) {
         repository.dispatch(deepLink)
     }

@@ -113,6 +113,25 @@ fun touch(view: View) {
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)) // a list takes its tap once the pressed state has shown
 }
 
+/** A finger's slow drag [dy] px up (down if negative) from a third of [view]'s height, which scrolls what lies there (no fling). */
+fun drag(view: View, dy: Int) {
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val x = at[0] + view.width / 2f
+    val y = at[1] + view.height / 3f
+    val down = android.os.SystemClock.uptimeMillis()
+    var time = down
+    fun send(action: Int, atY: Float) {
+        view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, time, action, x, atY, 0))
+        time += 16
+    }
+    send(android.view.MotionEvent.ACTION_DOWN, y)
+    for (step in 1..10) send(android.view.MotionEvent.ACTION_MOVE, y - dy * step / 10f)
+    time += 300
+    send(android.view.MotionEvent.ACTION_MOVE, y - dy)
+    send(android.view.MotionEvent.ACTION_UP, y - dy)
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+}
+
 /** Whether all of [view]'s height shows on the screen (scrolled into view, not cut by the window or its scroll view). */
 fun wholeOnScreen(view: View) = android.graphics.Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height }
 

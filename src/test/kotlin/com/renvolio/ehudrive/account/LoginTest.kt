@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import com.renvolio.ehudrive.touch
+import com.renvolio.ehudrive.drag
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -54,7 +55,11 @@ class LoginTest {
         screen.await("Wrong e-mail address or password.")
         assertFalse(app().instance<AuthProvider>().isUserLoggedIn())
 
-        login.passwordInput.text = password
+        // the password field, scrolled up by a finger, takes a touch while the error's snackbar shows
+        login.passwordInput.text = ""
+        drag(login.emailInput, 200)
+        screen.type(login.passwordInput, password)
+        assertTrue(screen.has("Wrong e-mail address or password."))
         tap(login.loginButton)
         // the first after-login step of a user without a bank card
         screen.await("You have not added a bank card yet.")

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import com.renvolio.ehudrive.logIn
 import com.renvolio.ehudrive.wordOn
+import com.renvolio.ehudrive.touch
 import com.renvolio.ehudrive.R
 
 /** A password reset from the login screen, then the check of the mailed password and a new one. */
@@ -31,12 +32,13 @@ class PasswordTest {
         screen.tap("Profile")
         screen.tap("Forgot your password?")
         val reset = screen.top<RequestNewPasswordBinding>()
-        // the Back icon at the top, over the e-mail field, on the default screen
+        // the Back icon in the title's row, over the e-mail field, on the default screen
         val back = screen.findViewById<android.view.View>(R.id.bindings_fragment_request_new_password_7)!!
         assertEquals("Back", screen.wordOn(back))
         assertTrue(wholeOnScreen(back) && back.bottom <= reset.emailInput.top)
-        reset.emailInput.text = "reset@example.com"
-        tap(reset.sendButton)
+        screen.type(reset.emailInput, "reset@example.com")
+        settle(10_000) // the snackbar that the Profile tab raised while logged out goes
+        touch(reset.sendButton)
         screen.await("We have sent you an e-mail. Follow the link in it to set a new password.")
         val mailed = backend.passwordOf("reset@example.com")!!
         assertNotEquals(old, mailed)

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.renvolio.ehudrive.R
-import app.databinding.ChargingSummaryBindingImpl
 import android.widget.EditText
 import com.renvolio.ehudrive.widget.edittext.EonEditText
 import com.renvolio.ehudrive.app
@@ -34,6 +33,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import com.renvolio.ehudrive.logIn
 import com.renvolio.ehudrive.wordOn
+import com.renvolio.ehudrive.touch
+import com.renvolio.ehudrive.lorberia.LorbeRiaFragment
 
 /** A registered driver, logged in through the app's own login and password change, with the app started from the launcher. */
 fun loggedIn(email: String): ActivityController<MainActivity> {
@@ -132,8 +133,10 @@ class ChargingTest {
 
         // the summary's one way out is its header's Close
         assertTrue(summary.requireView().shownWith("Close") != null)
-        tap((binding as ChargingSummaryBindingImpl).mHeaderBinding.rightIcon)
-        main.awaitScreen { !it.contains("ChargingSummaryFragment") }
+        touch(summary.requireView().shownWith("Close")!!)
+        // it leads to the map with its bottom bar, not back to the stopped charge's screen
+        awaitMain { main.get().supportFragmentManager.fragments.lastOrNull { it.isVisible } is LorbeRiaFragment }
+        assertTrue(main.get().findViewById<View>(R.id.app_main_nav_bar)!!.isShown && !main.get().screen().contains("Charge in progress"))
         // the charge's history detail has no price: neither the total price's nor the coupon's title shows
         main.open("mobility://charging-history/MAIN")
         main.awaitScreen { it.contains("E.ON Andrássy") }
@@ -149,7 +152,10 @@ class ChargingTest {
         registeredCard()
         val binding = main.chargeAndStop().binding
         assertTrue(binding.infoText.text.endsWith(" Ft"))
-        assertTrue(sameRow(main.get().findViewById(R.id.app_charge_summary_summary_price_title)!!, binding.infoText))
+        assertTrue(sameRow(main.get().findViewById<TextView>(R.id.app_charge_summary_summary_price_title)!!.also { assertEquals("Price", it.text) }, binding.infoText))
+        // the heading and the finished charge's sentence stand at the top, over the values
+        val decor = main.get().window.decorView
+        assertTrue(listOf("Charging summary", "Your charge has finished.", "Charging time").map { IntArray(2).also { at -> decor.shownWith(it)!!.getLocationOnScreen(at) }[1] }.zipWithNext().all { (a, b) -> a < b })
         // the rating belongs to postpaid charges; a card charge has no SimplePay transaction id
         assertFalse(binding.ratingBar.isShown)
         assertFalse(main.get().findViewById<View>(R.id.app_simple_pay_transaction_id_title)!!.isShown)

@@ -4,6 +4,7 @@ import android.view.View
 import android.content.DialogInterface
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ChargingHistoryItemDetailBinding2
 import com.renvolio.ehudrive.R
@@ -73,7 +74,7 @@ class PaymentsTest {
             shown.set(Calendar.MONTH, month)
         }
         pickMonth((thisMonth + 6) % 12)
-        main.awaitScreen { it.contains(month()) && !it.contains("E.ON Andrássy") }
+        main.awaitScreen { it.contains(month()) && !it.contains("E.ON Andrássy") && it.contains("You have no charges in this month.") }
         pickMonth(thisMonth)
         main.awaitScreen { it.contains(month()) && it.contains("E.ON Andrássy") }
         main.get().tap("E.ON Andrássy")
@@ -100,7 +101,10 @@ class PaymentsTest {
         main.get().findViewById<EditText>(R.id.bindings_coupons_code)!!.setText("EHU1000")
         tap(main.get().findViewById<View>(R.id.bindings_coupons_add)!!)
         main.awaitScreen { it.contains("Üdvözlő kupon") }
-        assertTrue(main.get().screen().contains("1 000 Ft") || main.get().screen().contains("1000 Ft"))
+        // the row reads its expiry date beside "Expires", its amount on a row of its own
+        val row = main.get().findViewById<View>(R.id.bindings_view_item_coupon_4)!!
+        assertTrue((row as TextView).text.startsWith("Expires on ") && sameRow(main.get().window.decorView.shownWith("Expires")!!, row))
+        assertTrue(main.get().findViewById<TextView>(R.id.bindings_view_item_coupon_5)!!.text.matches(Regex("1\\D?000\\DFt")))
     }
 
     @Test

@@ -44,7 +44,7 @@ class ChargingHistoryItemDetailView(application: Application) : BaseViewModel<Ch
     @JvmField val priceVisibility = MutableLiveData(View.VISIBLE)
     @JvmField val description = MutableLiveData("")
     @JvmField val freeVisibility = MutableLiveData(View.GONE)
-    /** The total price and coupon titles (the layout's Group), which a postpaid charge has not. */
+    /** The total price's title (the layout's Group), which a postpaid charge has not. */
     @JvmField val postpaidVisibility = MutableLiveData(View.GONE)
     /** The SimplePay transaction, hidden when there is none. */
     @JvmField val additionalInfo = MutableLiveData("")
