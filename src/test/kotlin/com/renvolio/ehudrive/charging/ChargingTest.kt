@@ -166,5 +166,13 @@ class ChargingTest {
         assertEquals("Close", main.get().wordOn(close))
         tap(close)
         main.awaitScreen { !it.contains("Postpaid is available") }
+        // the card charge's history detail: its total price, and no coupon row, as it used none
+        main.open("mobility://charging-history/MAIN")
+        main.awaitScreen { it.contains("E.ON Andrássy") }
+        main.get().tap("E.ON Andrássy")
+        val detail = { main.get().supportFragmentManager.fragments.filterIsInstance<ChargingHistoryItemDetailFragment>().firstOrNull() }
+        awaitMain { detail()?.viewModel?.progressVisibility?.value == View.GONE }
+        assertTrue(main.get().findViewById<View>(R.id.total_price_label)!!.isShown && detail()!!.binding.priceView.isShown)
+        assertFalse(main.get().findViewById<View>(R.id.consumed_coupon_label)!!.isShown || detail()!!.binding.consumptionView.isShown)
     }
 }
