@@ -37,6 +37,7 @@ class StationsSheetCallback(private val fragment: LorbeRiaFragment) : BottomShee
                     fragment.closeMainOverlay()
                 }
             }
+            BottomSheetBehavior.STATE_COLLAPSED -> fragment.closeMainOverlay() // down to its peek again: the bottom bar comes back
             BottomSheetBehavior.STATE_EXPANDED -> {
                 (fragment.activity as? MainActivity)?.hideBottomBar()
                 // When the sheet expands, the bottom bar is hidden and the map selection is reset.

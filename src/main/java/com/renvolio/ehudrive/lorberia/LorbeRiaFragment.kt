@@ -114,6 +114,8 @@ class LorbeRiaFragment : BaseFragment<StationMapBinding, StationMapView>(), Vali
                 childFragmentManager.beginTransaction().replace(R.id.map, it).commitNow()
             }
         mapFragment.getMapAsync(ResultListenerAdapter(OnMapReadyCallback(this)))
+        // The search opened by its word brings its sheet up (the field, the results and the word that closes it); closed, the sheet goes down to its peek
+        binding.appMapSearch.viewModel?.hiddenVisibility?.observe(viewLifecycleOwner) { searchBottomSheet.state = if (it == View.GONE) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_COLLAPSED }
     }
 
     /**
@@ -146,6 +148,7 @@ class LorbeRiaFragment : BaseFragment<StationMapBinding, StationMapView>(), Vali
             binding.locationControls to detailBottomSheet2 else binding.markerControls to detailBottomSheet1
         shown.stationView?.setStation(station)
         hidden.state = BottomSheetBehavior.STATE_HIDDEN
+        searchBottomSheet.state = BottomSheetBehavior.STATE_COLLAPSED // the search goes down to its peek, under the station's sheet
         BottomSheetBehavior.from(shown.root).state = BottomSheetBehavior.STATE_COLLAPSED
     }
 

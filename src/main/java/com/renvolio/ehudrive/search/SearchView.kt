@@ -91,6 +91,7 @@ class SearchView (
         emptyVisibility.value = View.GONE
         queryText.removeObserver(this::onSearchTextChanged)
         filtersEnabled.removeObserver(this::onFiltersEnabledChanged)
+        resultList.value = emptyList() // the list lies above the word: the closed search's peek shows the word, not the last results
         hiddenVisibility.value = View.VISIBLE
         collapsed.value = false
         alpha.value = 1f

@@ -26,6 +26,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.renvolio.ehudrive.logIn
+import com.renvolio.ehudrive.touch
+import com.renvolio.ehudrive.account.has
+import com.renvolio.ehudrive.account.texts
+import com.renvolio.ehudrive.lorberia.LorbeRiaFragment
+import app.databinding.FragmentSearchBinding
+import android.view.inputmethod.EditorInfo
 
 /** The frame's jobs, each from the launcher (SplashActivity) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +70,26 @@ class FrameTest {
             main.tap(drawer.findViewHolderForAdapterPosition(row)!!.itemView)
             assertEquals(screen, main.top())
         }
+    }
+
+    @Test
+    fun theBottomBarIsBackAfterAStationIsPickedFromTheSearch() {
+        val main = startApp().get()
+        app().logIn("frame3@example.com")
+        main.frames()
+        // the search's word opens the search (its sheet up, the bar gone); a finger types and picks a result
+        val search = (main.supportFragmentManager.findFragmentById(R.id.fragment_container) as LorbeRiaFragment).binding.appMapSearch as FragmentSearchBinding
+        touch(main.texts(main.getString(R.string.bindings_view_search_hint)).last())
+        main.frames()
+        touch(search.searchInput)
+        search.searchInput.onCreateInputConnection(EditorInfo())!!.commitText("Szeged", 1)
+        shadowOf(main).lastRequestedPermission?.let { main.onRequestPermissionsResult(it.requestCode, it.requestedPermissions, IntArray(it.requestedPermissions.size) { -1 }) } // location denied
+        awaitMain { main.frames(100); main.has("E.ON Szeged Kárász") }
+        touch(main.texts("E.ON Szeged Kárász").last())
+        main.frames()
+        touch(main.findViewById<View>(R.id.app_main_nav_bar)!!.findViewById(R.id.app_menu_favorite)!!)
+        main.frames()
+        assertEquals("FavouritesFragment", main.top())
     }
 
     @Test

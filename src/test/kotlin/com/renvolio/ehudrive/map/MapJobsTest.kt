@@ -120,7 +120,10 @@ class MapJobsTest {
         val detail = main.get().map().shownDetail()
         await { detail.rows().isNotEmpty() }
 
-        tap(main.get().viewWithText("Report an error"))
+        // a finger scrolls the sheet's body to its end, which leaves the last row clear of the search's peek
+        val body = detail.root.findViewById<View>(R.id.app_station_detail_scroll_view)!!
+        repeat(20) { drag(body, 200) }
+        touch(main.get().viewWithText("Report an error")!!)
         await { main.get().screen().contains("SupportFragment") }
     }
 
@@ -172,14 +175,16 @@ class MapJobsTest {
         val main = startApp()
         val search = main.get().map().binding.appMapSearch as FragmentSearchBinding
         // the collapsed sheet shows the search's word above the bottom bar: a touch on it opens the search
-        touch(main.get().viewWithText(main.get().getString(R.string.bindings_view_search_hint))!!)
+        val word = main.get().viewWithText(main.get().getString(R.string.bindings_view_search_hint))!!
+        touch(word)
         await { search.searchInput.isShown }
-        search.searchInput.setText("Budapest")
+        // open, the word still shows whole: one touch closes the search, another opens it again
+        touch(word)
+        await { !search.searchInput.isShown }
+        touch(word)
+        await { search.searchInput.isShown }
+        type(search.searchInput, "Szeged")
         denyLocation(main.get())
-        await { search.resultsList.adapter?.itemCount == 2 }
-        assertTrue(texts(search.resultsList).toString(), texts(search.resultsList).contains("E.ON Andrássy"))
-
-        search.searchInput.setText("Szeged")
         await { search.resultsList.adapter?.itemCount == 1 }
         assertTrue(texts(search.resultsList).toString(), texts(search.resultsList).contains("E.ON Szeged Kárász"))
 
@@ -187,6 +192,19 @@ class MapJobsTest {
         assertEquals("Clear", main.get().wordOn(search.emptyStateIcon))
         tap(search.emptyStateIcon)
         assertEquals("", search.searchInput.text.toString())
+
+        // both rows show whole under the field; a touch on one puts the search down under the station's sheet, whose Book takes a touch
+        type(search.searchInput, "Budapest")
+        await { search.resultsList.adapter?.itemCount == 2 && search.resultsList.childCount == 2 }
+        val rows = (0 until 2).map { search.resultsList.getChildAt(it) }
+        assertTrue(texts(search.resultsList).toString(), rows.all { wholeOnScreen(it) } && texts(search.resultsList).contains("E.ON Andrássy"))
+        touch(main.get().viewWithText("E.ON Andrássy")!!)
+        val detail = main.get().map().shownDetail()
+        await { detail.rows().isNotEmpty() && texts(detail.root).contains("E.ON Andrássy") }
+        val book = detail.rows().first().bookingButtonTextView
+        repeat(40) { if (bounds(book).bottom > bounds(search.root).top) drag(detail.root.findViewById(R.id.app_station_detail_scroll_view)!!, 40) }
+        touch(book)
+        await { main.get().screen().contains("LoginFragment") }
     }
 
     @Test
@@ -240,6 +258,13 @@ class MapJobsTest {
         tap(main.get().viewWithText(legend))
         await { main.get().screen().contains("MarkerLegendFragment") }
         assertTrue(main.get().screen(), main.get().screen().lines().size > 9)
+    }
+
+    /** Types as a finger does: a touch on [field] (it takes focus), then the keyboard's [text]. */
+    private fun type(field: EditText, text: String) {
+        touch(field)
+        assertTrue(field.isFocused)
+        field.onCreateInputConnection(android.view.inputmethod.EditorInfo())!!.commitText(text, 1)
     }
 
     /** The user answers the location prompt with "deny". */
