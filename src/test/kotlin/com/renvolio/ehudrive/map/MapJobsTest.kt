@@ -78,6 +78,8 @@ class MapJobsTest {
         for (absent in listOf("Notify me when free", "Charging in progress", "Connector disconnected", "My reservation", "Municipal station", "Some connectors are out of order.", "Price"))
             assertFalse(absent + "\n" + shown, shown.contains(absent))
         assertTrue(shown.toString(), shown.containsAll(listOf("Refresh the station", "Route to the station")))
+        assertEquals("Route", main.get().wordOn(detail.stationInsight.iconView))
+        assertEquals("Collapse", main.get().wordOn(detail.photo))
 
         main.open("mobility://lorberia?station_id=HU-GYO-001")
         val other = main.get().map().shownDetail()
