@@ -43,6 +43,7 @@ import com.renvolio.ehudrive.logIn
 import com.renvolio.ehudrive.wordOn
 import com.renvolio.ehudrive.wholeOnScreen
 import com.renvolio.ehudrive.touch
+import com.renvolio.ehudrive.drag
 
 /** The map, station detail, favourites, search, filter settings and legend, each driven from the launcher. */
 @RunWith(RobolectricTestRunner::class)
@@ -307,28 +308,6 @@ class MapJobsTest {
 
     /** Where [view] lies on the screen, scrolled into view or not. */
     private fun bounds(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
-
-    /**
-     * A finger's short stroke up by [dy] px from a third of the way down [view], held still before it lifts (no
-     * fling). (The map's search panel peeks under the sheet's lower part, and its sheet takes drags that start there.)
-     */
-    private fun drag(view: View, dy: Int) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 3f
-        val down = SystemClock.uptimeMillis()
-        var time = down
-        fun send(action: Int, atY: Float) {
-            view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, time, action, x, atY, 0))
-            time += 16
-        }
-        send(android.view.MotionEvent.ACTION_DOWN, y)
-        for (step in 1..10) send(android.view.MotionEvent.ACTION_MOVE, y - dy * step / 10f)
-        time += 300
-        send(android.view.MotionEvent.ACTION_MOVE, y - dy)
-        send(android.view.MotionEvent.ACTION_UP, y - dy)
-        settle()
-    }
 
     private fun MainActivity.filters() = supportFragmentManager.fragments.filterIsInstance<FilterSettingsFragment>().last().binding as FilterSettingsBinding
 
