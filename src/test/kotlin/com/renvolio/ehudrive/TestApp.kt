@@ -132,6 +132,11 @@ fun drag(view: View, dy: Int) {
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
 }
 
+/** The user answers the location prompt with "deny". */
+fun MainActivity.denyLocation() = shadowOf(this).lastRequestedPermission?.let {
+    onRequestPermissionsResult(it.requestCode, it.requestedPermissions, IntArray(it.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_DENIED })
+}
+
 /** Whether all of [view]'s height shows on the screen (scrolled into view, not cut by the window or its scroll view). */
 fun wholeOnScreen(view: View) = android.graphics.Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height }
 

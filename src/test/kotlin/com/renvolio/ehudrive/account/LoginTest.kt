@@ -97,9 +97,9 @@ fun MainActivity.has(text: String) = texts(text).isNotEmpty()
 /** The shown text inputs, in the order on screen. */
 fun MainActivity.inputs() = shown().filterIsInstance<EditText>()
 
-/** Types as a user does: [field] scrolled into view, a touch on its spot (the field takes focus), then the keyboard's [text]. */
+/** Types as a user does: [field] (a text field, or an EonEditText's inner one) scrolled into view, a touch on its spot (the field takes focus), then the keyboard's [text]. */
 fun MainActivity.type(field: View, text: String) {
-    val input = field.findViewById<EditText>(R.id.app_input_edit_text)!!
+    val input = field as? EditText ?: field.findViewById<EditText>(R.id.app_input_edit_text)!!
     input.requestRectangleOnScreen(Rect(0, 0, input.width, input.height), true)
     settle()
     touch(input)

@@ -31,7 +31,8 @@ import com.renvolio.ehudrive.account.has
 import com.renvolio.ehudrive.account.texts
 import com.renvolio.ehudrive.lorberia.LorbeRiaFragment
 import app.databinding.FragmentSearchBinding
-import android.view.inputmethod.EditorInfo
+import com.renvolio.ehudrive.account.type
+import com.renvolio.ehudrive.denyLocation
 
 /** The frame's jobs, each from the launcher (SplashActivity) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,9 +82,8 @@ class FrameTest {
         val search = (main.supportFragmentManager.findFragmentById(R.id.fragment_container) as LorbeRiaFragment).binding.appMapSearch as FragmentSearchBinding
         touch(main.texts(main.getString(R.string.bindings_view_search_hint)).last())
         main.frames()
-        touch(search.searchInput)
-        search.searchInput.onCreateInputConnection(EditorInfo())!!.commitText("Szeged", 1)
-        shadowOf(main).lastRequestedPermission?.let { main.onRequestPermissionsResult(it.requestCode, it.requestedPermissions, IntArray(it.requestedPermissions.size) { -1 }) } // location denied
+        main.type(search.searchInput, "Szeged")
+        main.denyLocation()
         awaitMain { main.frames(100); main.has("E.ON Szeged Kárász") }
         touch(main.texts("E.ON Szeged Kárász").last())
         main.frames()

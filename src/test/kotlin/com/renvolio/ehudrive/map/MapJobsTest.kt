@@ -1,6 +1,5 @@
 package com.renvolio.ehudrive.map
 
-import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
@@ -44,6 +43,8 @@ import com.renvolio.ehudrive.wordOn
 import com.renvolio.ehudrive.wholeOnScreen
 import com.renvolio.ehudrive.touch
 import com.renvolio.ehudrive.drag
+import com.renvolio.ehudrive.denyLocation
+import com.renvolio.ehudrive.account.type
 
 /** The map, station detail, favourites, search, filter settings and legend, each driven from the launcher. */
 @RunWith(RobolectricTestRunner::class)
@@ -186,8 +187,8 @@ class MapJobsTest {
         await { !search.searchInput.isShown }
         touch(word)
         await { search.searchInput.isShown }
-        type(search.searchInput, "Szeged")
-        denyLocation(main.get())
+        main.get().type(search.searchInput, "Szeged")
+        main.get().denyLocation()
         await { search.resultsList.adapter?.itemCount == 1 }
         assertTrue(texts(search.resultsList).toString(), texts(search.resultsList).contains("E.ON Szeged Kárász"))
 
@@ -197,7 +198,7 @@ class MapJobsTest {
         assertEquals("", search.searchInput.text.toString())
 
         // both rows show whole under the field; a touch on one puts the search down under the station's sheet, whose Book takes a touch
-        type(search.searchInput, "Budapest")
+        main.get().type(search.searchInput, "Budapest")
         await { search.resultsList.adapter?.itemCount == 2 && search.resultsList.childCount == 2 }
         val rows = (0 until 2).map { search.resultsList.getChildAt(it) }
         assertTrue(texts(search.resultsList).toString(), rows.all { wholeOnScreen(it) } && texts(search.resultsList).contains("E.ON Andrássy"))
@@ -261,18 +262,6 @@ class MapJobsTest {
         tap(main.get().viewWithText(legend))
         await { main.get().screen().contains("MarkerLegendFragment") }
         assertTrue(main.get().screen(), main.get().screen().lines().size > 9)
-    }
-
-    /** Types as a finger does: a touch on [field] (it takes focus), then the keyboard's [text]. */
-    private fun type(field: EditText, text: String) {
-        touch(field)
-        assertTrue(field.isFocused)
-        field.onCreateInputConnection(android.view.inputmethod.EditorInfo())!!.commitText(text, 1)
-    }
-
-    /** The user answers the location prompt with "deny". */
-    private fun denyLocation(activity: MainActivity) = shadowOf(activity).lastRequestedPermission?.let {
-        activity.onRequestPermissionsResult(it.requestCode, it.requestedPermissions, IntArray(it.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
     }
 
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
