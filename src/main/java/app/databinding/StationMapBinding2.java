@@ -554,6 +554,7 @@ public class StationMapBinding2 extends StationMapBinding implements app.chat.in
                     // only reacts while the loading indicator is gone
                     if (loadingVisibility != null && loadingVisibility.intValue() == View.GONE) {
                         viewModel.getPresenter().showMyLocation();
+                        viewModel.getOnMyLocationIconClick().invoke();
                     }
                 }
                 break;

@@ -37,7 +37,11 @@ class StationsSheetCallback(private val fragment: LorbeRiaFragment) : BottomShee
                     fragment.closeMainOverlay()
                 }
             }
-            BottomSheetBehavior.STATE_COLLAPSED -> fragment.closeMainOverlay() // down to its peek again: the bottom bar comes back
+            BottomSheetBehavior.STATE_COLLAPSED -> {
+                fragment.closeMainOverlay() // down to its peek again: the bottom bar comes back
+                // a finger that drags the open search down closes it, as a touch on its word does
+                (fragment.binding as StationMapBinding).appMapSearch.viewModel?.takeIf { it.searchActive }?.closeSearch()
+            }
             BottomSheetBehavior.STATE_EXPANDED -> {
                 (fragment.activity as? MainActivity)?.hideBottomBar()
                 // When the sheet expands, the bottom bar is hidden and the map selection is reset.

@@ -107,9 +107,14 @@ fun MainActivity.wordOn(icon: View): String? {
 fun touch(view: View) {
     check(wholeOnScreen(view)) { "$view is not on the screen" }
     val at = IntArray(2).also { view.getLocationInWindow(it) }
+    touch(view.rootView, at[0] + view.width / 2f, at[1] + view.height / 2f)
+}
+
+/** A finger's touch at ([x], [y]) in [root]'s window, a blank point of a screen too: whatever lies there on top takes it. */
+fun touch(root: View, x: Float, y: Float) {
     val time = android.os.SystemClock.uptimeMillis()
     for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
-        view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, x, y, 0))
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)) // a list takes its tap once the pressed state has shown
 }
 
@@ -135,6 +140,13 @@ fun drag(view: View, dy: Int) {
 /** The user answers the location prompt with "deny". */
 fun MainActivity.denyLocation() = shadowOf(this).lastRequestedPermission?.let {
     onRequestPermissionsResult(it.requestCode, it.requestedPermissions, IntArray(it.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_DENIED })
+}
+
+/** The device knows where it is: location is allowed, and the GPS reads [latitude], [longitude]. */
+fun locatedAt(latitude: Double, longitude: Double) {
+    shadowOf(app()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+    shadowOf(app().getSystemService(android.location.LocationManager::class.java))
+        .simulateLocation(android.location.Location(android.location.LocationManager.GPS_PROVIDER).also { it.latitude = latitude; it.longitude = longitude; it.time = System.currentTimeMillis() })
 }
 
 /** Whether all of [view]'s height shows on the screen (scrolled into view, not cut by the window or its scroll view). */

@@ -94,6 +94,9 @@ class LorbeRiaFragment : BaseFragment<StationMapBinding, StationMapView>(), Vali
         // The station photos of each detail sheet
         binding.locationControls.pager.adapter = StationImagePagerAdapter()
         binding.markerControls.pager.adapter = StationImagePagerAdapter()
+        // The body, not its refresh layout, is each sheet's scrolling child: a finger scrolls it back up
+        binding.locationControls.refreshLayout.isNestedScrollingEnabled = false
+        binding.markerControls.refreshLayout.isNestedScrollingEnabled = false
 
         searchBottomSheet = BottomSheetBehavior.from(binding.appMapSearch.root)
         detailBottomSheet1 = BottomSheetBehavior.from(binding.locationControls.root)
@@ -103,6 +106,7 @@ class LorbeRiaFragment : BaseFragment<StationMapBinding, StationMapView>(), Vali
         detailBottomSheet2.addBottomSheetCallback(StationDetailSheetCallback(this))
 
         binding.mapButtonCompass.setOnClickListener(CenterOnLocationClickListener(this))
+        model.onMyLocationIconClick = { getLastLocation(LocateCameraLambda(this), NoOpLambda) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -147,6 +151,7 @@ class LorbeRiaFragment : BaseFragment<StationMapBinding, StationMapView>(), Vali
         val (shown, hidden) = if (detailBottomSheet1.state == BottomSheetBehavior.STATE_HIDDEN)
             binding.locationControls to detailBottomSheet2 else binding.markerControls to detailBottomSheet1
         shown.stationView?.setStation(station)
+        shown.scrollView.scrollTo(0, 0) // a station shown in the sheet opens at its top
         hidden.state = BottomSheetBehavior.STATE_HIDDEN
         searchBottomSheet.state = BottomSheetBehavior.STATE_COLLAPSED // the search goes down to its peek, under the station's sheet
         BottomSheetBehavior.from(shown.root).state = BottomSheetBehavior.STATE_COLLAPSED

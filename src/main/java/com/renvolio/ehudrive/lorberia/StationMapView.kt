@@ -44,6 +44,9 @@ class StationMapView(application: Application) : BaseViewModel<LorbeRiaPresenter
 
     var timestamp: Long = 0L
 
+    /** Set by the fragment: the My location icon's touch moves the camera to the user's last location. */
+    var onMyLocationIconClick: () -> Unit = {}
+
     val selectedDetail = MutableLiveData<StationDetailPresentationModel>()
 
     init {

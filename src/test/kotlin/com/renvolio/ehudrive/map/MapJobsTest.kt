@@ -43,7 +43,7 @@ import com.renvolio.ehudrive.wordOn
 import com.renvolio.ehudrive.wholeOnScreen
 import com.renvolio.ehudrive.touch
 import com.renvolio.ehudrive.drag
-import com.renvolio.ehudrive.denyLocation
+import com.renvolio.ehudrive.locatedAt
 import com.renvolio.ehudrive.account.type
 
 /** The map, station detail, favourites, search, filter settings and legend, each driven from the launcher. */
@@ -62,6 +62,18 @@ class MapJobsTest {
         assertTrue(EventBus.getDefault().hasSubscriberForEvent(BookingPushEvent::class.java))
         assertFalse(main.get().screen(), main.get().screen().contains("snackbar:"))
         assertEquals("My location", main.get().wordOn(map.binding.myLocationIcon))
+    }
+
+    @Test
+    fun myLocationMovesTheMapToTheUser() {
+        locatedAt(47.49, 19.04)
+        val main = startApp()
+        val map = main.get().map()
+        awaitMain { map.stations().isNotEmpty() }
+        map.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(46.25, 20.15), 10f))
+        await { map.viewModel.loadingVisibility.value == View.GONE }
+        touch(map.binding.myLocationIcon)
+        await { map.googleMap.cameraPosition.target == LatLng(47.49, 19.04) }
     }
 
     @Test
@@ -104,6 +116,37 @@ class MapJobsTest {
         assertTrue(wholeOnScreen(start))
         tap(start)
         await { main.get().screen().contains("LoginFragment") }
+    }
+
+    @Test
+    fun theSheetsBodyScrollsBackUpUnderAFingerAndTheNextStationOpensAtItsTop() {
+        val main = startApp()
+        main.open("mobility://lorberia?station_id=HU-BUD-001")
+        val detail = main.get().map().shownDetail()
+        await { detail.rows().isNotEmpty() }
+        val body = detail.scrollView
+        repeat(5) { drag(body, 100) }
+        assertTrue(body.scrollY > 0)
+        // dragged down, the body scrolls back to its top, and the sheet stays up
+        repeat(5) { drag(body, -100) }
+        assertEquals(0, body.scrollY)
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(detail.root).state)
+        // at its top, a further pull refreshes the station
+        drag(body, -150)
+        assertTrue(detail.refreshLayout.isRefreshing)
+
+        // scrolled down, this sheet's next station, picked on the map, opens at its top
+        repeat(5) { drag(body, 100) }
+        val map = main.get().map()
+        map.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(47.52, 19.065), 13f))
+        for (id in listOf("HU-BUD-002", "HU-BUD-001")) {
+            val at = map.viewModel.detailsById.value!![id]!!.position
+            await { map.googleMap.markers.any { it.position == at } }
+            map.googleMap.onMarkerClickListener!!.onMarkerClick(map.googleMap.markers.single { it.position == at })
+            settle()
+        }
+        assertEquals(detail, map.shownDetail())
+        assertEquals(0, body.scrollY)
     }
 
     @Test
@@ -176,19 +219,19 @@ class MapJobsTest {
 
     @Test
     fun searchByTextFindsTheStationsNamed() {
+        locatedAt(47.49, 19.04)
         val main = startApp()
         val search = main.get().map().binding.appMapSearch as FragmentSearchBinding
         // the collapsed sheet shows the search's word above the bottom bar: a touch on it opens the search
         val word = main.get().viewWithText(main.get().getString(R.string.bindings_view_search_hint))!!
         touch(word)
-        await { search.searchInput.isShown }
-        // open, the word still shows whole: one touch closes the search, another opens it again
+        // with the location known the search opens with the nearest stations, the word still whole under them: one touch closes the search, another opens it again
+        await { search.resultsList.adapter?.itemCount == 6 }
         touch(word)
         await { !search.searchInput.isShown }
         touch(word)
         await { search.searchInput.isShown }
         main.get().type(search.searchInput, "Szeged")
-        main.get().denyLocation()
         await { search.resultsList.adapter?.itemCount == 1 }
         assertTrue(texts(search.resultsList).toString(), texts(search.resultsList).contains("E.ON Szeged Kárász"))
 
@@ -197,11 +240,10 @@ class MapJobsTest {
         tap(search.emptyStateIcon)
         assertEquals("", search.searchInput.text.toString())
 
-        // both rows show whole under the field; a touch on one puts the search down under the station's sheet, whose Book takes a touch
+        // a touch on a row puts the search down under the station's sheet, whose Book takes a touch
         main.get().type(search.searchInput, "Budapest")
-        await { search.resultsList.adapter?.itemCount == 2 && search.resultsList.childCount == 2 }
-        val rows = (0 until 2).map { search.resultsList.getChildAt(it) }
-        assertTrue(texts(search.resultsList).toString(), rows.all { wholeOnScreen(it) } && texts(search.resultsList).contains("E.ON Andrássy"))
+        await { search.resultsList.adapter?.itemCount == 2 && texts(search.resultsList).contains("E.ON Andrássy") }
+        assertTrue(wholeOnScreen(word))
         touch(main.get().viewWithText("E.ON Andrássy")!!)
         val detail = main.get().map().shownDetail()
         await { detail.rows().isNotEmpty() && texts(detail.root).contains("E.ON Andrássy") }
@@ -216,9 +258,19 @@ class MapJobsTest {
         val main = startApp()
         val map = main.get().map()
         awaitMain { map.stations().size == 6 }
+        // the search, opened by its word, takes a touch on its blank part over the Filter button; dragged down by a finger, it closes and stays down
+        touch(main.get().findViewById(R.id.bindings_view_search_open_word)!!)
+        val search = map.binding.appMapSearch as FragmentSearchBinding
+        await { search.searchInput.isShown }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
+        val filter = IntArray(2).also { map.binding.compassIcon.getLocationInWindow(it) }
+        touch(main.get().window.decorView, filter[0] + map.binding.compassIcon.width / 2f, filter[1] + 2f)
+        assertEquals(null, main.get().viewWithText("Use my filters"))
+        drag(search.searchInput, -300)
+        await { map.searchBottomSheet.state == BottomSheetBehavior.STATE_COLLAPSED && !search.searchInput.isShown }
         ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
         assertEquals("Filter", main.get().wordOn(map.binding.compassIcon))
-        tap(map.binding.compassIcon)
+        touch(map.binding.compassIcon)
         await { main.get().viewWithText("Use my filters") != null }
 
         tap(main.get().viewWithText("Use my filters"))
@@ -229,7 +281,8 @@ class MapJobsTest {
         await { map.stations() == setOf("HU-PEC-001") }
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
-        tap(map.binding.compassIcon)
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, map.searchBottomSheet.state)
+        touch(map.binding.compassIcon)
         await { main.get().viewWithText("Reset the filters") != null }
         tap(main.get().viewWithText("Reset the filters"))
         await { main.get().filters().sliderView.progress == 0 }
