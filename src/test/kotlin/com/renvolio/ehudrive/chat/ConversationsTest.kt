@@ -13,6 +13,7 @@ import com.renvolio.ehudrive.data.provider.PreferencesProvider
 import com.renvolio.ehudrive.instance
 import com.renvolio.ehudrive.screen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,9 +41,9 @@ class ConversationsTest {
         val messages = main.get().findViewById<View>(R.id.bindings_station_map_conversations)!!
         awaitMain { main.get().screen().startsWith("fragments: LorbeRiaFragment, SupportMapFragment\n") && main.get().wordOn(messages) == "Messages" }
         main.get().tap(messages)
-        awaitMain { main.get().screen().contains("ConversationsFragment\n") && main.get().screen().contains("Search for a station or an address\nClose\nMessages\nReload\nAre you waiting for this one?") }
-        // the strip under the title reloads the list, and reads so
-        assertEquals("Reload", main.get().wordOn(main.get().findViewById(R.id.bindings_fragment_conversation_1)!!))
+        awaitMain { main.get().screen().contains("ConversationsFragment\n") && main.get().screen().contains("Search for a station or an address\nClose\nMessages\nAre you waiting for this one?") }
+        // the strip under the title is no button: no word on it
+        assertNull(main.get().wordOn(main.get().findViewById(R.id.bindings_fragment_conversation_1)!!))
         val list = main.get().findViewById<RecyclerView>(R.id.bindings_fragment_conversation_2)!!
         fun row() = ((list.getChildAt(0) as SwipeLayout).surfaceView as ViewGroup).getChildAt(1) as TextView
         // unread: bold
