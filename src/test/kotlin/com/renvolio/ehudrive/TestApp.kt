@@ -107,9 +107,14 @@ fun MainActivity.wordOn(icon: View): String? {
 fun touch(view: View) {
     check(wholeOnScreen(view)) { "$view is not on the screen" }
     val at = IntArray(2).also { view.getLocationInWindow(it) }
+    touch(view.rootView, at[0] + view.width / 2f, at[1] + view.height / 2f)
+}
+
+/** A finger's touch at ([x], [y]) in [root]'s window, a blank point of a screen too: whatever lies there on top takes it. */
+fun touch(root: View, x: Float, y: Float) {
     val time = android.os.SystemClock.uptimeMillis()
     for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
-        view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, x, y, 0))
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)) // a list takes its tap once the pressed state has shown
 }
 

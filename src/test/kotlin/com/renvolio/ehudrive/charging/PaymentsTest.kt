@@ -32,6 +32,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PaymentsTest {
@@ -39,6 +41,9 @@ class PaymentsTest {
     @Test
     fun bookingShowsTheConnectorCountsDownAndIsCancelled() {
         val main = loggedIn("reserver@example.com")
+        // past the after-login card offer, the booking opens over the map
+        main.awaitScreen { it.contains("CreditCardsFragment") }
+        main.get().onBackPressed()
         // the station detail's book action: the app's own reservation call, then the booking link
         runBlocking { app().instance<BookingProvider>().startBooking("HU-BUD-001", 101, 1) }
         main.open("mobility://booking")
@@ -48,6 +53,14 @@ class PaymentsTest {
         // the header reads as the station sheet's connector row: connector id, label, EVSE id
         val header = booking.binding.headerInclude
         assertEquals(listOf("1", "Type2\n22 kW AC", "101"), listOf(header.firstText, header.secondText, header.thirdText).sortedBy { it.left }.map { it.text.toString() })
+        // a touch beside the header's Close, a second on, opens nothing over the booking (the map's Messages lies under it)
+        val close = booking.requireView().shownWith("Close")!!
+        val at = IntArray(2).also { close.getLocationInWindow(it) }
+        var opened = false
+        main.get().supportFragmentManager.addOnBackStackChangedListener { opened = true }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        touch(close.rootView, at[0] - 8f, at[1] + close.height / 2f)
+        assertFalse(opened)
 
         main.get().tap("Cancel reservation")
         ShadowDialog.getLatestDialog().window!!.decorView.shownWith("Delete")!!.let(::tap)

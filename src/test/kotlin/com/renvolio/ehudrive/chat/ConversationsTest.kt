@@ -20,6 +20,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+import com.renvolio.ehudrive.touch
 import com.renvolio.ehudrive.tap
 import com.renvolio.ehudrive.wordOn
 import com.renvolio.ehudrive.charging.loggedIn
@@ -44,6 +47,13 @@ class ConversationsTest {
         awaitMain { main.get().screen().contains("ConversationsFragment\n") && main.get().screen().contains("Search for a station or an address\nClose\nMessages\nAre you waiting for this one?") }
         // the strip under the title is no button: no word on it
         assertNull(main.get().wordOn(main.get().findViewById(R.id.bindings_fragment_conversation_1)!!))
+        // a touch on the title's blank end, a second on, stays on the conversations (the map's buttons lie under it)
+        val title = main.get().supportFragmentManager.fragments.last().requireView().findViewById<View>(R.id.title)!!
+        val at = IntArray(2).also { title.getLocationInWindow(it) }
+        val shown = main.get().screen()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        touch(title.rootView, at[0] + title.width - 40f, at[1] + title.height - 4f)
+        assertEquals(shown, main.get().screen())
         val list = main.get().findViewById<RecyclerView>(R.id.bindings_fragment_conversation_2)!!
         fun row() = ((list.getChildAt(0) as SwipeLayout).surfaceView as ViewGroup).getChildAt(1) as TextView
         // unread: bold

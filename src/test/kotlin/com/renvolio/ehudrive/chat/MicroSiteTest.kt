@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.renvolio.ehudrive.tap
 import com.renvolio.ehudrive.wordOn
+import com.renvolio.ehudrive.touch
 
 @RunWith(RobolectricTestRunner::class)
 class MicroSiteTest {
@@ -29,6 +30,11 @@ class MicroSiteTest {
         // its close icon says so, and closes the page
         val close = (main.get().supportFragmentManager.fragments.last() as MicroSiteFragment).binding.imageView
         assertEquals("Close", main.get().wordOn(close))
+        // a touch on the page's blank part below Close stays on the page (the map's search lies under it)
+        val shown = main.get().screen()
+        val at = IntArray(2).also { close.getLocationInWindow(it) }
+        touch(close.rootView, close.rootView.width / 2f, at[1] + 2f * close.height)
+        assertEquals(shown, main.get().screen())
         main.get().tap(close)
         awaitMain { !main.get().screen().contains("MicroSiteFragment") }
 
