@@ -24,9 +24,10 @@ interface BookingCoordinator : Refreshable {
     fun onRemoteStop(observer: Observer<BookingContract.Model>)
 
     /**
-     * Fetches the current booking into the current stream, whose remaining time then counts down.
+     * Fetches the current booking into the current stream, whose remaining time then counts down;
+     * a failed fetch (no booking any more) goes to [onError].
      */
-    fun observeBooking(observer: Observer<BookingContract.Model>)
+    fun observeBooking(observer: Observer<BookingContract.Model>, onError: (AppError) -> Unit)
 
     /**
      * Stops polling when the last delayed observer is removed.

@@ -30,6 +30,8 @@ class BookingCoordinatorImpl(
 
     private var timer: Timer? = null
 
+    private var onFetchError: (AppError) -> Unit = NoOpErrorHandler
+
     @Synchronized
     override fun startBooking(
         stationId: String,
@@ -103,8 +105,9 @@ class BookingCoordinatorImpl(
     }
 
     @Synchronized
-    override fun observeBooking(observer: Observer<BookingContract.Model>) {
+    override fun observeBooking(observer: Observer<BookingContract.Model>, onError: (AppError) -> Unit) {
         currentBooking.observeForever(observer)
+        onFetchError = onError
         refresh()
     }
 
@@ -121,7 +124,7 @@ class BookingCoordinatorImpl(
                     currentBooking.postValue(this)
                 }
             }
-        }, NoOpErrorHandler, authProvider) {
+        }, onFetchError, authProvider) {
             bookingProvider.fetchBooking()
         }
     }

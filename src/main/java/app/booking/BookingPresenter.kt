@@ -26,7 +26,7 @@ class BookingPresenter(
     }
 
     override fun startObserving() {
-        coordinator.observeBooking(stateObserver)
+        coordinator.observeBooking(stateObserver) { view?.showFatalError(it) }
     }
 
     override fun navigateToBooking() {

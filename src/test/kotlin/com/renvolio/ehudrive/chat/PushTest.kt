@@ -132,5 +132,10 @@ class PushTest {
         val expired = app().getString(R.string.app_push_booking_expired_title)
         awaitMain { shown().contains(expired to "mobility://booking?DELAYED_NAVIGATION=true&skip=false") }
         assertEquals("Your booking expired after 15 minutes.", notifications().map { shadowOf(it) }.single { it.contentTitle == expired }.contentText)
+        // its tap opens the booking, whose fetch finds none: no cover is left over it, and its error shows
+        main.tap(notifications().single { shadowOf(it).contentTitle == expired })
+        val booking = { main.get().supportFragmentManager.findFragmentByTag("booking") }
+        awaitMain { booking()?.view?.findViewById<View>(R.id.bindings_fragment_booking_9)?.isShown == false }
+        assertTrue(main.get().screen().contains("snackbar: " + app().getString(R.string.app_general_error)))
     }
 }
