@@ -8,7 +8,6 @@ import android.text.InputFilter
 import androidx.annotation.StringRes
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import app.chat.ChatConfig
@@ -56,8 +55,8 @@ class ChatView(application: Application) : BaseViewModel<ChatPresenter>(applicat
     val messageInput = MutableLiveData("")
     val enabled = MutableLiveData(true)
     val backEnabled = MutableLiveData(false)
-    /** Visibility of the header's back button, shown only when the chat was opened with back enabled. */
-    val progressColor: LiveData<Int> = Transformations.map(backEnabled) { visibleOrGone(it) }
+    /** Visibility of the header's progress line, which the chat does not show. */
+    val progressColor: LiveData<Int> = MutableLiveData(visibleOrGone(false))
 
     val validator = FieldValidator(
             arrayOf(), MessageLengthValidator

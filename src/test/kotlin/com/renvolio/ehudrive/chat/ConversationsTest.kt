@@ -13,6 +13,7 @@ import com.renvolio.ehudrive.data.provider.PreferencesProvider
 import com.renvolio.ehudrive.instance
 import com.renvolio.ehudrive.screen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -61,6 +62,8 @@ class ConversationsTest {
 
         (row().parent as View).performClick()
         awaitMain { main.get().screen().contains("ChatFragment") && main.get().screen().contains("Are you waiting for this one?") }
+        // the chat has loaded: no progress line under its header
+        assertFalse(main.get().supportFragmentManager.fragments.last().requireView().findViewById<View>(R.id.bindings_widget_header_4)!!.isShown)
         main.get().onBackPressed()
         awaitMain { main.get().screen().contains("ConversationsFragment") && row().typeface == Typeface.DEFAULT }
 
