@@ -26,4 +26,9 @@ internal class ChangePasswordPresenterImpl(
             }
         )
     }
+
+    /** OK after the change leads back past the check screen, to the screen it was opened from. */
+    override fun viewAction() {
+        repository.showMainScreen("check_password")
+    }
 }

@@ -31,7 +31,7 @@ class CheckPasswordNavigator(router: AppRouter) : DeepLink(router) {
             )
             replace(R.id.fragment_container, CheckPasswordFragment())
             // Back pops this fragment and plays the two right-slide animations.
-            addToBackStack(null)
+            addToBackStack("check_password")
         }?.commit()
     }
 }

@@ -4,6 +4,7 @@ import app.databinding.CheckPasswordBinding
 import app.databinding.NewPasswordBinding
 import app.databinding.RequestNewPasswordBinding
 import com.renvolio.ehudrive.app
+import com.renvolio.ehudrive.awaitMain
 import com.renvolio.ehudrive.backend
 import com.renvolio.ehudrive.open
 import com.renvolio.ehudrive.register
@@ -44,6 +45,7 @@ class PasswordTest {
         assertNotEquals(old, mailed)
 
         app().logIn("reset@example.com", mailed)
+        val from = screen.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.javaClass
         main.open("mobility://check_password")
         val check = screen.top<CheckPasswordBinding>()
         check.passwordInput.text = mailed
@@ -57,5 +59,8 @@ class PasswordTest {
         tap(next.submitButton)
         screen.await("Password changed")
         assertEquals("Secret123", backend.passwordOf("reset@example.com"))
+        // its OK leads back to the screen the check was opened from
+        tap(next.submitButton)
+        awaitMain { settle(); screen.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.javaClass == from }
     }
 }
