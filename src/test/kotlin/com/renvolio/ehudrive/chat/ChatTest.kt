@@ -30,6 +30,8 @@ import java.net.HttpURLConnection
 import java.time.Duration
 import java.net.URL
 import com.renvolio.ehudrive.logIn
+import com.renvolio.ehudrive.account.views
+import com.google.android.material.snackbar.Snackbar
 
 /** A driver calling the stand-in's REST API as their app would (the other driver, on another device); [email] registers and logs in a new one. */
 class OtherDriver(email: String?, private var token: String? = null) {
@@ -120,6 +122,9 @@ class ChatTest {
         awaitMain { !input.isEnabled }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         assertTrue(main.get().screen().contains("snackbar: The other party has left the chat."))
+        // a snackbar with no title is one row high: no empty title row over its message
+        val bar = views(main.get().window.decorView).filterIsInstance<Snackbar.SnackbarLayout>().single()
+        assertTrue(bar.height < 2 * bar.findViewById<View>(R.id.bindings_widget_snackbar_4)!!.height)
 
         main.open("mobility://chat?room_id=999999&back_enabled=false&DELAYED_NAVIGATION=false")
         val ended = main.get().supportFragmentManager.fragments.last() as ChatFragment
