@@ -34,6 +34,7 @@ import org.robolectric.android.controller.ActivityController
 import com.renvolio.ehudrive.logIn
 import com.renvolio.ehudrive.wordOn
 import com.renvolio.ehudrive.touch
+import com.renvolio.ehudrive.wholeOnScreen
 import com.renvolio.ehudrive.lorberia.LorbeRiaFragment
 
 /** A registered driver, logged in through the app's own login and password change, with the app started from the launcher. */
@@ -102,6 +103,8 @@ fun paymentReturn(host: String, transactionId: Int, extra: String = "") =
 fun ActivityController<MainActivity>.chargeAndStop(): ChargingSummaryFragment {
     open("mobility://charge?stationId=HU-BUD-001&evseId=101&connectorId=1")
     awaitMain { get().window.decorView.shownWith("95 Ft/kWh + 5 Ft/min") != null }
+    // the screen opens at its top: the station's name shows whole
+    assertTrue(wholeOnScreen(get().findViewById<ViewGroup>(R.id.bindings_start_charging_scroll)!!.shownWith("E.ON Andrássy")!!))
     tap(get().findViewById<TextView>(R.id.bindings_start_charging_start)!!.also { assertEquals("Start charging", it.text) })
     awaitScreen { it.contains("Charge in progress") }
     awaitScreen { it.contains(" kWh") && !it.contains("\n0 Ft") }
