@@ -114,9 +114,9 @@ class PaymentsTest {
         main.get().findViewById<EditText>(R.id.bindings_coupons_code)!!.setText("EHU1000")
         tap(main.get().findViewById<View>(R.id.bindings_coupons_add)!!)
         main.awaitScreen { it.contains("Üdvözlő kupon") }
-        // the row reads its expiry date beside "Expires", its amount on a row of its own
+        // the row reads its expiry date alone beside "Expires", its amount on a row of its own
         val row = main.get().findViewById<View>(R.id.bindings_view_item_coupon_4)!!
-        assertTrue((row as TextView).text.startsWith("Expires on ") && sameRow(main.get().window.decorView.shownWith("Expires")!!, row))
+        assertTrue(!(row as TextView).text.contains("Expires") && sameRow(main.get().window.decorView.shownWith("Expires")!!, row))
         assertTrue(main.get().findViewById<TextView>(R.id.bindings_view_item_coupon_5)!!.text.matches(Regex("1\\D?000\\DFt")))
     }
 
