@@ -177,5 +177,7 @@ class ChargingTest {
         awaitMain { detail()?.viewModel?.progressVisibility?.value == View.GONE }
         assertTrue(main.get().findViewById<View>(R.id.total_price_label)!!.isShown && detail()!!.binding.priceView.isShown)
         assertFalse(main.get().findViewById<View>(R.id.consumed_coupon_label)!!.isShown || detail()!!.binding.consumptionView.isShown)
+        // the energy under the support line reads beside its title, as the detail's other values do
+        assertTrue(sameRow(detail()!!.requireView().shownWith("Consumption")!!, detail()!!.binding.energyView))
     }
 }
