@@ -526,7 +526,7 @@ public class SnackbarAlertBinding extends WidgetSnackbarBinding implements Click
             this.titleLayout.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x4010L) != 0) {
-            this.titleView.setVisibility(titleLayoutVisibility);
+            this.titleLayout.setVisibility(titleLayoutVisibility);
             p.k.b.f.V(this.titleView, titleText);
         }
         if ((dirtyFlags & 0x4040L) != 0) {
