@@ -27,6 +27,8 @@ class StationDetailSheetCallback(
         if (owner.detailBottomSheet1.state == BottomSheetBehavior.STATE_HIDDEN
             && owner.detailBottomSheet2.state == BottomSheetBehavior.STATE_HIDDEN) {
                 owner.resetSelection()
+                // the search, put away while a station's sheet was up, peeks again
+                if (owner.searchBottomSheet.state == BottomSheetBehavior.STATE_HIDDEN) owner.searchBottomSheet.state = BottomSheetBehavior.STATE_COLLAPSED
         }
         when (newState) {
             BottomSheetBehavior.STATE_EXPANDED -> {

@@ -41,6 +41,7 @@ class StationsSheetCallback(private val fragment: LorbeRiaFragment) : BottomShee
                 fragment.closeMainOverlay() // down to its peek again: the bottom bar comes back
                 // a finger that drags the open search down closes it, as a touch on its word does
                 (fragment.binding as StationMapBinding).appMapSearch.viewModel?.takeIf { it.searchActive }?.closeSearch()
+                (fragment.binding as StationMapBinding).appMapSearch.appBarLayout.setExpanded(true) // the peek shows the word again, however far the results were scrolled
             }
             BottomSheetBehavior.STATE_EXPANDED -> {
                 (fragment.activity as? MainActivity)?.hideBottomBar()

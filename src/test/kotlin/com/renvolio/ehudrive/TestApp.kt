@@ -121,12 +121,15 @@ fun touch(root: View, x: Float, y: Float) {
 /** A finger's slow drag [dy] px up (down if negative) from a third of [view]'s height, which scrolls what lies there (no fling). */
 fun drag(view: View, dy: Int) {
     val at = IntArray(2).also { view.getLocationInWindow(it) }
-    val x = at[0] + view.width / 2f
-    val y = at[1] + view.height / 3f
+    drag(view.rootView, at[0] + view.width / 2f, at[1] + view.height / 3f, dy)
+}
+
+/** A finger's slow drag [dy] px up (down if negative) from ([x], [y]) in [root]'s window. */
+fun drag(root: View, x: Float, y: Float, dy: Int) {
     val down = android.os.SystemClock.uptimeMillis()
     var time = down
     fun send(action: Int, atY: Float) {
-        view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, time, action, x, atY, 0))
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, time, action, x, atY, 0))
         time += 16
     }
     send(android.view.MotionEvent.ACTION_DOWN, y)

@@ -153,7 +153,8 @@ class LorbeRiaFragment : BaseFragment<StationMapBinding, StationMapView>(), Vali
         shown.stationView?.setStation(station)
         shown.scrollView.scrollTo(0, 0) // a station shown in the sheet opens at its top
         hidden.state = BottomSheetBehavior.STATE_HIDDEN
-        searchBottomSheet.state = BottomSheetBehavior.STATE_COLLAPSED // the search goes down to its peek, under the station's sheet
+        searchBottomSheet.state = BottomSheetBehavior.STATE_HIDDEN // no part of the search lies over the station's sheet; its peek comes back once both station sheets are hidden
+        closeMainOverlay() // the bottom bar, gone while the search was open, is back
         BottomSheetBehavior.from(shown.root).state = BottomSheetBehavior.STATE_COLLAPSED
     }
 

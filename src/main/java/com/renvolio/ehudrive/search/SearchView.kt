@@ -91,7 +91,6 @@ class SearchView (
         emptyVisibility.value = View.GONE
         queryText.removeObserver(this::onSearchTextChanged)
         filtersEnabled.removeObserver(this::onFiltersEnabledChanged)
-        resultList.value = emptyList() // the closed search keeps no old results for its next opening
         hiddenVisibility.value = View.VISIBLE
         collapsed.value = false
         alpha.value = 1f

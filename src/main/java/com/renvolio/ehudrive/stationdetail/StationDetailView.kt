@@ -174,6 +174,7 @@ class StationDetailView(application: Application) :
     }
 
     override fun bindStation(data: StationDetailPresentationModel) {
+        busy.value = false
         freeVisibility.value = View.GONE
         tariffLabels.value = emptyList()
         isEon.value = "EON" == data.operatorName
@@ -268,6 +269,7 @@ class StationDetailView(application: Application) :
     }
 
     override fun loadStation(stationId: String) {
+        busy.value = true // the refresh's spinner, until the station comes back (bindStation)
         presenter.loadStation(stationId, null)
     }
 

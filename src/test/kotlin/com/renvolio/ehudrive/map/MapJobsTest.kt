@@ -131,9 +131,11 @@ class MapJobsTest {
         repeat(5) { drag(body, -100) }
         assertEquals(0, body.scrollY)
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(detail.root).state)
-        // at its top, a further pull refreshes the station
+        // at its top, a further pull refreshes the station, and the spinner stops once it is back
         drag(body, -150)
         assertTrue(detail.refreshLayout.isRefreshing)
+        endSpinner(detail.refreshLayout)
+        await { !detail.refreshLayout.isRefreshing }
 
         // scrolled down, this sheet's next station, picked on the map, opens at its top
         repeat(5) { drag(body, 100) }
@@ -167,7 +169,7 @@ class MapJobsTest {
         val detail = main.get().map().shownDetail()
         await { detail.rows().isNotEmpty() }
 
-        // a finger scrolls the sheet's body to its end, which leaves the last row clear of the search's peek
+        // a finger scrolls the sheet's body to its end, whose last row takes the touch (the search is put away while the sheet is up)
         val body = detail.root.findViewById<View>(R.id.app_station_detail_scroll_view)!!
         repeat(20) { drag(body, 200) }
         touch(main.get().viewWithText("Report an error")!!)
@@ -225,8 +227,23 @@ class MapJobsTest {
         // the collapsed sheet shows the search's word above the bottom bar: a touch on it opens the search
         val word = main.get().viewWithText(main.get().getString(R.string.bindings_view_search_hint))!!
         touch(word)
-        // with the location known the search opens with the nearest stations, the word still whole under them: one touch closes the search, another opens it again
+        // with the location known the search opens with the nearest stations; a touch on the blank strip under the Filters switch leaves it open
         await { search.resultsList.adapter?.itemCount == 6 }
+        val strip = bounds(search.filtersText)
+        touch(main.get().window.decorView, strip.exactCenterX(), strip.exactCenterY())
+        settle()
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, main.get().map().searchBottomSheet.state)
+        // a finger scrolls the list to its last row, the word and the filters going up under the search bar: the last two rows show whole
+        repeat(12) { scroll(search, 100) }
+        val last = (0 until search.resultsList.childCount).map { search.resultsList.getChildAt(it) }.takeLast(2)
+        assertEquals(5, search.resultsList.getChildAdapterPosition(last[1]))
+        assertTrue(last.all { wholeOnScreen(it) && bounds(it).bottom <= bounds(search.root).bottom })
+        // dragged down by its bar, the search closes to its peek, whose word opens it again with the same stations; a touch on the word closes it
+        drag(search.searchInput, -300)
+        await { !search.searchInput.isShown }
+        touch(word)
+        await { search.searchInput.isShown }
+        assertEquals(6, search.resultsList.adapter?.itemCount)
         touch(word)
         await { !search.searchInput.isShown }
         touch(word)
@@ -240,15 +257,26 @@ class MapJobsTest {
         tap(search.emptyStateIcon)
         assertEquals("", search.searchInput.text.toString())
 
-        // a touch on a row puts the search down under the station's sheet, whose Book takes a touch
+        // a touch on a row puts the search away while the station's sheet is up: the sheet's peek takes a touch down to its bottom
         main.get().type(search.searchInput, "Budapest")
         await { search.resultsList.adapter?.itemCount == 2 && texts(search.resultsList).contains("E.ON Andrássy") }
-        assertTrue(wholeOnScreen(word))
         touch(main.get().viewWithText("E.ON Andrássy")!!)
-        val detail = main.get().map().shownDetail()
+        val map = main.get().map()
+        await { listOf(map.detailBottomSheet1, map.detailBottomSheet2).any { it.state == BottomSheetBehavior.STATE_COLLAPSED } }
+        touch(main.get().window.decorView, 160f, bounds(map.binding.root).bottom - 10f)
+        settle()
+        assertTrue(map.searchBottomSheet.state != BottomSheetBehavior.STATE_EXPANDED)
+        // the station's sheet put away by a tap on the map, the search peeks with its word again, which opens it with the stations of its query
+        map.googleMap.onMapClickListener!!.onMapClick(LatLng(47.3, 19.4))
+        await { map.searchBottomSheet.state == BottomSheetBehavior.STATE_COLLAPSED }
+        touch(word)
+        await { search.searchInput.isShown }
+        assertTrue(texts(search.resultsList).toString(), texts(search.resultsList).contains("E.ON Andrássy"))
+        touch(main.get().viewWithText("E.ON Andrássy")!!)
+        val detail = map.shownDetail()
         await { detail.rows().isNotEmpty() && texts(detail.root).contains("E.ON Andrássy") }
         val book = detail.rows().first().bookingButtonTextView
-        repeat(40) { if (bounds(book).bottom > bounds(search.root).top) drag(detail.root.findViewById(R.id.app_station_detail_scroll_view)!!, 40) }
+        repeat(40) { if (!wholeOnScreen(book)) drag(detail.scrollView, 40) }
         touch(book)
         await { main.get().screen().contains("LoginFragment") }
     }
@@ -347,6 +375,16 @@ class MapJobsTest {
             bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, bar.height / 2f, 0))
         settle()
     }
+
+    /** A finger's drag [dy] up on the search's results from the shown list's bottom, so that the stroke stays on the list. */
+    private fun scroll(search: FragmentSearchBinding, dy: Int) {
+        val list = bounds(search.resultsList).apply { intersect(bounds(search.root)) }
+        drag(search.root.rootView, list.exactCenterX(), list.bottom - 10f, dy)
+    }
+
+    /** The host never ends a view's own animation (View.onAnimationEnd) as a device's frame does: the end of the spinner's, which hands a pull on to the refresh. */
+    private fun endSpinner(refresh: androidx.swiperefreshlayout.widget.SwipeRefreshLayout) = (0 until refresh.childCount).map { refresh.getChildAt(it) }
+        .single { it.javaClass.simpleName == "CircleImageView" }.let { View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(it) }
 
     /** Where [view] lies on the screen, scrolled into view or not. */
     private fun bounds(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
