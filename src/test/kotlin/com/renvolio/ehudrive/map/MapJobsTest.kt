@@ -260,6 +260,9 @@ class MapJobsTest {
         // a touch on a row puts the search away while the station's sheet is up: the sheet's peek takes a touch down to its bottom
         main.get().type(search.searchInput, "Budapest")
         await { search.resultsList.adapter?.itemCount == 2 && texts(search.resultsList).contains("E.ON Andrássy") }
+        settle()
+        repeat(3) { scroll(search, 100) }
+        assertTrue((0 until 2).all { wholeOnScreen(search.resultsList.getChildAt(it)) && bounds(search.resultsList.getChildAt(it)).bottom <= bounds(search.root).bottom })
         touch(main.get().viewWithText("E.ON Andrássy")!!)
         val map = main.get().map()
         await { listOf(map.detailBottomSheet1, map.detailBottomSheet2).any { it.state == BottomSheetBehavior.STATE_COLLAPSED } }
