@@ -237,7 +237,7 @@ class MapJobsTest {
         repeat(12) { scroll(search, 100) }
         val last = (0 until search.resultsList.childCount).map { search.resultsList.getChildAt(it) }.takeLast(2)
         assertEquals(5, search.resultsList.getChildAdapterPosition(last[1]))
-        assertTrue(last.all { wholeOnScreen(it) && bounds(it).bottom <= bounds(search.root).bottom })
+        assertTrue(last.all { search.showsWhole(it) })
         // dragged down by its bar, the search closes to its peek, whose word opens it again with the same stations; a touch on the word closes it
         drag(search.searchInput, -300)
         await { !search.searchInput.isShown }
@@ -262,7 +262,7 @@ class MapJobsTest {
         await { search.resultsList.adapter?.itemCount == 2 && texts(search.resultsList).contains("E.ON Andrássy") }
         settle()
         repeat(3) { scroll(search, 100) }
-        assertTrue((0 until 2).all { wholeOnScreen(search.resultsList.getChildAt(it)) && bounds(search.resultsList.getChildAt(it)).bottom <= bounds(search.root).bottom })
+        assertTrue((0 until 2).all { search.showsWhole(search.resultsList.getChildAt(it)) })
         touch(main.get().viewWithText("E.ON Andrássy")!!)
         val map = main.get().map()
         await { listOf(map.detailBottomSheet1, map.detailBottomSheet2).any { it.state == BottomSheetBehavior.STATE_COLLAPSED } }
@@ -384,6 +384,9 @@ class MapJobsTest {
         val list = bounds(search.resultsList).apply { intersect(bounds(search.root)) }
         drag(search.root.rootView, list.exactCenterX(), list.bottom - 10f, dy)
     }
+
+    /** Whether the search's [row] shows whole within the sheet. */
+    private fun FragmentSearchBinding.showsWhole(row: View) = wholeOnScreen(row) && bounds(row).bottom <= bounds(root).bottom
 
     /** The host never ends a view's own animation (View.onAnimationEnd) as a device's frame does: the end of the spinner's, which hands a pull on to the refresh. */
     private fun endSpinner(refresh: androidx.swiperefreshlayout.widget.SwipeRefreshLayout) = (0 until refresh.childCount).map { refresh.getChildAt(it) }
