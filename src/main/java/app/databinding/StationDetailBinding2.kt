@@ -584,6 +584,7 @@ class StationDetailBinding2 private constructor(
 		if ((dirtyFlags and 0x604000000L) != 0L && ViewDataBinding.getBuildSdkInt() >= 11) {
 			photo.setAlpha(dragOffsetValue)
 			favoriteToggle.setAlpha(dragOffsetValue)
+			root.findViewById<View>(R.id.app_station_detail_collapse)?.setAlpha(dragOffsetValue) // the photo's word
 		}
 		if ((dirtyFlags and 0x608000000L) != 0L) {
 			// The listeners are set again whenever favouriteLoading changes, and clickability

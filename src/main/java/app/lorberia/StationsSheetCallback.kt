@@ -32,9 +32,10 @@ class StationsSheetCallback(private val fragment: LorbeRiaFragment) : BottomShee
                     }
                 }
 
-                // The overlay closes only when no station is still selected.
+                // The overlay closes, and the search peeks again, only when no station is still selected.
                 if (fragment.selectedStation.value == null) {
                     fragment.closeMainOverlay()
+                    fragment.searchBottomSheet.state = BottomSheetBehavior.STATE_COLLAPSED // a finger's drag down hid it: back to its peek
                 }
             }
             BottomSheetBehavior.STATE_COLLAPSED -> {

@@ -32,6 +32,7 @@ import com.renvolio.ehudrive.main.MainActivity
 import com.renvolio.ehudrive.melbevex.MelbeVexMiniView
 import com.renvolio.ehudrive.search.SearchView
 import com.renvolio.ehudrive.stationdetail.StationDetailView
+import com.renvolio.ehudrive.util.LockedStationDetailBottomSheetBehaviour
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -104,6 +105,8 @@ class LorbeRiaFragment : BaseFragment<StationMapBinding, StationMapView>(), Vali
         searchBottomSheet.addBottomSheetCallback(StationsSheetCallback(this))
         detailBottomSheet1.addBottomSheetCallback(StationDetailSheetCallback(this))
         detailBottomSheet2.addBottomSheetCallback(StationDetailSheetCallback(this))
+        // The map's view made again with a station up: its sheet, put back without a settle, takes a drag as once settled
+        if (selectedStation.value != null) listOf(detailBottomSheet1, detailBottomSheet2).forEach { (it as LockedStationDetailBottomSheetBehaviour<View>).locked = true }
 
         binding.mapButtonCompass.setOnClickListener(CenterOnLocationClickListener(this))
         model.onMyLocationIconClick = { getLastLocation(LocateCameraLambda(this), NoOpLambda) }
@@ -118,8 +121,8 @@ class LorbeRiaFragment : BaseFragment<StationMapBinding, StationMapView>(), Vali
                 childFragmentManager.beginTransaction().replace(R.id.map, it).commitNow()
             }
         mapFragment.getMapAsync(ResultListenerAdapter(OnMapReadyCallback(this)))
-        // The search opened by its word brings its sheet up (the field, the results and the word that closes it); closed, the sheet goes down to its peek
-        binding.appMapSearch.viewModel?.hiddenVisibility?.observe(viewLifecycleOwner) { searchBottomSheet.state = if (it == View.GONE) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_COLLAPSED }
+        // The search opened by its word brings its sheet up (the field, the results and the word that closes it); closed, the sheet goes down to its peek, or stays put away while a station's sheet is up
+        binding.appMapSearch.viewModel?.hiddenVisibility?.observe(viewLifecycleOwner) { searchBottomSheet.state = if (it == View.GONE) BottomSheetBehavior.STATE_EXPANDED else if (selectedStation.value != null) BottomSheetBehavior.STATE_HIDDEN else BottomSheetBehavior.STATE_COLLAPSED }
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.renvolio.ehudrive.map
 
+import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
@@ -152,6 +153,62 @@ class MapJobsTest {
     }
 
     @Test
+    fun aTouchedMarkersSheetPeeksWithTheStationsInsightWhichAFingerPullsUpOverItsBody() {
+        val main = startApp()
+        val map = main.get().map()
+        awaitMain { map.viewModel.detailsById.value?.size == 6 }
+        val at = map.viewModel.detailsById.value!!.mapValues { it.value.position }
+        locatedAt(47.49, 19.04)
+        for ((id, name) in listOf("HU-BUD-001" to "E.ON Andrássy", "HU-GYO-001" to "Árkád Győr")) {
+            val detail = map.touchMarker(at[id]!!)
+            val insight = detail.stationInsight
+            await { insight.unitView.text == name && insight.valueView.text.isNotEmpty() && insight.recyclerView.childCount > 0 }
+            // at its peek, below the map's middle where the marker is, the sheet shows the insight whole: name, distance, address, connectors, Route; none of the body, no Collapse
+            val peek = bounds(detail.root)
+            assertTrue(peek.top >= bounds(map.binding.root).height() / 2)
+            assertTrue(listOf(insight.unitView, insight.valueView, insight.titleView, insight.recyclerView.getChildAt(0), insight.iconView).all { wholeOnScreen(it) })
+            assertFalse(detail.favoriteToggle.getGlobalVisibleRect(Rect()))
+            val collapse = detail.root.findViewById<View>(R.id.app_station_detail_collapse)!!
+            assertEquals(0f, collapse.alpha)
+            touch(insight.iconView)
+            assertTrue(shadowOf(main.get()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.dataString!!.startsWith("google.navigation:q="))
+            // a finger's drag up on the peek pulls the sheet up; the body, whose photo shows its word, scrolls under the insight to its last row
+            lift(detail)
+            assertEquals(1f, collapse.alpha)
+            repeat(20) { if (!wholeOnScreen(detail.errorReportContent)) drag(detail.scrollView, 200) }
+            assertTrue(wholeOnScreen(detail.errorReportContent) && wholeOnScreen(insight.unitView))
+            map.googleMap.onMapClickListener!!.onMapClick(LatLng(47.3, 19.4))
+            settle()
+        }
+    }
+
+    @Test
+    fun backFromStartChargingTheStationsSheetIsUpWithoutTheSearchAndAFingerDragsIt() {
+        val main = startApp()
+        app().logIn("driver@example.com")
+        awaitMain { main.get().map().viewModel.detailsById.value?.size == 6 }
+        val detail = main.get().map().touchMarker(main.get().map().viewModel.detailsById.value!!["HU-BUD-001"]!!.position)
+        await { detail.rows().isNotEmpty() }
+        lift(detail)
+        repeat(10) { if (!wholeOnScreen(detail.photo)) drag(detail.scrollView, 40) }
+        touch(detail.photo)
+        await { BottomSheetBehavior.from(detail.root).state == BottomSheetBehavior.STATE_COLLAPSED }
+        settle()
+        lift(detail)
+        val start = detail.rows().first().chargingButton
+        repeat(40) { if (!wholeOnScreen(start)) drag(detail.scrollView, 40) }
+        touch(start)
+        await { main.get().screen().contains("StartChargingFragment") }
+
+        main.get().onBackPressedDispatcher.onBackPressed()
+        val map = main.get().map()
+        await { map.isVisible && map.searchBottomSheet.state == BottomSheetBehavior.STATE_HIDDEN }
+        val back = listOf(map.binding.locationControls, map.binding.markerControls).single { BottomSheetBehavior.from(it.root).state != BottomSheetBehavior.STATE_HIDDEN }
+        assertEquals(null, main.get().viewWithText(main.get().getString(R.string.bindings_view_search_hint))?.takeIf { wholeOnScreen(it) })
+        lift(back)
+    }
+
+    @Test
     fun bookingLoggedOutLeadsToLogin() {
         val main = startApp()
         main.open("mobility://lorberia?station_id=HU-BUD-001")
@@ -226,6 +283,9 @@ class MapJobsTest {
         val search = main.get().map().binding.appMapSearch as FragmentSearchBinding
         // the collapsed sheet shows the search's word above the bottom bar: a touch on it opens the search
         val word = main.get().viewWithText(main.get().getString(R.string.bindings_view_search_hint))!!
+        // a finger's drag down on the peek leaves the search at its peek, its word on the screen
+        drag(word, -120)
+        await { main.get().map().searchBottomSheet.state == BottomSheetBehavior.STATE_COLLAPSED && wholeOnScreen(word) }
         touch(word)
         // with the location known the search opens with the nearest stations; a touch on the blank strip under the Filters switch leaves it open
         await { search.resultsList.adapter?.itemCount == 6 }
@@ -406,6 +466,21 @@ class MapJobsTest {
         awaitMain { detailBottomSheet1.state != BottomSheetBehavior.STATE_HIDDEN || detailBottomSheet2.state != BottomSheetBehavior.STATE_HIDDEN }
         return listOf(binding.locationControls, binding.markerControls).first { BottomSheetBehavior.from(it.root).state != BottomSheetBehavior.STATE_HIDDEN }
             .also { BottomSheetBehavior.from(it.root).state = BottomSheetBehavior.STATE_EXPANDED }
+    }
+
+    /** A finger's touch on the marker at [at], the map moved there first: the station's sheet, settled at its peek. */
+    private fun LorbeRiaFragment.touchMarker(at: LatLng): StationDetailBinding {
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(at, 13f))
+        await { googleMap.markers.any { it.position == at } }
+        googleMap.onMarkerClickListener!!.onMarkerClick(googleMap.markers.single { it.position == at })
+        settle()
+        return listOf(binding.locationControls, binding.markerControls).single { BottomSheetBehavior.from(it.root).state == BottomSheetBehavior.STATE_COLLAPSED }
+    }
+
+    /** A finger's drag up on the station's sheet at its peek, near its top: the sheet comes up. */
+    private fun lift(detail: StationDetailBinding) {
+        drag(detail.root.rootView, 160f, bounds(detail.root).top + 30f, 250)
+        await { BottomSheetBehavior.from(detail.root).state == BottomSheetBehavior.STATE_EXPANDED }
     }
 
     private fun StationDetailBinding.rows(): List<EonConnectorItemBindingImpl> =
