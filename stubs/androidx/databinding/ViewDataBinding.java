@@ -310,13 +310,12 @@ public abstract class ViewDataBinding {
      * a view tagged {@code binding_N} slot N, an untagged view whose id is in viewsWithIds that id's slot. A child
      * of slot P whose tag is {@code layout/<incl>_0} is the root of an included layout: if includes lists that
      * layout under P, its binding is made through DataBindingUtil.bind and put in the slot listed (repeated
-     * layouts in the order listed); its views are left to that binding. A view that lists no includes of its own (a
-     * scroll view put around a body) hands on those of the view around it.
+     * layouts in the order listed); its views are left to that binding.
      */
     protected static Object[] mapBindings(Object bindingComponent, View root, int numBindings, IncludedLayouts includes,
             SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapView(bindingComponent, root, bindings, includes, viewsWithIds, true, -1);
+        mapView(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
@@ -326,7 +325,7 @@ public abstract class ViewDataBinding {
     }
 
     private static void mapView(Object bindingComponent, View view, Object[] bindings, IncludedLayouts includes,
-            SparseIntArray viewsWithIds, boolean isRoot, int outerParent) {
+            SparseIntArray viewsWithIds, boolean isRoot) {
         if (!isRoot && DataBindingUtil.getBinding(view) != null) {
             return;
         }
@@ -337,7 +336,7 @@ public abstract class ViewDataBinding {
         } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX)) {
             index = numberAfter(tag, BINDING_TAG_PREFIX.length());
         }
-        int includeParent = index >= 0 && includes != null && includes.layouts[index] != null ? index : outerParent;
+        int includeParent = index;
         if (index < 0 && viewsWithIds != null && view.getId() != View.NO_ID) {
             index = viewsWithIds.get(view.getId(), -1);
         }
@@ -349,21 +348,25 @@ public abstract class ViewDataBinding {
         }
         ViewGroup group = (ViewGroup) view;
         String[] listed = includeParent >= 0 && includes != null ? includes.layouts[includeParent] : null;
+        boolean[] taken = listed != null ? new boolean[listed.length] : null;
         for (int c = 0; c < group.getChildCount(); c++) {
             View child = group.getChildAt(c);
             String included = includedLayoutName(child);
             if (included == null) {
-                mapView(bindingComponent, child, bindings, includes, viewsWithIds, false, includeParent);
+                mapView(bindingComponent, child, bindings, includes, viewsWithIds, false);
                 continue;
             }
             if (listed == null) {
                 continue;
             }
             for (int n = 0; n < listed.length; n++) {
-                int slot = includes.indexes[includeParent][n];
-                if (included.equals(listed[n]) && bindings[slot] == null) {
-                    bindings[slot] = DataBindingUtil.bind(bindingComponent, child,
-                            includes.layoutIds[includeParent][n]);
+                if (!taken[n] && included.equals(listed[n])) {
+                    taken[n] = true;
+                    int slot = includes.indexes[includeParent][n];
+                    if (bindings[slot] == null) {
+                        bindings[slot] = DataBindingUtil.bind(bindingComponent, child,
+                                includes.layoutIds[includeParent][n]);
+                    }
                     break;
                 }
             }

@@ -42,10 +42,9 @@ class StationDetailSheetCallback(
                     (params.behavior as LockedStationDetailBottomSheetBehaviour<View>).locked = true
                 }, 500)
                 // A zero height means the insight view has not been laid out yet, so the peek
-                // height and root height are left unchanged; so does an insight as tall as the
-                // sheet (it scrolls in the sheet's body), which would leave the sheet no slide.
+                // height and root height are left unchanged.
                 val detailHeightCollapsed = binding?.stationInsight?.root?.height ?: 0
-                if (detailHeightCollapsed in 1 until view.height) {
+                if (detailHeightCollapsed > 0) {
                     BottomSheetBehavior.from(view).setPeekHeight(detailHeightCollapsed, true)
                 }
                 // The list height at collapse is kept so later slides can shrink it
