@@ -238,7 +238,7 @@ class BackendApi(private val baseUrl: () -> String, private val emit: (String, J
         mapOf("name" to "price_per_kwh", "priceCents" to e.kwhPriceCents, "currency" to "HUF"),
         mapOf("name" to "price_per_minute", "priceCents" to e.minutePriceCents, "currency" to "HUF"))
 
-    private fun evseJson(s: StationData, e: EvseData, viewer: User?): Json {
+    private fun evseJson(s: StationData, e: EvseData, viewer: User?, availableOnly: Boolean = false): Json {
         val charge = chargeAt(e)
         val booking = bookingAt(e)
         fun mine(u: User?) = viewer != null && u === viewer
@@ -247,7 +247,7 @@ class BackendApi(private val baseUrl: () -> String, private val emit: (String, J
             "reserved" to (booking != null), "pricing" to prices(e), "status" to evseStatus(e), "oneTimeMinimum" to e.oneTimeMinimum,
             "oneTimePricing" to prices(e), "minutesWithoutTimeCharge" to e.minutesWithoutTimeCharge,
             "chargeable" to (evseStatus(e) == 1 || mine(charge?.user) || mine(booking?.user)),
-            "connectors" to e.connectors.map { c ->
+            "connectors" to e.connectors.filter { !availableOnly || connectorStatus(e, it) == 1 }.map { c ->
                 val chargeHere = charge?.takeIf { it.conn === c }
                 val bookingHere = booking?.takeIf { it.conn === c }
                 mapOf("id" to c.id, "typeId" to c.typeId, "maxKw" to c.maxKw, "currentType" to c.currentType,
@@ -280,8 +280,8 @@ class BackendApi(private val baseUrl: () -> String, private val emit: (String, J
             s.ocmEvses.flatMap { o -> List(o.quantity) { o.typeId to false } })
             .groupBy { it.first }.map { (type, list) -> mapOf("typeId" to type, "available" to list.count { it.second }, "busy" to list.count { !it.second }) })
 
-    private fun stationDetailJson(s: StationData, viewer: User?, origin: Pair<Double, Double>? = null): Json {
-        val evses = s.evses.map { evseJson(s, it, viewer) }
+    private fun stationDetailJson(s: StationData, viewer: User?, origin: Pair<Double, Double>? = null, availableOnly: Boolean = false): Json {
+        val evses = s.evses.map { evseJson(s, it, viewer, availableOnly) }
         return mapOf(
             "id" to s.id, "latitude" to s.latitude, "longitude" to s.longitude, "name" to s.name, "city" to s.city,
             "address" to s.address, "provider" to s.provider, "poiType" to s.poiType, "openHours" to s.openHours, "eonEvses" to evses,
@@ -509,7 +509,7 @@ class BackendApi(private val baseUrl: () -> String, private val emit: (String, J
             val box = listOf("latMin", "latMax", "longMin", "longMax").map { q(it)?.toDoubleOrNull() ?: throw ApiError(422, "3101") }
             Catalogue.stations.filter { it.latitude in box[0]..box[1] && it.longitude in box[2]..box[3] && matches(it) }.map { stationJson(it, null) }
         }
-        route("GET", "stations/{id}", Access.OPTIONAL) { stationDetailJson(station(path["id"]), user, origin()) }
+        route("GET", "stations/{id}", Access.OPTIONAL) { stationDetailJson(station(path["id"]), user, origin(), flag("availableOnly")) }
 
         route("GET", "cars/car-brands", Access.PUBLIC) { Catalogue.carBrands.map { (id, brand) -> mapOf("id" to id, "brand" to brand) } }
         route("GET", "cars/car-types", Access.PUBLIC) {

@@ -94,7 +94,7 @@ class LorbeRiaSetupLambda(
 
     /**
      * Picks a station only when nothing else occupies the map: no charge in progress, no booking,
-     * and the search sheet hidden.
+     * and the search sheet closed at its peek.
      */
     class NearestStationLookup(
             private val fragment: LorbeRiaFragment,
@@ -121,7 +121,7 @@ class LorbeRiaSetupLambda(
                                         when(fragment.binding.appMapBooking.bookingMiniView?.visibility?.value) {
                                             View.GONE -> {
                                                 fragment.initialized = false
-                                                if(fragment.searchBottomSheet.state == BottomSheetBehavior.STATE_HIDDEN) {
+                                                if(fragment.searchBottomSheet.state == BottomSheetBehavior.STATE_COLLAPSED) {
                                                     // Keeps stations within 100 metres of the current
                                                     // position. The ranking offset means a fast charger
                                                     // wins a tie at the same distance.

@@ -121,8 +121,8 @@ class LorbeRiaFragment : BaseFragment<StationMapBinding, StationMapView>(), Vali
                 childFragmentManager.beginTransaction().replace(R.id.map, it).commitNow()
             }
         mapFragment.getMapAsync(ResultListenerAdapter(OnMapReadyCallback(this)))
-        // The search opened by its word brings its sheet up (the field, the results and the word that closes it); closed, the sheet goes down to its peek, or stays put away while a station's sheet is up
-        binding.appMapSearch.viewModel?.hiddenVisibility?.observe(viewLifecycleOwner) { searchBottomSheet.state = if (it == View.GONE) BottomSheetBehavior.STATE_EXPANDED else if (selectedStation.value != null) BottomSheetBehavior.STATE_HIDDEN else BottomSheetBehavior.STATE_COLLAPSED }
+        // The search opened by its word brings its sheet up (the field, the results and the word that closes it); closed, the sheet goes down to its peek, or stays put away while a station's sheet is up (as its binding puts it back)
+        binding.appMapSearch.viewModel?.hiddenVisibility?.observe(viewLifecycleOwner) { binding.executePendingBindings(); searchBottomSheet.state = if (it == View.GONE) BottomSheetBehavior.STATE_EXPANDED else if (listOf(detailBottomSheet1, detailBottomSheet2).any { sheet -> sheet.state != BottomSheetBehavior.STATE_HIDDEN }) BottomSheetBehavior.STATE_HIDDEN else BottomSheetBehavior.STATE_COLLAPSED }
     }
 
     /**

@@ -46,6 +46,7 @@ import com.renvolio.ehudrive.touch
 import com.renvolio.ehudrive.drag
 import com.renvolio.ehudrive.locatedAt
 import com.renvolio.ehudrive.account.type
+import com.renvolio.ehudrive.chat.OtherDriver
 
 /** The map, station detail, favourites, search, filter settings and legend, each driven from the launcher. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,6 +76,22 @@ class MapJobsTest {
         await { map.viewModel.loadingVisibility.value == View.GONE }
         touch(map.binding.myLocationIcon)
         await { map.googleMap.cameraPosition.target == LatLng(47.49, 19.04) }
+        // with no station within 100 m the start-up lookup opens none: the search keeps its peek
+        await { !map.initialized }
+        assertEquals(listOf(BottomSheetBehavior.STATE_HIDDEN, BottomSheetBehavior.STATE_HIDDEN, BottomSheetBehavior.STATE_COLLAPSED), listOf(map.detailBottomSheet1.state, map.detailBottomSheet2.state, map.searchBottomSheet.state))
+    }
+
+    @Test
+    fun standingAtAStationTheMapOpensItsSheetAtStart() {
+        locatedAt(47.5069, 19.0635)
+        val main = startApp()
+        val map = main.get().map()
+        await { listOf(map.detailBottomSheet1, map.detailBottomSheet2).any { it.state == BottomSheetBehavior.STATE_COLLAPSED } }
+        val detail = listOf(map.binding.locationControls, map.binding.markerControls).single { BottomSheetBehavior.from(it.root).state == BottomSheetBehavior.STATE_COLLAPSED }
+        await { detail.stationInsight.unitView.text == "E.ON Andrássy" }
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, map.searchBottomSheet.state)
+        settle()
+        lift(detail)
     }
 
     @Test
@@ -100,6 +117,22 @@ class MapJobsTest {
         val other = main.get().map().shownDetail()
         await { texts(other.root).contains("Árkád Győr") }
         assertTrue(texts(other.root).toString(), texts(other.root).containsAll(listOf("Price", "Ingyenes")) && !texts(other.root).contains("Refresh the station"))
+    }
+
+    @Test
+    fun theOccupiedSwitchLeavesOutTheBusyConnectorsUntilTouchedAgain() {
+        val main = startApp()
+        OtherDriver("occupying@example.com").charge("HU-BUD-002", 202, 1)
+        main.open("mobility://lorberia?station_id=HU-BUD-002")
+        val detail = main.get().map().shownDetail()
+        await { detail.rows().size == 4 }
+        val switch = detail.root.findViewById<View>(R.id.bindings_view_station_detail_6) as android.widget.Checkable
+        repeat(20) { if (!wholeOnScreen(switch as View)) drag(detail.scrollView, 100) }
+        assertTrue(switch.isChecked)
+        touch(switch as View)
+        await { detail.rows().size == 3 }
+        touch(switch)
+        await { detail.rows().size == 4 }
     }
 
     @Test
@@ -183,29 +216,46 @@ class MapJobsTest {
     }
 
     @Test
-    fun backFromStartChargingTheStationsSheetIsUpWithoutTheSearchAndAFingerDragsIt() {
+    fun backFromStartChargingTheMapShowsTheStationsSheetAtItsPeekOrElseTheSearchsPeek() {
         val main = startApp()
         app().logIn("driver@example.com")
         awaitMain { main.get().map().viewModel.detailsById.value?.size == 6 }
-        val detail = main.get().map().touchMarker(main.get().map().viewModel.detailsById.value!!["HU-BUD-001"]!!.position)
-        await { detail.rows().isNotEmpty() }
-        lift(detail)
-        repeat(10) { if (!wholeOnScreen(detail.photo)) drag(detail.scrollView, 40) }
-        touch(detail.photo)
-        await { BottomSheetBehavior.from(detail.root).state == BottomSheetBehavior.STATE_COLLAPSED }
-        settle()
-        lift(detail)
-        val start = detail.rows().first().chargingButton
-        repeat(40) { if (!wholeOnScreen(start)) drag(detail.scrollView, 40) }
-        touch(start)
-        await { main.get().screen().contains("StartChargingFragment") }
+        val word = main.get().getString(R.string.bindings_view_search_hint)
+        for (collapsed in listOf(false, true)) {
+            val detail = main.get().map().touchMarker(main.get().map().viewModel.detailsById.value!!["HU-BUD-001"]!!.position)
+            await { detail.rows().isNotEmpty() }
+            lift(detail)
+            if (collapsed) {
+                repeat(10) { if (!wholeOnScreen(detail.photo)) drag(detail.scrollView, 40) }
+                touch(detail.photo)
+                await { BottomSheetBehavior.from(detail.root).state == BottomSheetBehavior.STATE_COLLAPSED }
+                settle()
+                lift(detail)
+            }
+            val start = detail.rows().first().chargingButton
+            repeat(40) { if (!wholeOnScreen(start)) drag(detail.scrollView, 40) }
+            touch(start)
+            await { main.get().screen().contains("StartChargingFragment") }
 
-        main.get().onBackPressedDispatcher.onBackPressed()
-        val map = main.get().map()
-        await { map.isVisible && map.searchBottomSheet.state == BottomSheetBehavior.STATE_HIDDEN }
-        val back = listOf(map.binding.locationControls, map.binding.markerControls).single { BottomSheetBehavior.from(it.root).state != BottomSheetBehavior.STATE_HIDDEN }
-        assertEquals(null, main.get().viewWithText(main.get().getString(R.string.bindings_view_search_hint))?.takeIf { wholeOnScreen(it) })
-        lift(back)
+            main.get().onBackPressedDispatcher.onBackPressed()
+            val map = main.get().map()
+            await { map.isVisible }
+            settle()
+            val up = listOf(map.binding.locationControls, map.binding.markerControls).filter { BottomSheetBehavior.from(it.root).state != BottomSheetBehavior.STATE_HIDDEN }
+            if (collapsed) {
+                // the sheet put down to its peek by its photo comes back there, without the search, and a finger drags it up
+                assertEquals(BottomSheetBehavior.STATE_HIDDEN, map.searchBottomSheet.state)
+                assertEquals(null, main.get().viewWithText(word)?.takeIf { wholeOnScreen(it) })
+                lift(up.single())
+            } else {
+                // the sheet comes back put away: the search peeks with its word, which opens it
+                assertEquals(listOf<StationDetailBinding>(), up)
+                touch(main.get().viewWithText(word)!!)
+                await { map.searchBottomSheet.state == BottomSheetBehavior.STATE_EXPANDED }
+                touch(main.get().viewWithText(word)!!)
+                await { map.searchBottomSheet.state == BottomSheetBehavior.STATE_COLLAPSED }
+            }
+        }
     }
 
     @Test
