@@ -381,7 +381,7 @@ class MapJobsTest {
         assertTrue(map.searchBottomSheet.state != BottomSheetBehavior.STATE_EXPANDED)
         // the station's sheet put away by a tap on the map, the search peeks with its word again, which opens it with the stations of its query
         map.googleMap.onMapClickListener!!.onMapClick(LatLng(47.3, 19.4))
-        await { map.searchBottomSheet.state == BottomSheetBehavior.STATE_COLLAPSED }
+        await { map.searchBottomSheet.state == BottomSheetBehavior.STATE_COLLAPSED && wholeOnScreen(word) }
         touch(word)
         await { search.searchInput.isShown }
         assertTrue(texts(search.resultsList).toString(), texts(search.resultsList).contains("E.ON Andrássy"))
