@@ -126,10 +126,10 @@ class MapJobsTest {
         main.open("mobility://lorberia?station_id=HU-BUD-002")
         val detail = main.get().map().shownDetail()
         await { detail.rows().size == 4 }
-        val switch = detail.root.findViewById<View>(R.id.bindings_view_station_detail_6) as android.widget.Checkable
-        repeat(20) { if (!wholeOnScreen(switch as View)) drag(detail.scrollView, 100) }
+        val switch = detail.root.findViewById<androidx.appcompat.widget.SwitchCompat>(R.id.bindings_view_station_detail_6)!!
+        repeat(20) { if (!wholeOnScreen(switch)) drag(detail.scrollView, 100) }
         assertTrue(switch.isChecked)
-        touch(switch as View)
+        touch(switch)
         await { detail.rows().size == 3 }
         touch(switch)
         await { detail.rows().size == 4 }
