@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.StationMapBinding
+import app.databinding.StationDetailBinding
 import app.favourites.LocationFailureListener
 import app.favourites.LocationSuccessListener
 import app.lorberia.CenterOnLocationClickListener
@@ -148,10 +149,12 @@ class LorbeRiaFragment : BaseFragment<StationMapBinding, StationMapView>(), Vali
     }
 
     /**
-     * The station goes to the hidden detail sheet, which comes up while the other one hides.
+     * The station goes to the hidden detail sheet, which comes up while the other one hides; a
+     * station that a sheet already holds, up or coming up, stays on that sheet.
      */
     fun showStationDetail(station: StationDetailPresentationModel) {
-        val (shown, hidden) = if (detailBottomSheet1.state == BottomSheetBehavior.STATE_HIDDEN)
+        fun holds(sheet: BottomSheetBehavior<*>, detail: StationDetailBinding) = sheet.state != BottomSheetBehavior.STATE_HIDDEN && detail.stationView?.stationId == station.id
+        val (shown, hidden) = if (holds(detailBottomSheet1, binding.locationControls) || !holds(detailBottomSheet2, binding.markerControls) && detailBottomSheet1.state == BottomSheetBehavior.STATE_HIDDEN)
             binding.locationControls to detailBottomSheet2 else binding.markerControls to detailBottomSheet1
         shown.stationView?.setStation(station)
         shown.scrollView.scrollTo(0, 0) // a station shown in the sheet opens at its top

@@ -46,6 +46,9 @@ import com.renvolio.ehudrive.touch
 import com.renvolio.ehudrive.drag
 import com.renvolio.ehudrive.locatedAt
 import com.renvolio.ehudrive.account.type
+import com.renvolio.ehudrive.account.top
+import app.databinding.NewPasswordBinding
+import com.renvolio.ehudrive.account.await
 import com.renvolio.ehudrive.chat.OtherDriver
 
 /** The map, station detail, favourites, search, filter settings and legend, each driven from the launcher. */
@@ -92,6 +95,34 @@ class MapJobsTest {
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, map.searchBottomSheet.state)
         settle()
         lift(detail)
+    }
+
+    @Test
+    fun standingAtAStationTheFirstStartAfterALoginOpensOneSheet() {
+        locatedAt(47.5069, 19.0635)
+        app().logIn("standing@example.com")
+        // the first start after the login: the new password's step, then the card step, over the map as it is made
+        val screen = startApp().get()
+        screen.await("Set new password")
+        val step = screen.top<NewPasswordBinding>()
+        screen.type(step.passwordInput, "Secret123")
+        screen.type(step.confirmPasswordInput, "Secret123")
+        repeat(10) { if (!wholeOnScreen(step.submitButton)) drag(step.passwordInput, 100) }
+        touch(step.submitButton)
+        screen.await("Password changed")
+        touch(step.submitButton)
+        screen.await("You have not added a bank card yet.")
+        screen.onBackPressed()
+        val map = screen.map()
+        await { !map.initialized }
+        settle()
+        val up = listOf(map.binding.locationControls, map.binding.markerControls).filter { BottomSheetBehavior.from(it.root).state != BottomSheetBehavior.STATE_HIDDEN }
+        assertEquals(1, up.size)
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, BottomSheetBehavior.from(up.single().root).state)
+        assertEquals("E.ON Andrássy", up.single().stationInsight.unitView.text)
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, map.searchBottomSheet.state)
+        assertEquals("HU-BUD-001", map.selectedStation.value?.id)
+        lift(up.single())
     }
 
     @Test
