@@ -116,7 +116,7 @@ class MapJobsTest {
         val map = screen.map()
         await { !map.initialized }
         settle()
-        val up = listOf(map.binding.locationControls, map.binding.markerControls).filter { BottomSheetBehavior.from(it.root).state != BottomSheetBehavior.STATE_HIDDEN }
+        val up = map.sheetsUp()
         assertEquals(1, up.size)
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, BottomSheetBehavior.from(up.single().root).state)
         assertEquals("E.ON Andrássy", up.single().stationInsight.unitView.text)
@@ -272,7 +272,7 @@ class MapJobsTest {
             val map = main.get().map()
             await { map.isVisible }
             settle()
-            val up = listOf(map.binding.locationControls, map.binding.markerControls).filter { BottomSheetBehavior.from(it.root).state != BottomSheetBehavior.STATE_HIDDEN }
+            val up = map.sheetsUp()
             if (collapsed) {
                 // the sheet put down to its peek by its photo comes back there, without the search, and a finger drags it up
                 assertEquals(BottomSheetBehavior.STATE_HIDDEN, map.searchBottomSheet.state)
@@ -542,11 +542,13 @@ class MapJobsTest {
 
     private fun LorbeRiaFragment.stations() = clusterManager.algorithm.items.map { it.id }.toSet()
 
+    /** The station sheets that are up, at any height. */
+    private fun LorbeRiaFragment.sheetsUp() = listOf(binding.locationControls, binding.markerControls).filter { BottomSheetBehavior.from(it.root).state != BottomSheetBehavior.STATE_HIDDEN }
+
     /** The detail sheet that is up, pulled up to full height as a finger would. */
     private fun LorbeRiaFragment.shownDetail(): StationDetailBinding {
         awaitMain { detailBottomSheet1.state != BottomSheetBehavior.STATE_HIDDEN || detailBottomSheet2.state != BottomSheetBehavior.STATE_HIDDEN }
-        return listOf(binding.locationControls, binding.markerControls).first { BottomSheetBehavior.from(it.root).state != BottomSheetBehavior.STATE_HIDDEN }
-            .also { BottomSheetBehavior.from(it.root).state = BottomSheetBehavior.STATE_EXPANDED }
+        return sheetsUp().first().also { BottomSheetBehavior.from(it.root).state = BottomSheetBehavior.STATE_EXPANDED }
     }
 
     /** A finger's touch on the marker at [at], the map moved there first: the station's sheet, settled at its peek. */
