@@ -24,7 +24,7 @@ class ChatDeepLinkHandler(router: AppRouter) : DeepLink(router) {
                     setCustomAnimations(R.anim.slide_in_up, R.anim.slide_out_down, R.anim.slide_in_up, R.anim.slide_out_down)
                 }
 
-                (uri.getQueryParameter("room_id")?.toInt() ?: 0).let { roomId ->
+                (uri.getQueryParameter("room_id")?.toIntOrNull() ?: 0).let { roomId ->
                     add(R.id.fragment_container, ChatFragment().apply {
                         arguments = Bundle().apply {
                             putInt("room_id", roomId)
