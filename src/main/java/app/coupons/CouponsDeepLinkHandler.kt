@@ -14,8 +14,8 @@ class CouponsDeepLinkHandler(router: AppRouter) : DeepLink(router) {
     companion object {}
 
     override fun handle(uri: Uri) {
-        // A missing coupon_id ends handling; a non-numeric one makes toInt throw.
-        val couponId = uri.getQueryParameter("coupon_id")?.toInt() ?: return
+        // A missing or non-numeric coupon_id ends handling.
+        val couponId = uri.getQueryParameter("coupon_id")?.toIntOrNull() ?: return
         (host.activity as? MainActivity)?.hideBottomBar()
         // With no fragment manager the transaction stays null and no screen change happens.
         val transaction = supportFragmentManagerOrNull()?.let { fragmentManager ->
