@@ -23,8 +23,9 @@ class EditCreditCardDeepLinkHandler(
         val id = uri.getQueryParameter("id")?.toIntOrNull() ?: return
         // Defaults to edit mode when the flag is missing.
         val isEdit = uri.getBooleanQueryParameter("is-edit", true)
-        // A missing or unknown origin makes valueOf throw, since no constant matches the name.
-        val navigatedFrom = NavigatedFrom.valueOf(uri.getQueryParameter("navigated-from") ?: "")
+        // A missing or unknown origin stops handling with no navigation.
+        val navigatedFrom = NavigatedFrom.values()
+            .firstOrNull { it.name == uri.getQueryParameter("navigated-from") } ?: return
 
         (host.activity as? MainActivity)?.hideBottomBar()
 
