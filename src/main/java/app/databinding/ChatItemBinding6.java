@@ -151,13 +151,13 @@ public class ChatItemBinding6 extends ChatItemBinding5 implements app.chat.input
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            // nameText is given viewModel.messageText.
-            p.k.b.f.V(this.nameText, viewModelMessageTextGetValue);
+            // messageText is given viewModel.messageText.
+            p.k.b.f.V(this.messageText, viewModelMessageTextGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            // messageText is given viewModel.senderText.
-            p.k.b.f.V(this.messageText, viewModelSenderTextGetValue);
+            // nameText is given viewModel.senderText.
+            p.k.b.f.V(this.nameText, viewModelSenderTextGetValue);
         }
     }
     // callback impls
