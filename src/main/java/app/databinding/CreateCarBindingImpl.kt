@@ -123,7 +123,7 @@ open class CreateCarBindingImpl private constructor(
                         brandId = selectedBrands[selectedBrands.lastIndex].id
                     } else {
                         val typeIndex: Int? = createCar.selectedTypeIndex.value
-                        if (typeIndex != null) {
+                        if (typeIndex != null && typeIndex > 0) {
                             // selectedTypeIndex is read with an offset of one into models, so
                             // index 0 maps to no model and must be handled before this line; with
                             // typeIndex 3 the id comes from models[2].
