@@ -684,9 +684,9 @@ class NewPasswordBinding2 : NewPasswordBinding, ClickListener.ClickHandler {
                         it.hideProgress()
                     } else if (!it.loadingVisibility.isZero()) {
                         if (it.password.value != it.confirmPassword.value) {
-                            // Showing this error does not return. The send below depends only on
-                            // the two flags checked next.
+                            // Showing this error ends the save, so no request is sent.
                             it.showError(it.getString(R.string.app_general_error))
+                            return@let
                         }
 
                         // A null value counts as passing here, because only an explicit false
