@@ -15,9 +15,10 @@ class PermissionsSettingsLink(host: AppRouter) : DeepLink(host) {
         try {
             Intent().apply {
                 action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
-                // With no activity the package name is null and the next line skips the launch
-                // entirely.
-                data = Uri.fromParts("package", host.activity?.packageName, null)
+                // With no activity there is no package name and nothing to launch from, so the
+                // link does nothing.
+                val pkg = host.activity?.packageName ?: return
+                data = Uri.fromParts("package", pkg, null)
                 host.activity?.startActivity(this)
             }
         } catch (ignored: ActivityNotFoundException) {
