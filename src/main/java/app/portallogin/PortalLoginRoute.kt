@@ -22,10 +22,10 @@ class PortalLoginRoute(
     override fun getHostName() = "portal-login"
 
     override fun handle(uri: Uri) {
-        // A reason that matches no enum constant makes valueOf throw; a missing one falls back to
+        // A reason that is missing or matches no enum constant falls back to
         // REGISTRATION.
         val reason = uri.getQueryParameter("reason")?.let {
-            PortalLoginContract.Reason.valueOf(it)
+            PortalLoginContract.Reason.values().firstOrNull { r -> r.name == it }
         } ?: PortalLoginContract.Reason.REGISTRATION
         (host.activity as? MainActivity)?.hideBottomBar()
         // Only the "error_overdue" path shows the error screen; every other path opens the login
