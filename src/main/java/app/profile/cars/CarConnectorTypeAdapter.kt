@@ -27,9 +27,9 @@ class CarConnectorTypeAdapter(context: FragmentActivity) : BaseItemAdapter<Conne
                         } else {
                             com.renvolio.ehudrive.util.ConnectorType.values().last().iconId
                         })
-                        // The label is not bounded like the icon; an id beyond ConnectorName
-                        // throws ArrayIndexOutOfBoundsException.
-                        label.value = ConnectorName.values()[(it)].connectorName
+                        // The label is bounded like the icon; an id beyond ConnectorName
+                        // falls back to the last name.
+                        label.value = (ConnectorName.values().getOrNull(it) ?: ConnectorName.values().last()).connectorName
                     }
 
                 }
