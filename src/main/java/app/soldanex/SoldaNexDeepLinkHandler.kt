@@ -23,7 +23,7 @@ class SoldaNexDeepLinkHandler(appRouter: AppRouter) : DeepLink(appRouter) {
         if (existing == null) {
             // Badge.valueOf throws for a missing or unknown "badge" parameter, since an absent
             // value becomes an empty name.
-            val badge = Badge.valueOf(uri.getQueryParameter("badge").orEmpty())
+            val badge = runCatching { Badge.valueOf(uri.getQueryParameter("badge").orEmpty()) }.getOrNull() ?: return
             val fragment: Fragment = SoldaNexFragment().apply {
                 arguments = Bundle().apply {
                     putSerializable("badge", badge)
