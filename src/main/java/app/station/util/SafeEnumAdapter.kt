@@ -17,8 +17,13 @@ class SafeEnumAdapter<T : Enum<T>>(@JvmField val fallback: T) :
 
     override fun fromJson(reader: JsonReader): T? {
         try {
-            // A non-string token, including JSON null, makes nextString throw JsonDataException,
+            // A non-string token, including JSON null, is skipped and a JsonDataException is thrown,
             // which also ends in fallback.
+            val token = reader.peek()
+            if (token != JsonReader.Token.STRING && token != JsonReader.Token.NUMBER) {
+                reader.skipValue()
+                throw JsonDataException("Expected a string but was $token at path ${reader.path}")
+            }
             val enumStr = reader.nextString()
             // A constant with its own body is a subclass of the enum; use the enclosing enum class then
             var enumClass: Class<*> = fallback::class.java.enclosingClass ?: fallback::class.java
