@@ -32,9 +32,9 @@ class TorraRaDeepLinkHandler(appRouter: AppRouter) : DeepLink(appRouter) {
         ft.setCustomAnimations(R.anim.slide_in_up, R.anim.slide_out_down, R.anim.slide_in_up, R.anim.slide_out_down)
 
         val stoppedReason = deepLink.getQueryParameter(URI_PARAM_STOPPED_REASON)?.let {
-            // valueOf throws IllegalArgumentException for an unknown name; a missing parameter
+            // An unknown name or a missing parameter
             // falls back to UNKNOWN_ERROR.
-            ChargingStoppedReason.valueOf(it)
+            ChargingStoppedReason.values().firstOrNull { reason -> reason.name == it }
         } ?: ChargingStoppedReason.UNKNOWN_ERROR
 
         val chargingSummaryFragment = ChargingSummaryFragment()
