@@ -363,7 +363,7 @@ fun PermissionRequester.requestPermissionsIfNeeded(
 
 @BindingAdapter(value = ["text_changed", "app:textAttrChanged"], requireAll = false)
 fun EonEditText.bindTextChangedListener(listener: EonEditText.TextChangedListener?, overridenListener: InverseBindingListener?) {
-    val chainedListener = overridenListener?.let { ChainedStringListener(listener, it) }
+    val chainedListener = overridenListener?.let { ChainedStringListener(listener, it) } ?: listener
     val previouslySet = getTag(R.id.onTextChangedListener) as? EonEditText.TextChangedListener
     // The tag holds the listener installed here, so the next binding pass can find it.
     setTag(R.id.onTextChangedListener, chainedListener)
@@ -377,7 +377,7 @@ fun EonEditText.bindTextChangedListener(listener: EonEditText.TextChangedListene
 
 @BindingAdapter(value = ["text_changed_validity", "app:validAttrChanged"], requireAll = false)
 fun EonEditText.bindValidityListener(listener: EonEditText.ValidityChangedListener?, overridenListener: InverseBindingListener?) {
-    val chainedListener = overridenListener?.let { ChainedBooleanListener(listener, it) }
+    val chainedListener = overridenListener?.let { ChainedBooleanListener(listener, it) } ?: listener
     val previouslySet = getTag(R.id.onValidityChangedListener) as? EonEditText.ValidityChangedListener
     setTag(R.id.onValidityChangedListener, chainedListener)
     if (previouslySet != null) { // unsubscribe and restore originally set listener
