@@ -95,9 +95,12 @@ class BookingView(application: Application) : BookingMiniView(application) {
                 if (powerId < ConnectorType.values().size) ConnectorType.values()[powerId].iconId
                 else ConnectorType.values().last().iconId
             )
-            // Unlike the icon lookup above, this index is not bounded, so it relies on plugType
-            // being within ConnectorName.
-            connectorLabel.setValue("${ConnectorName.values()[it.plugType].connectorName}\n${it.powerKw} kW ${it.currentType}")
+            // Like the icon lookup above, indices past the known connector names fall back to the
+            // last one.
+            val connectorName =
+                if (it.plugType < ConnectorName.values().size) ConnectorName.values()[it.plugType].connectorName
+                else ConnectorName.values().last().connectorName
+            connectorLabel.setValue("$connectorName\n${it.powerKw} kW ${it.currentType}")
 
             // Once not reserved, cancelling is disabled and availability follows the first
             // connector's live status.
