@@ -18,9 +18,13 @@ class ChargingHistoryNavigator(router: AppRouter) : DeepLink(router) {
    */
   override fun handle(uri: Uri) {
     uri.lastPathSegment?.let { path ->
+      // A last path segment that is not exactly MAIN or DETAIL is ignored.
+      val page = SubPage.values().firstOrNull { it.name == path } ?: return@let
+      // if the query parameter is not provided, use "0" as a default value; a detail link with a
+      // non-numeric item_id is ignored before the bottom bar is hidden
+      val itemId = (uri.getQueryParameter("item_id") ?: "0").toIntOrNull() ?: if (page == SubPage.DETAIL) return@let else 0
       (host.activity as? MainActivity)?.hideBottomBar()
-      // `valueOf` throws on a last path segment that is not exactly MAIN or DETAIL.
-      when(SubPage.valueOf(path)) {
+      when(page) {
         SubPage.MAIN -> {
           supportFragmentManagerOrNull()?.let { fragmentManager ->
             val transaction: w_2 = fragmentManager.beginTransaction()
@@ -47,14 +51,10 @@ class ChargingHistoryNavigator(router: AppRouter) : DeepLink(router) {
                 R.anim.slide_out_right
             )
 
-            // if the query parameter is not provided, use "0" as a default value
-            val itemId = uri.getQueryParameter("item_id") ?: "0"
-
             transaction.add(
                 R.id.fragment_container,
                 ChargingHistoryItemDetailFragment().apply {
-                  // A non-numeric item_id makes `toInt()` throw NumberFormatException.
-                  arguments = Bundle().apply { putInt("item_id", itemId.toInt()) }
+                  arguments = Bundle().apply { putInt("item_id", itemId) }
                 }
             )
             // The detail page is added to the back stack without a name, so back returns to the
