@@ -6,6 +6,7 @@ import app.chat.ChatKeyboardReference
 import app.chat.KeyboardLambda
 import app.chat.KeyboardVisibilityListener
 import app.databinding.ChatBinding
+import android.view.View
 
 /**
  * Chat fragment
@@ -21,6 +22,10 @@ class ChatFragment : BaseFragment<ChatBinding, ChatView>() {
     override val viewModelClass = ChatView::class
 
     var backEnabled = false
+
+    private var keyboardListener: KeyboardVisibilityListener? = null
+
+    private var keyboardRoot: View? = null
 
     //endregion
 
@@ -46,8 +51,12 @@ class ChatFragment : BaseFragment<ChatBinding, ChatView>() {
         model.onNoMessages = ChatKeyboardReference(this)
         model.onMessageError = KeyboardLambda(this)
 
-        // The listener is added each time the view is bound, and nothing in this class removes it.
-        binding.root.viewTreeObserver.addOnGlobalLayoutListener(KeyboardVisibilityListener(this, model))
+        // The listener is added each time the view is bound; the previous one is removed first.
+        removeKeyboardListener()
+        val listener = KeyboardVisibilityListener(this, model)
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(listener)
+        keyboardListener = listener
+        keyboardRoot = binding.root
         binding.setChat(model)
     }
 
@@ -56,7 +65,15 @@ class ChatFragment : BaseFragment<ChatBinding, ChatView>() {
     //region Overrides
 
     override fun onDestroyView() {
+        removeKeyboardListener()
         super.onDestroyView()
+    }
+
+    private fun removeKeyboardListener() {
+        val listener = keyboardListener ?: return
+        keyboardRoot?.viewTreeObserver?.removeOnGlobalLayoutListener(listener)
+        keyboardListener = null
+        keyboardRoot = null
     }
 
     //endregion
