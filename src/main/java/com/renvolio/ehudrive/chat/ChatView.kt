@@ -151,8 +151,8 @@ class ChatView(application: Application) : BaseViewModel<ChatPresenter>(applicat
         // minLength indexes ConnectorType; an index past the end falls back to the last entry, and
         // a missing drawable to a transparent one.
         icon.value = app.getDrawable(ConnectorType.values().run { if (ConnectorType.values().size > connector.minLength) ConnectorType.values()[connector.minLength].iconId else ConnectorType.values().last().iconId }) ?: ColorDrawable(Color.TRANSPARENT)
-        // This index has no bounds check, so minLength must be inside ConnectorName's range.
-        summary.value = ConnectorName.values()[connector.minLength].connectorName + "\n" + connector.textSize + " kW " + connector.title
+        // An index outside ConnectorName's range falls back to its last entry, as above.
+        summary.value = ConnectorName.values().let { names -> names.getOrElse(connector.minLength) { names.last() } }.connectorName + "\n" + connector.textSize + " kW " + connector.title
         note.value = connector.hint
     }
 
