@@ -78,7 +78,13 @@ class TokenHandlerInterceptor : Interceptor {
         if (!response.isSuccessful) {
             val errorResponse = convert(bodyString)
             if (errorResponse.containsAny(ErrorType.EXPIRED_TOKEN)) {
-                this.tokenProvider.refresh()
+                try {
+                    this.tokenProvider.refresh()
+                } catch (e: SecurityException) {
+                    Log.d(TokenHandlerInterceptor::class.java.simpleName, "token error:  ${e.message}")
+                } catch (e: ErrorCallback) {
+                    Log.d(TokenHandlerInterceptor::class.java.simpleName, "token error:  refresh token failed", e)
+                }
             } else if (errorResponse.containsAny(ErrorType.INVALID_TOKEN)) {
                 // The token sent with this request is passed so the provider can clear that
                 // specific token.
