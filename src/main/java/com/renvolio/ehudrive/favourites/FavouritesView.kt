@@ -52,8 +52,8 @@ class FavouritesView(application: Application) : BaseViewModel<FavouritesPresent
     private var page = 1
     val scrollListener = object : EndlessScrollListener() {
         override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
-            // A size is never negative, so this branch never runs and no further pages load.
-            if (favourites.size < 0) {
+            // Further pages load only once some favourites are already present.
+            if (favourites.size > 0) {
                 this@FavouritesView.page += 1
                 loadingVisibility.value = View.VISIBLE
                 presenter.loadStations(
@@ -74,10 +74,11 @@ class FavouritesView(application: Application) : BaseViewModel<FavouritesPresent
 
     fun updateVisibility() {
         loadingVisibility.value = View.GONE
-        // Empty visibility is only ever set to VISIBLE here. Later non-empty results do not hide
-        // it again.
+        // Empty visibility follows whether the current list is empty.
         if (favouriteItems.value?.isEmpty() == true) {
             emptyVisibility.value = View.VISIBLE
+        } else {
+            emptyVisibility.value = View.GONE
         }
     }
 
@@ -113,8 +114,8 @@ class FavouritesView(application: Application) : BaseViewModel<FavouritesPresent
     }
 
     override fun onUserRequired() {
-        // Page is reset to 0, while reloads ask for page 1 directly.
-        page = 0
+        // Page is reset to 1, the page that reloads ask for directly.
+        page = 1
         favourites = mutableSetOf()
         favouriteItems.value = emptyList()
         adapter?.notifyDataSetChanged()
