@@ -232,12 +232,13 @@ class MainActivity : BaseActivity<MainBinding, MainView>(), PermissionRequester,
                 locationRequest = CompletableDeferred()
 
                 // The fifth argument is true only before the first request, so the permission
-                // prompt is shown at most once; later calls without permission complete the
-                // pending request as DENIED instead of prompting again.
+                // prompt is shown at most once; later calls without permission get a DENIED
+                // result and leave no pending request, instead of prompting again.
                 if (requestPermissionsIfNeeded(this, null, 101, !permissionRequested, Manifest.permission.ACCESS_FINE_LOCATION)) {
                     requestLastLocation()
                 } else if (permissionRequested) {
                     locationRequest?.complete(LocationStatus(LocationStatus.Status.DENIED))
+                    return locationRequest!!.also { locationRequest = null }
                 }
                 // Set after the check so the first call may still prompt; every later call takes
                 // the no-prompt path.
