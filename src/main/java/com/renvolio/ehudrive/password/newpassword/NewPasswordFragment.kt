@@ -15,11 +15,11 @@ class NewPasswordFragment : BaseFragment<NewPasswordBinding, NewPasswordView>(),
     override fun bindViewModel(viewModel: NewPasswordView) {
         val view = viewModel
         binding.setViewModel(view)
-        // The source string comes from the navigator's arguments; valueOf throws on any name
-        // outside NewPasswordSource, so the key and values must match the navigator.
+        // The source string comes from the navigator's arguments; any name outside
+        // NewPasswordSource is treated as UNDEFINED.
         arguments?.getString("new_password_source")?.apply {
             binding.newPasswordView?.also {
-                with(NewPasswordSource.valueOf(this)) {
+                with(NewPasswordSource.values().firstOrNull { s -> s.name == this } ?: NewPasswordSource.UNDEFINED) {
                     // MAIN and LOGIN hide the header but keep its space (INVISIBLE); PROFILE and
                     // UNDEFINED show it.
                     it.headerVisibility.value =
