@@ -23,9 +23,8 @@ class ProfileNavigator(appRouter: AppRouter) : DeepLink(appRouter) {
     }
 
     override fun handle(uri: Uri) {
-        // valueOf throws IllegalArgumentException on a segment that is not an exact SubPage name;
-        // only a missing segment reaches the else branch.
-        when (uri.lastPathSegment?.let { SubPage.valueOf(it) }) {
+        // A missing segment, or one that is not an exact SubPage name, reaches the else branch.
+        when (uri.lastPathSegment?.let { segment -> SubPage.values().firstOrNull { it.name == segment } }) {
             SubPage.MAIN -> {
                 supportFragmentManagerOrNull()?.let { fragmentManager ->
                     with(fragmentManager.beginTransaction()) {
