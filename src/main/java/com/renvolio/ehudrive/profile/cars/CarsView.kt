@@ -56,6 +56,8 @@ class CarsView(application: Application): BaseViewModel<CarsPresenterContract>(a
     }
 
     override fun showError(error: AppError) {
+        progressVisibility.value = View.INVISIBLE
+        showError(error.getMessage(app))
     }
 
     override fun showEmpty() {
