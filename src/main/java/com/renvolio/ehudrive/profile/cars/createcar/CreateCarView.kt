@@ -235,6 +235,9 @@ class CreateCarView(application: Application) : BaseViewModel<CarFormView>(appli
     }
 
     override fun showError(error: AppError) {
+        hideLoading()
+        contentVisibility.value = View.GONE
+        showError(error.getMessage(app))
     }
 
     fun hasConnectorType(connectorId: Int) = selectedCar?.connectors?.any {
