@@ -82,6 +82,7 @@ class ProfilePersonalDataView(application: Application) :
 
     override fun onProfileUpdateError(appError: AppError) {
         progressVisibility.value = View.GONE
+        showError(appError.getMessage(app))
     }
 
     override fun onPhoneCheckError(appError: AppError) {
