@@ -5,6 +5,7 @@ import android.view.View
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsTracker
@@ -39,6 +40,7 @@ class SearchView (
     val noResultsVisibility = MutableLiveData<Int>(View.INVISIBLE)
     val queryText = MutableLiveData<String>("")
     val filtersEnabled = BooleanLiveData()
+    private val filtersEnabledObserver = Observer<Boolean> { onFiltersEnabledChanged(it) }
     val appliedFiltersEnabled = BooleanLiveData()
     val filterToggle = MutableLiveData<Boolean>(false)
     val alpha = MutableLiveData<Float>(1f)
@@ -75,8 +77,8 @@ class SearchView (
 
     override fun setFavorite(favorite: Boolean) {
         filtersEnabled.value = favorite
-        // A forever observer is added on every call, and it stays registered until it is removed.
-        filtersEnabled.observeForever(this::onFiltersEnabledChanged)
+        // A single forever observer is registered, and it stays registered until it is removed.
+        filtersEnabled.observeForever(filtersEnabledObserver)
         appliedFiltersEnabled.value = filtersEnabled.value
         filterToggle.value = favorite
     }
@@ -90,7 +92,7 @@ class SearchView (
         hideLoading()
         emptyVisibility.value = View.GONE
         queryText.removeObserver(this::onSearchTextChanged)
-        filtersEnabled.removeObserver(this::onFiltersEnabledChanged)
+        filtersEnabled.removeObserver(filtersEnabledObserver)
         hiddenVisibility.value = View.VISIBLE
         collapsed.value = false
         alpha.value = 1f
@@ -155,6 +157,7 @@ class SearchView (
             // or the search is forced. For example, "ab" (2 characters) never searches by itself.
             lastQuery = query
             appliedFiltersEnabled.value = enableFilters
+            canLoadMore.value = false
         }
     }
 
