@@ -176,6 +176,7 @@ class StationDetailView(application: Application) :
     override fun bindStation(data: StationDetailPresentationModel) {
         busy.value = false
         freeVisibility.value = View.GONE
+        multiVisibility.value = View.GONE
         tariffLabels.value = emptyList()
         isEon.value = "EON" == data.operatorName
 
@@ -214,8 +215,8 @@ class StationDetailView(application: Application) :
 
         tariffLabels.value = data.pictures
 
-        // Visibility flags are only ever switched on here. freeVisibility is reset at the top of
-        // this method, but multiVisibility is never reset here.
+        // Visibility flags are only ever switched on here. freeVisibility and multiVisibility are
+        // reset at the top of this method.
         if ((tariffLabels.value.orEmpty()).isNotEmpty()) {
             freeVisibility.value = View.VISIBLE
         }
