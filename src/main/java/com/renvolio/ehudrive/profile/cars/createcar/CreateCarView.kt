@@ -254,7 +254,7 @@ class CreateCarView(application: Application) : BaseViewModel<CarFormView>(appli
         initialized = true
         model.connectors?.let {
             it.forEach { ct ->
-                selectedConnectors.add(ConnectorType.values()[ct.typeId ?: 0])
+                selectedConnectors.add(ConnectorType.values().let { types -> types.getOrElse(ct.typeId ?: 0) { types.last() } })
             }
         }
         // The ids 0 to 5 map to the selector flags in this order, matching the enum ordinals used
