@@ -17,8 +17,8 @@ class DrasaRioDeepLinkHandler(router: AppRouter) : DeepLink(router) {
     override fun getHostName(): String = "photo-authentication"
 
     override fun handle(uri: Uri) {
-        // A missing or unknown photoType makes valueOf throw IllegalArgumentException.
-        val name: PhotoType = PhotoType.valueOf(uri.getQueryParameter("photoType") ?: "")
+        // A missing or unknown photoType leaves the link ignored.
+        val name: PhotoType = PhotoType.values().firstOrNull { it.name == uri.getQueryParameter("photoType") } ?: return
         val supportManagerOrNull = supportFragmentManagerOrNull()
         // The back stack entry name comes from the manager's entry named
         // "portalRegistrationFlowStart"; it stays null when there is no manager.

@@ -20,9 +20,8 @@ class PhotoConfirmLinkHandler constructor(appRouter: AppRouter) : DeepLink(appRo
     override fun getHostName(): String = LINK
 
     override fun handle(deeplink: Uri) {
-        // A missing photoType becomes an empty string, which valueOf rejects with an exception, as
-        // it does any unknown name.
-        val photoType = PhotoType.valueOf(deeplink.getQueryParameter("photoType").orEmpty())
+        // A missing or unknown photoType leaves the link ignored.
+        val photoType = PhotoType.values().firstOrNull { it.name == deeplink.getQueryParameter("photoType") } ?: return
         host.activity.let { if (it is MainActivity) it.hideBottomBar() }
 
         supportFragmentManagerOrNull()?.beginTransaction()?.apply {

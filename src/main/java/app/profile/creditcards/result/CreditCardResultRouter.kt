@@ -15,16 +15,13 @@ import app.util.putEnum
 class CreditCardResultRouter(appRouter: AppRouter) : DeepLink(appRouter) {
     override fun getHostName(): String = "credit-cards-result"
     override fun handle(uri: Uri) {
-        (host.activity as? MainActivity)?.hideBottomBar()
-
-        // valueOf throws IllegalArgumentException when the parameter is missing or unknown,
-        // because "" matches no constant.
-        val result = CreditCardResult.valueOf(uri.getQueryParameter(ARG_CARD_RESULT) ?: "")
+        // A missing or unknown result leaves the link ignored.
+        val result = CreditCardResult.values().firstOrNull { it.name == uri.getQueryParameter(ARG_CARD_RESULT) } ?: return
         // A missing or non-numeric id becomes 0.
         val id = uri.getQueryParameter(ARG_CARD_ID)?.toIntOrNull() ?: 0
-        // Same rule as the result: an absent or unknown origin throws before any fragment is
-        // added.
-        val from =  NavigatedFrom.valueOf(uri.getQueryParameter(ARG_NAVIGATED_FROM) ?: "")
+        // Same rule as the result for an absent or unknown origin.
+        val from =  NavigatedFrom.values().firstOrNull { it.name == uri.getQueryParameter(ARG_NAVIGATED_FROM) } ?: return
+        (host.activity as? MainActivity)?.hideBottomBar()
         // Nothing happens when no fragment manager is available.
         supportFragmentManagerOrNull()?.commit {
             // add keeps the screen underneath; with addToBackStack, back removes only this result

@@ -38,15 +38,14 @@ class CreateBillingAddressFragment : BaseFragment<FragmentCreateBillingAddressBi
 
             it.getString(PARAM_BILLING_ADDRESS_SOURCE)?.let { stringValue ->
                 if (stringValue.isNotEmpty()) {
-                    // valueOf throws IllegalArgumentException for a string that is not a source
-                    // name, so the argument must hold an exact constant.
-                    if (CreateBillingAddressNavigator.CreateBillingAddressSource.valueOf(stringValue) == CreateBillingAddressNavigator.CreateBillingAddressSource.PROFILE) {
+                    // A string that is not a source name counts as neither source.
+                    if (stringValue == CreateBillingAddressNavigator.CreateBillingAddressSource.PROFILE.name) {
                         view.nextVisibility.value = View.VISIBLE
                         view.backVisibility.value = View.INVISIBLE
                     }
                     view.apply {
                         // Set on every non-empty source, so PROFILE leaves standalone false.
-                        standalone = CreateBillingAddressNavigator.CreateBillingAddressSource.valueOf(stringValue) == CreateBillingAddressNavigator.CreateBillingAddressSource.LOGIN
+                        standalone = stringValue == CreateBillingAddressNavigator.CreateBillingAddressSource.LOGIN.name
                         if (standalone) {
                             showRegistration.value = true
                             showSave.value = false

@@ -25,7 +25,7 @@ class CreateBillingAddressNavigator(appRouter: AppRouter) : DeepLink(appRouter) 
         val source = uri.getQueryParameter(PARAM_BILLING_ADDRESS_SOURCE) ?: ""
         val ft = supportFragmentManagerOrNull()?.beginTransaction()
         // Opened from the profile the screen slides in sideways, otherwise it slides up.
-        if (source.isNotBlank() && CreateBillingAddressSource.valueOf(source) == CreateBillingAddressSource.PROFILE) {
+        if (source == CreateBillingAddressSource.PROFILE.name) {
             ft?.setCustomAnimations(
                     R.anim.slide_in_left,
                     R.anim.slide_out_left,

@@ -12,10 +12,9 @@ class EonUserPostpaidSuccessNavigator(router: AppRouter) : DeepLink(router) {
     override fun getHostName(): String = "eon-user-postpaid-success"
 
     override fun handle(uri: Uri) {
-        // An unknown "from" value throws here before any navigation. Only an absent parameter
-        // defaults to REQUEST.
+        // An absent or unknown "from" value defaults to REQUEST.
         val from = uri.getQueryParameter("from")?.let {
-            From.valueOf(it)
+            From.values().firstOrNull { from -> from.name == it }
         } ?: From.REQUEST
 
         (host.activity as? MainActivity)?.hideBottomBar()

@@ -19,10 +19,10 @@ class RegistrationNavigator(
     override fun getHostName() = "registration"
 
     override fun handle(uri: Uri) {
-        uri.lastPathSegment?.let {
+        // A segment that is not an exact Step name leaves the link ignored.
+        uri.lastPathSegment?.let { segment -> Step.values().firstOrNull { it.name == segment } }?.let {
             (host.activity as? MainActivity)?.hideBottomBar()
-            // Step.valueOf throws for any segment that is not an exact Step name.
-            when (Step.valueOf(it)) {
+            when (it) {
 
                 // Starting over replaces the shared config, so view models created after this
                 // point resolve against a fresh binding.
