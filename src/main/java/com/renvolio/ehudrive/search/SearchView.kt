@@ -39,6 +39,7 @@ class SearchView (
     val emptyVisibility = MutableLiveData<Int>(View.GONE)
     val noResultsVisibility = MutableLiveData<Int>(View.INVISIBLE)
     val queryText = MutableLiveData<String>("")
+    private val queryTextObserver = Observer<String> { onSearchTextChanged(it) }
     val filtersEnabled = BooleanLiveData()
     private val filtersEnabledObserver = Observer<Boolean> { onFiltersEnabledChanged(it) }
     val appliedFiltersEnabled = BooleanLiveData()
@@ -91,7 +92,7 @@ class SearchView (
         searchActive = false
         hideLoading()
         emptyVisibility.value = View.GONE
-        queryText.removeObserver(this::onSearchTextChanged)
+        queryText.removeObserver(queryTextObserver)
         filtersEnabled.removeObserver(filtersEnabledObserver)
         hiddenVisibility.value = View.VISIBLE
         collapsed.value = false
@@ -127,7 +128,7 @@ class SearchView (
             progressVisibility.value = View.VISIBLE
             gridSpan.value = 3
             // Text changes trigger runSearch only while search is open.
-            queryText.observeForever(this::onSearchTextChanged)
+            queryText.observeForever(queryTextObserver)
             AnalyticsTracker.logSelectContent("UIInteraction", "Click", "Open Search")
             trackScreen("Search")
         }
