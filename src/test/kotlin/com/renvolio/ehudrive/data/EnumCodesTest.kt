@@ -1,6 +1,7 @@
 package com.renvolio.ehudrive.data
 
 import com.renvolio.ehudrive.app
+import com.renvolio.ehudrive.data.rest.dto.response.AppError
 import com.renvolio.ehudrive.data.rest.dto.response.CardStatus
 import com.renvolio.ehudrive.data.rest.dto.response.ErrorType
 import com.renvolio.ehudrive.data.rest.dto.response.convert
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
 import retrofit2.Retrofit
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class EnumCodesTest {
@@ -47,5 +49,17 @@ class EnumCodesTest {
 
         assertEquals(422, error.httpCode)
         assertEquals(listOf(ErrorType.INVALID_CREDENTIAL, ErrorType.MODEL_NOT_FOUND, ErrorType.UNDEFINED), error.errors)
+    }
+
+    @Test
+    fun aNullErrorCodeMapsToUndefinedAndTheRestStillParse() {
+        server.enqueue(MockResponse().setResponseCode(422).setBody("""{"errors":["1103",null]}"""))
+        val response = runBlocking { service.getCreditCardsAsync().await() }
+
+        // a parse that never ends leaves no error within the wait
+        var error: AppError? = null
+        thread(isDaemon = true) { error = convert(HttpException(response)) }.join(10_000)
+
+        assertEquals(listOf(ErrorType.INVALID_CREDENTIAL, ErrorType.UNDEFINED), error?.errors)
     }
 }

@@ -114,6 +114,32 @@ class FrameTest {
     }
 
     @Test
+    fun aLinkWithAnUnknownValueIsIgnoredOrOpensAsWithoutIt() {
+        val controller = startApp()
+        val main = controller.get()
+        main.frames()
+        // ignored: the map stays, its bottom bar in place
+        for (link in listOf("coupons?coupon_id=x", "edit-credit-card?id=1&navigated-from=FOO", "badge-alert?badge=FOO",
+                "charging-history/FOO", "charging-history/DETAIL?item_id=x", "profile/FOO", "registration/FOO",
+                "photo-authentication?photoType=FOO", "photo-authentication-confirm?photoType=FOO",
+                "credit-cards-result?card-result=FOO&navigated-from=PROFILE")) {
+            controller.open("mobility://$link")
+            main.frames()
+            assertEquals(link, "LorbeRiaFragment", main.top())
+            assertEquals(link, 0f, main.binding.bottomNav.translationY)
+        }
+        // read as a missing value: the link's screen opens
+        for ((link, screen) in listOf("chat?room_id=x" to "ChatFragment", "portal-login?reason=FOO" to "PortalLoginFragment",
+                "torrara?charging_stopped_reason=FOO" to "ChargingSummaryFragment", "new_password?new_password_source=FOO" to "NewPasswordFragment",
+                "eon-user-postpaid-success?from=FOO" to "EonUserPostpaidSuccessFragment",
+                "create_billing_address?billing_address_source=FOO" to "CreateBillingAddressFragment")) {
+            controller.open("mobility://$link")
+            main.frames()
+            assertEquals(link, screen, main.top())
+        }
+    }
+
+    @Test
     fun unhealthyBackendShowsMaintenanceUntilHealthy() {
         backend.healthy = false
         val main = try {

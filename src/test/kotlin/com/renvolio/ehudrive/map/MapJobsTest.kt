@@ -1,6 +1,7 @@
 package com.renvolio.ehudrive.map
 
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
@@ -45,6 +46,7 @@ import com.renvolio.ehudrive.wholeOnScreen
 import com.renvolio.ehudrive.touch
 import com.renvolio.ehudrive.drag
 import com.renvolio.ehudrive.locatedAt
+import com.renvolio.ehudrive.denyLocation
 import com.renvolio.ehudrive.account.type
 import com.renvolio.ehudrive.account.top
 import app.databinding.NewPasswordBinding
@@ -358,6 +360,26 @@ class MapJobsTest {
     }
 
     @Test
+    fun locationAllowedAfterItWasDeniedGivesTheSearchTheNearestStations() {
+        val main = startApp()
+        val search = main.get().map().binding.appMapSearch as FragmentSearchBinding
+        val word = main.get().viewWithText(main.get().getString(R.string.bindings_view_search_hint))!!
+        // the search asks for location, which is denied, and then opens again without asking
+        repeat(2) { time ->
+            touch(word)
+            await { search.searchInput.isShown }
+            if (time == 0) main.get().denyLocation()
+            settle()
+            touch(word)
+            await { !search.searchInput.isShown }
+        }
+        // allowed in the settings, the next search opens with the nearest stations
+        locatedAt(47.49, 19.04)
+        touch(word)
+        await { search.resultsList.adapter?.itemCount == 6 }
+    }
+
+    @Test
     fun searchByTextFindsTheStationsNamed() {
         locatedAt(47.49, 19.04)
         val main = startApp()
@@ -370,6 +392,8 @@ class MapJobsTest {
         touch(word)
         // with the location known the search opens with the nearest stations; a touch on the blank strip under the Filters switch leaves it open
         await { search.resultsList.adapter?.itemCount == 6 }
+        // the Filters switch's word reads on the sheet, not see-through
+        assertEquals(255, Color.alpha(search.filterToggleSwitch.labelView.currentTextColor))
         val strip = bounds(search.filtersText)
         touch(main.get().window.decorView, strip.exactCenterX(), strip.exactCenterY())
         settle()
