@@ -8,7 +8,7 @@ import com.renvolio.ehudrive.data.provider.AuthProvider
 import com.renvolio.ehudrive.data.provider.ChatProvider
 import com.renvolio.ehudrive.data.provider.PreferencesProvider
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
-import androidx.lifecycle.MutableLiveData as q_2
+import androidx.lifecycle.MutableLiveData
 
 class ChatPresenter2(
         contexts: CoroutineContexts,
@@ -21,7 +21,7 @@ class ChatPresenter2(
      * A fresh holder replaces this one once the last observer is gone, so a later chat session
      * never sees the previous room's messages.
      */
-    private var messages = q_2<List<MessageModel>>()
+    private var messages = MutableLiveData<List<MessageModel>>()
     override fun loadMessages(observer: Observer<List<MessageModel>>) {
         messages.removeObserver(observer)
         // When observers remain after removing this one, the connection stays open; only when none
@@ -29,7 +29,7 @@ class ChatPresenter2(
         messages
                 .takeIf { it.hasObservers() }
                 ?: run {
-                    messages = q_2()
+                    messages = MutableLiveData()
                     chatProvider.disconnect()
                     stopFlow()
                 }

@@ -22,7 +22,7 @@ import com.renvolio.ehudrive.chat.ChatView
 import com.renvolio.ehudrive.widget.edittext.ChatEonEditText
 import p.n.d_2
 import androidx.lifecycle.LifecycleOwner as k
-import androidx.lifecycle.MutableLiveData as q_2
+import androidx.lifecycle.MutableLiveData
 
 class ChatFragmentBinding : ChatBinding,
         SendChatMessageAction.ChatHost,
@@ -312,22 +312,22 @@ class ChatFragmentBinding : ChatBinding,
 
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> return this.onChangeChatMessageInput(`object` as q_2<*>?, fieldId)
+            0 -> return this.onChangeChatMessageInput(`object` as MutableLiveData<*>?, fieldId)
             1 -> return this.onChangeIncludedInputBar(`object` as ConnectorHeaderBinding?, fieldId)
-            2 -> return this.onChangeChatNote(`object` as q_2<*>?, fieldId)
+            2 -> return this.onChangeChatNote(`object` as MutableLiveData<*>?, fieldId)
             3 -> return this.onChangeChatSummary(`object` as StringValue?, fieldId)
-            4 -> return this.onChangeChatInputFilters(`object` as q_2<*>?, fieldId)
+            4 -> return this.onChangeChatInputFilters(`object` as MutableLiveData<*>?, fieldId)
             5 -> return this.onChangeChatEnergyText(`object` as StringValue?, fieldId)
-            6 -> return this.onChangeChatProgressColor(`object` as q_2<*>?, fieldId)
-            7 -> return this.onChangeChatIcon(`object` as q_2<*>?, fieldId)
-            8 -> return this.onChangeChatMessages(`object` as q_2<*>?, fieldId)
-            9 -> return this.onChangeChatEnabled(`object` as q_2<*>?, fieldId)
+            6 -> return this.onChangeChatProgressColor(`object` as MutableLiveData<*>?, fieldId)
+            7 -> return this.onChangeChatIcon(`object` as MutableLiveData<*>?, fieldId)
+            8 -> return this.onChangeChatMessages(`object` as MutableLiveData<*>?, fieldId)
+            9 -> return this.onChangeChatEnabled(`object` as MutableLiveData<*>?, fieldId)
             10 -> return this.onChangeChatId(`object` as StringValue?, fieldId)
             else -> return false
         }
     }
 
-    private fun onChangeChatMessageInput(ChatMessageInput: q_2<*>?, fieldId: Int): Boolean {
+    private fun onChangeChatMessageInput(ChatMessageInput: MutableLiveData<*>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags = mDirtyFlags or 1
@@ -347,7 +347,7 @@ class ChatFragmentBinding : ChatBinding,
         return false
     }
 
-    private fun onChangeChatNote(ChatNote: q_2<*>?, fieldId: Int): Boolean {
+    private fun onChangeChatNote(ChatNote: MutableLiveData<*>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags = mDirtyFlags or 4
@@ -367,7 +367,7 @@ class ChatFragmentBinding : ChatBinding,
         return false
     }
 
-    private fun onChangeChatInputFilters(ChatInputFilters: q_2<*>?, fieldId: Int): Boolean {
+    private fun onChangeChatInputFilters(ChatInputFilters: MutableLiveData<*>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags = mDirtyFlags or 16
@@ -387,7 +387,7 @@ class ChatFragmentBinding : ChatBinding,
         return false
     }
 
-    private fun onChangeChatProgressColor(ChatProgressColor: q_2<*>?, fieldId: Int): Boolean {
+    private fun onChangeChatProgressColor(ChatProgressColor: MutableLiveData<*>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags = mDirtyFlags or 64
@@ -397,7 +397,7 @@ class ChatFragmentBinding : ChatBinding,
         return false
     }
 
-    private fun onChangeChatIcon(ChatIcon: q_2<*>?, fieldId: Int): Boolean {
+    private fun onChangeChatIcon(ChatIcon: MutableLiveData<*>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags = mDirtyFlags or 128
@@ -407,7 +407,7 @@ class ChatFragmentBinding : ChatBinding,
         return false
     }
 
-    private fun onChangeChatMessages(ChatMessages: q_2<*>?, fieldId: Int): Boolean {
+    private fun onChangeChatMessages(ChatMessages: MutableLiveData<*>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags = mDirtyFlags or 256
@@ -417,7 +417,7 @@ class ChatFragmentBinding : ChatBinding,
         return false
     }
 
-    private fun onChangeChatEnabled(ChatEnabled: q_2<*>?, fieldId: Int): Boolean {
+    private fun onChangeChatEnabled(ChatEnabled: MutableLiveData<*>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags = mDirtyFlags or 512

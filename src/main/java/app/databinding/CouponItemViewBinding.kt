@@ -15,7 +15,7 @@ import app.chat.input.ClickListener
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.profile.coupons.CouponItemView
 import p.n.d_2
-import androidx.lifecycle.MutableLiveData as q_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Binds one coupon row to a CouponItemView. Slots 7..9 of the index array hold views that have no
@@ -185,19 +185,19 @@ class CouponItemViewBinding private constructor(
      */
     override fun p(i: Int, obj: Any?, i2: Int): Boolean {
         when (i) {
-            0 -> return onChangeCouponItemViewSelected(obj as q_2<Boolean>, i2)
-            1 -> return onChangeCouponItemViewDetailVisibility(obj as q_2<Int>, i2)
+            0 -> return onChangeCouponItemViewSelected(obj as MutableLiveData<Boolean>, i2)
+            1 -> return onChangeCouponItemViewDetailVisibility(obj as MutableLiveData<Int>, i2)
             2 -> return onChangeCouponItemViewIndicatorDrawable(obj as LiveData<Drawable>, i2)
-            3 -> return onChangeCouponItemViewDetailText(obj as q_2<String>, i2)
-            4 -> return onChangeCouponItemViewTitleText(obj as q_2<String>, i2)
-            5 -> return onChangeCouponItemViewSubtitleText(obj as q_2<String>, i2)
+            3 -> return onChangeCouponItemViewDetailText(obj as MutableLiveData<String>, i2)
+            4 -> return onChangeCouponItemViewTitleText(obj as MutableLiveData<String>, i2)
+            5 -> return onChangeCouponItemViewSubtitleText(obj as MutableLiveData<String>, i2)
             6 -> return onChangeCouponItemViewInfoVisibility(obj as LiveData<Int>, i2)
-            7 -> return onChangeCouponItemViewStatusText(obj as q_2<String>, i2)
+            7 -> return onChangeCouponItemViewStatusText(obj as MutableLiveData<String>, i2)
             else -> return false
         }
     }
 
-    private fun onChangeCouponItemViewStatusText(liveData: q_2<String>, i: Int): Boolean {
+    private fun onChangeCouponItemViewStatusText(liveData: MutableLiveData<String>, i: Int): Boolean {
         if (i != 0) {
             return false
         }
@@ -208,7 +208,7 @@ class CouponItemViewBinding private constructor(
         return true
     }
 
-    private fun onChangeCouponItemViewSubtitleText(liveData: q_2<String>, i: Int): Boolean {
+    private fun onChangeCouponItemViewSubtitleText(liveData: MutableLiveData<String>, i: Int): Boolean {
         if (i != 0) {
             return false
         }
@@ -219,7 +219,7 @@ class CouponItemViewBinding private constructor(
         return true
     }
 
-    private fun onChangeCouponItemViewDetailText(liveData: q_2<String>, i: Int): Boolean {
+    private fun onChangeCouponItemViewDetailText(liveData: MutableLiveData<String>, i: Int): Boolean {
         if (i != 0) {
             return false
         }
@@ -241,7 +241,7 @@ class CouponItemViewBinding private constructor(
         return true
     }
 
-    private fun onChangeCouponItemViewTitleText(liveData: q_2<String>, i: Int): Boolean {
+    private fun onChangeCouponItemViewTitleText(liveData: MutableLiveData<String>, i: Int): Boolean {
         if (i != 0) {
             return false
         }
@@ -252,7 +252,7 @@ class CouponItemViewBinding private constructor(
         return true
     }
 
-    private fun onChangeCouponItemViewDetailVisibility(liveData: q_2<Int>, i: Int): Boolean {
+    private fun onChangeCouponItemViewDetailVisibility(liveData: MutableLiveData<Int>, i: Int): Boolean {
         if (i != 0) {
             return false
         }
@@ -273,7 +273,7 @@ class CouponItemViewBinding private constructor(
         return true
     }
 
-    private fun onChangeCouponItemViewSelected(liveData: q_2<Boolean>, i: Int): Boolean {
+    private fun onChangeCouponItemViewSelected(liveData: MutableLiveData<Boolean>, i: Int): Boolean {
         if (i != 0) {
             return false
         }

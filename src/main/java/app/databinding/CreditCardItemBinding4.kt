@@ -13,7 +13,7 @@ import com.daimajia.swipe.SwipeLayout
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.profile.creditcards.CreditCardItemView
 import p.n.d_2
-import androidx.lifecycle.MutableLiveData as q_2
+import androidx.lifecycle.MutableLiveData
 
 class CreditCardItemBinding4 : CreditCardItemBinding3,
         ClickListener.ClickHandler {
@@ -211,15 +211,15 @@ class CreditCardItemBinding4 : CreditCardItemBinding3,
 
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> return this.onChangeCardItemViewCardholderName(`object` as q_2<*>?, fieldId)
-            1 -> return this.onChangeCardItemViewEnabled(`object` as q_2<*>?, fieldId)
-            2 -> return this.onChangeCardItemViewExpiryDate(`object` as q_2<*>?, fieldId)
-            3 -> return this.onChangeCardItemViewCardNumber(`object` as q_2<*>?, fieldId)
+            0 -> return this.onChangeCardItemViewCardholderName(`object` as MutableLiveData<*>?, fieldId)
+            1 -> return this.onChangeCardItemViewEnabled(`object` as MutableLiveData<*>?, fieldId)
+            2 -> return this.onChangeCardItemViewExpiryDate(`object` as MutableLiveData<*>?, fieldId)
+            3 -> return this.onChangeCardItemViewCardNumber(`object` as MutableLiveData<*>?, fieldId)
             else -> return false
         }
     }
 
-    private fun onChangeCardItemViewCardholderName(CardItemViewCardholderName: q_2<*>?, fieldId: Int): Boolean {
+    private fun onChangeCardItemViewCardholderName(CardItemViewCardholderName: MutableLiveData<*>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags = mDirtyFlags or 1L
@@ -229,7 +229,7 @@ class CreditCardItemBinding4 : CreditCardItemBinding3,
         return false
     }
 
-    private fun onChangeCardItemViewEnabled(CardItemViewEnabled: q_2<*>?, fieldId: Int): Boolean {
+    private fun onChangeCardItemViewEnabled(CardItemViewEnabled: MutableLiveData<*>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags = mDirtyFlags or 2L
@@ -239,7 +239,7 @@ class CreditCardItemBinding4 : CreditCardItemBinding3,
         return false
     }
 
-    private fun onChangeCardItemViewExpiryDate(CardItemViewExpiryDate: q_2<*>?, fieldId: Int): Boolean {
+    private fun onChangeCardItemViewExpiryDate(CardItemViewExpiryDate: MutableLiveData<*>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags = mDirtyFlags or 4
@@ -249,7 +249,7 @@ class CreditCardItemBinding4 : CreditCardItemBinding3,
         return false
     }
 
-    private fun onChangeCardItemViewCardNumber(CardItemViewCardNumber: q_2<*>?, fieldId: Int): Boolean {
+    private fun onChangeCardItemViewCardNumber(CardItemViewCardNumber: MutableLiveData<*>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags = mDirtyFlags or 8

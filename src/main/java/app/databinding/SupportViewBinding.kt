@@ -20,7 +20,7 @@ import com.renvolio.ehudrive.support.SupportView
 import p.n.d_2
 import p.n.f
 import androidx.lifecycle.LifecycleOwner as k
-import androidx.lifecycle.MutableLiveData as q_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Binds the support screen to a SupportView view model and also acts as the ClickHandler for its
@@ -239,20 +239,20 @@ class SupportViewBinding : SupportBinding, ClickListener.ClickHandler {
      */
     override fun p(i: Int, obj: Any?, i2: Int): Boolean {
         when (i) {
-            0 -> return onChangeViewmodelEmailText(obj as q_2<String>, i2)
-            1 -> return onChangeViewmodelAcceptEnabled(obj as q_2<Boolean>,
+            0 -> return onChangeViewmodelEmailText(obj as MutableLiveData<String>, i2)
+            1 -> return onChangeViewmodelAcceptEnabled(obj as MutableLiveData<Boolean>,
                     i2)
             2 -> return onChangeViewmodelPickerSelection(
-                    obj as q_2<Int>, i2)
+                    obj as MutableLiveData<Int>, i2)
             3 -> return onChangeViewmodelHeader(obj as LiveSupportWidgetBinding, i2)
-            4 -> return onChangeViewmodelSendEnabled(obj as q_2<Boolean>,
+            4 -> return onChangeViewmodelSendEnabled(obj as MutableLiveData<Boolean>,
                     i2)
             5 -> return onChangeViewmodelFormVisibility(obj as IntegerValue, i2)
             else -> return false
         }
     }
 
-    private fun onChangeViewmodelAcceptEnabled(liveData: q_2<Boolean>, i: Int): Boolean {
+    private fun onChangeViewmodelAcceptEnabled(liveData: MutableLiveData<Boolean>, i: Int): Boolean {
         if (i != 0) {
             return false
         }
@@ -262,7 +262,7 @@ class SupportViewBinding : SupportBinding, ClickListener.ClickHandler {
         return true
     }
 
-    private fun onChangeViewmodelEmailText(liveData: q_2<String>, i: Int): Boolean {
+    private fun onChangeViewmodelEmailText(liveData: MutableLiveData<String>, i: Int): Boolean {
         if (i != 0) {
             return false
         }
@@ -292,7 +292,7 @@ class SupportViewBinding : SupportBinding, ClickListener.ClickHandler {
         return true
     }
 
-    private fun onChangeViewmodelPickerSelection(liveData: q_2<Int>, i: Int): Boolean {
+    private fun onChangeViewmodelPickerSelection(liveData: MutableLiveData<Int>, i: Int): Boolean {
         if (i != 0) {
             return false
         }
@@ -302,7 +302,7 @@ class SupportViewBinding : SupportBinding, ClickListener.ClickHandler {
         return true
     }
 
-    private fun onChangeViewmodelSendEnabled(liveData: q_2<Boolean>, i: Int): Boolean {
+    private fun onChangeViewmodelSendEnabled(liveData: MutableLiveData<Boolean>, i: Int): Boolean {
         if (i != 0) {
             return false
         }

@@ -5,7 +5,7 @@ import app.connector.BasePresenter
 import app.deeplink.DeepLink
 import app.deeplink.DeepLinkDispatcher
 import com.google.android.gms.maps.model.LatLngBounds
-import androidx.lifecycle.Observer as r_2
+import androidx.lifecycle.Observer
 import app.model.StationDetailPresentationModel
 import app.util.toStationPresentationModel
 import app.util.toStationPresentationModels
@@ -19,7 +19,7 @@ class LorbeRiaPresenter2(
      * One observer is shared by several sources; the non-null assertion throws if a source ever
      * emits null.
      */
-    private val filtersObserver = object : r_2<Pair<Boolean, Int>> {
+    private val filtersObserver = object : Observer<Pair<Boolean, Int>> {
         override fun onChanged(data: Pair<Boolean, Int>?) {
             view?.showStatus(data!!.first, data.second)
         }

@@ -6,7 +6,7 @@ import app.di.providers.AppRouter
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.main.MainActivity
 import com.renvolio.ehudrive.maintenance.MaintenanceFragment
-import androidx.fragment.app.FragmentTransaction as w_2
+import androidx.fragment.app.FragmentTransaction
 
 class MaintenanceRouter(appRouter: AppRouter) : DeepLink(appRouter) {
     override fun getHostName() = "maintenance"
@@ -20,7 +20,7 @@ class MaintenanceRouter(appRouter: AppRouter) : DeepLink(appRouter) {
         supportFragmentManagerOrNull()?.let { fragmentManager ->
             if (fragmentManager.findFragmentById(R.id.fragment_container) is MaintenanceFragment) return
 
-            val transaction: w_2 = fragmentManager.beginTransaction()
+            val transaction: FragmentTransaction = fragmentManager.beginTransaction()
             transaction.replace(R.id.fragment_container, MaintenanceFragment())
             // Added to the back stack with no name.
             transaction.addToBackStack(null)

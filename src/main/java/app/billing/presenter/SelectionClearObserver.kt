@@ -2,9 +2,9 @@ package app.billing.presenter
 
 import app.billingaddress.BillingAddressModel
 import com.renvolio.ehudrive.charge.StartChargingView
-import androidx.lifecycle.Observer as r_2
+import androidx.lifecycle.Observer
 
-class SelectionClearObserver<T>(val view: StartChargingView) : r_2<Any?> {
+class SelectionClearObserver<T>(val view: StartChargingView) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         val t1 = t as List<BillingAddressModel>
         // Acts only on a non-empty list while address selection is hidden; otherwise selection

@@ -1,9 +1,9 @@
 package app.billing.presenter
 
 import com.renvolio.ehudrive.charge.StartChargingView
-import androidx.lifecycle.Observer as r_2
+import androidx.lifecycle.Observer
 
-class SelectionResetObserver<T>(val view: StartChargingView) : r_2<Any?> {
+class SelectionResetObserver<T>(val view: StartChargingView) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         val t1 = t as Boolean
         // Runs only on a true input with a non-empty address list.

@@ -1,9 +1,9 @@
 package app.di.providers
 
 import m.a.a.b0
-import io.socket.client.Socket as n_2
+import io.socket.client.Socket
 
 /**
- * Type token carrying n_2 as its generic argument.
+ * Type token carrying Socket as its generic argument.
  */
-class ConfigTypeToken : b0<n_2>()
+class ConfigTypeToken : b0<Socket>()

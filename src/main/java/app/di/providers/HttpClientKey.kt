@@ -1,9 +1,9 @@
 package app.di.providers
 
 import m.a.a.b0
-import io.socket.client.Socket as n_2
+import io.socket.client.Socket
 
 /**
- * Type key for the socket.io Socket (n_2), not the m.a.a.k0 holder type.
+ * Type key for the socket.io Socket (Socket), not the m.a.a.k0 holder type.
  */
-internal class HttpClientKey : b0<n_2>()
+internal class HttpClientKey : b0<Socket>()

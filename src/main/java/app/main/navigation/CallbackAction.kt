@@ -1,8 +1,8 @@
 package app.main.navigation
 
-import androidx.fragment.app.FragmentManager as o_2
+import androidx.fragment.app.FragmentManager
 
-internal class CallbackAction(val callback: () -> Unit) : o_2.OnBackStackChangedListener {
+internal class CallbackAction(val callback: () -> Unit) : FragmentManager.OnBackStackChangedListener {
 
     override fun onBackStackChanged() {
         callback()

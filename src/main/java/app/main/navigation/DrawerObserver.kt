@@ -3,9 +3,9 @@ package app.main.navigation
 import androidx.core.view.GravityCompat
 import app.databinding.MainBinding
 import com.renvolio.ehudrive.main.MainActivity
-import androidx.lifecycle.Observer as r_2
+import androidx.lifecycle.Observer
 
-internal class DrawerObserver(private val activity: MainActivity) : r_2<Any?> {
+internal class DrawerObserver(private val activity: MainActivity) : Observer<Any?> {
 
     override fun onChanged(response: Any?) {
         if (response as Boolean) {

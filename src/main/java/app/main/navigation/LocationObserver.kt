@@ -3,9 +3,9 @@ package app.main.navigation
 import android.location.Location
 import com.renvolio.ehudrive.data.service.LocationStatus
 import com.renvolio.ehudrive.main.MainActivity
-import androidx.lifecycle.Observer as r_2
+import androidx.lifecycle.Observer
 
-internal class LocationObserver(val outer: MainActivity, val location: Location?) : r_2<LocationStatus> {
+internal class LocationObserver(val outer: MainActivity, val location: Location?) : Observer<LocationStatus> {
 
     override fun onChanged(response: LocationStatus) {
         when {

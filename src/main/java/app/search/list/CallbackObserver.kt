@@ -1,8 +1,8 @@
 package app.search.list
 
-import androidx.lifecycle.Observer as r_2
+import androidx.lifecycle.Observer
 
-class CallbackObserver<T>(private val callback: (T) -> Unit) : r_2<T> {
+class CallbackObserver<T>(private val callback: (T) -> Unit) : Observer<T> {
     /**
      * Passes every changed value straight to the wrapped callback.
      */

@@ -1,13 +1,13 @@
 package app.station.util
 
-import androidx.lifecycle.MutableLiveData as q_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Observable integer value holder.
  */
-class IntegerValue : q_2<Int> {
+class IntegerValue : MutableLiveData<Int> {
     /**
-     * A null value is passed on to q_2 as given.
+     * A null value is passed on to MutableLiveData as given.
      */
     constructor(value: Int?) : super(value)
     constructor() : super()

@@ -1,13 +1,13 @@
 package app.station.util
 
-import androidx.lifecycle.MutableLiveData as q_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Observable string value holder.
  */
-class StringValue : q_2<String> {
+class StringValue : MutableLiveData<String> {
     /**
-     * A null value is passed on to q_2 as given.
+     * A null value is passed on to MutableLiveData as given.
      */
     constructor(value: String?) : super(value)
     constructor() : super()

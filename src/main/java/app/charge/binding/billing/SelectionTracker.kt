@@ -1,11 +1,11 @@
 package app.charge.binding.billing
 
 import app.billingaddress.BillingAddressModel
-import androidx.lifecycle.MutableLiveData as q_2
+import androidx.lifecycle.MutableLiveData
 
 class SelectionTracker(
-    val itemsLiveData: q_2<List<BillingAddressModel>>,
-    val selectedIndexLiveData: q_2<Int>,
+    val itemsLiveData: MutableLiveData<List<BillingAddressModel>>,
+    val selectedIndexLiveData: MutableLiveData<Int>,
     val adapter: BillingAddressAdapter?
 ) {
     // Tracks the currently selected item index

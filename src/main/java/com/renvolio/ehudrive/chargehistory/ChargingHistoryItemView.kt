@@ -6,20 +6,20 @@ import app.chargehistory.ChargingHistoryItemPresentationModel
 import app.connector.MvpPresenter
 import app.connector.MvpView
 import com.renvolio.ehudrive.base.BaseViewModel
-import androidx.lifecycle.MutableLiveData as q_2
+import androidx.lifecycle.MutableLiveData
 
 class ChargingHistoryItemView(application: Application) : BaseViewModel<MvpPresenter>(application), MvpView<Any> {
 
   var item: ChargingHistoryItemPresentationModel? = null
 
-  val title = q_2("")
-  val subtitle = q_2("")
-  val date = q_2("")
-  val amount = q_2("")
+  val title = MutableLiveData("")
+  val subtitle = MutableLiveData("")
+  val date = MutableLiveData("")
+  val amount = MutableLiveData("")
   /**
    * Hidden until a caller makes it visible.
    */
-  val visibility = q_2(View.GONE)
+  val visibility = MutableLiveData(View.GONE)
 
   /**
    * Defaults to a handler that does nothing, so clicks before assignment are ignored.

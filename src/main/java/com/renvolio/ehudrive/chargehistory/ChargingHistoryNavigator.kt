@@ -7,7 +7,7 @@ import app.di.providers.AppRouter
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.chargehistory.historyitemdetail.ChargingHistoryItemDetailFragment
 import com.renvolio.ehudrive.main.MainActivity
-import androidx.fragment.app.FragmentTransaction as w_2
+import androidx.fragment.app.FragmentTransaction
 
 class ChargingHistoryNavigator(router: AppRouter) : DeepLink(router) {
 
@@ -27,7 +27,7 @@ class ChargingHistoryNavigator(router: AppRouter) : DeepLink(router) {
       when(page) {
         SubPage.MAIN -> {
           supportFragmentManagerOrNull()?.let { fragmentManager ->
-            val transaction: w_2 = fragmentManager.beginTransaction()
+            val transaction: FragmentTransaction = fragmentManager.beginTransaction()
             transaction.setCustomAnimations(
                 R.anim.slide_in_up,
                 R.anim.slide_out_down,
@@ -43,7 +43,7 @@ class ChargingHistoryNavigator(router: AppRouter) : DeepLink(router) {
         }
         SubPage.DETAIL -> {
           supportFragmentManagerOrNull()?.let { fragmentManager ->
-            val transaction: w_2 = fragmentManager.beginTransaction()
+            val transaction: FragmentTransaction = fragmentManager.beginTransaction()
             transaction.setCustomAnimations(
                 R.anim.slide_in_left,
                 R.anim.slide_out_left,

@@ -10,7 +10,7 @@ import app.station.util.StringValue
 import com.renvolio.ehudrive.base.BaseViewModel
 import com.renvolio.ehudrive.data.rest.dto.response.AppError
 import m.a.a.b0
-import androidx.lifecycle.MutableLiveData as q_2
+import androidx.lifecycle.MutableLiveData
 import java.util.Calendar
 import java.util.Locale
 
@@ -39,10 +39,10 @@ class ChargingHistoryView(application: Application) : BaseViewModel<ChargeHistor
     }
   }
 
-  val historyItems = q_2<List<ChargingHistoryItemPresentationModel>>(emptyList())
+  val historyItems = MutableLiveData<List<ChargingHistoryItemPresentationModel>>(emptyList())
 
-  val loadingVisibility = q_2(View.GONE)
-  val emptyVisibility = q_2(View.GONE)
+  val loadingVisibility = MutableLiveData(View.GONE)
+  val emptyVisibility = MutableLiveData(View.GONE)
   val subtitle = StringValue("")
 
   var month: Int

@@ -28,8 +28,8 @@ import app.widget.spinnerutil.SpinnerOptions
 import app.util.currentLanguage
 import m.a.a.p_2
 import m.a.a.w_2
-import androidx.lifecycle.MutableLiveData as q_2
-import androidx.lifecycle.Observer as r_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
 /**
  * Matches any value that is not empty or whitespace only.
@@ -81,8 +81,8 @@ class CreateBillingAddressView(application: Application) : BaseViewModel<Address
                 m.a.a.a.a(RegistrationPresenterTypeToken().a), null)
     }
 
-    val title: q_2<String> = q_2("")
-    val addressLoaded: q_2<Boolean> = q_2(false)
+    val title: MutableLiveData<String> = MutableLiveData("")
+    val addressLoaded: MutableLiveData<Boolean> = MutableLiveData(false)
 
     /**
      * Rules are checked in order: empty, then character set, then length.
@@ -92,21 +92,21 @@ class CreateBillingAddressView(application: Application) : BaseViewModel<Address
             COMMON_INPUT to R.string.app_latin2_error_message,
             AT_LEAST_3 to R.string.app_general_validation_at_least_3)
     internal var lastCountryText = ""
-    val countryText: q_2<String> = q_2("")
-    val countries: q_2<List<CountryLabel>> = q_2(emptyList())
+    val countryText: MutableLiveData<String> = MutableLiveData("")
+    val countries: MutableLiveData<List<CountryLabel>> = MutableLiveData(emptyList())
     /**
      * Left null when no activity is available.
      */
     private var countryAdapter: ArrayAdapter<String>? = activity?.let { DropdownAdapter<String>(it, arrayListOf("")) }
-    val countrySelected: q_2<Boolean> = q_2(false)
+    val countrySelected: MutableLiveData<Boolean> = MutableLiveData(false)
     val countryValidator = FieldValidator(VALUE_VALIDATION to R.string.app_general_validation_empty,
             validator = ::validateCountryByList)
 
     internal var lastZip = ""
-    val zip: q_2<String> = q_2("").also {
+    val zip: MutableLiveData<String> = MutableLiveData("").also {
         it.observeForever(FieldChangeObserver<String>(0, this)) }
-    val zipInputMode: q_2<Int> = q_2(InputType.TYPE_CLASS_NUMBER)
-    val zipValid: q_2<Boolean> = q_2(false)
+    val zipInputMode: MutableLiveData<Int> = MutableLiveData(InputType.TYPE_CLASS_NUMBER)
+    val zipValid: MutableLiveData<Boolean> = MutableLiveData(false)
     var zipError: Boolean = false
     val zipValidator = FieldValidator(WHITESPACE to R.string.app_general_validation_empty,
             ZIP_4 to R.string.app_general_validation_zip_code,
@@ -114,51 +114,51 @@ class CreateBillingAddressView(application: Application) : BaseViewModel<Address
                 // Only reports the zip error after a lookup came back empty; returns 0 otherwise.
                 if (zipError) R.string.app_registration_zip_code_error else 0 }
 
-    val selectedCityIndex: q_2<Int> = q_2(-1)
-    val cityListVisible: q_2<Boolean> = q_2(false)
+    val selectedCityIndex: MutableLiveData<Int> = MutableLiveData(-1)
+    val cityListVisible: MutableLiveData<Boolean> = MutableLiveData(false)
     val cityAdapter = CityAdapter(app)
-    val cityDropdownVisibility: q_2<Int> = q_2(View.GONE)
+    val cityDropdownVisibility: MutableLiveData<Int> = MutableLiveData(View.GONE)
     val citySpinnerOptions = SpinnerOptions<CityModel>(arrayOf(0 to R.string.app_general_validation_empty))
-    val cityInputVisibility: q_2<Int> = q_2(View.VISIBLE)
-    val city: q_2<String> = q_2("")
-    val cityValid: q_2<Boolean> = q_2(false)
+    val cityInputVisibility: MutableLiveData<Int> = MutableLiveData(View.VISIBLE)
+    val city: MutableLiveData<String> = MutableLiveData("")
+    val cityValid: MutableLiveData<Boolean> = MutableLiveData(false)
     val cityValidator = FieldValidator(VALUE_VALIDATION to R.string.app_general_validation_empty,
             COMMON_INPUT to R.string.app_latin2_error_message)
 
-    val street: q_2<String> = q_2("")
-    val streetOptions: q_2<List<String>> = q_2(emptyList())
-    val streetValid: q_2<Boolean> = q_2(false)
+    val street: MutableLiveData<String> = MutableLiveData("")
+    val streetOptions: MutableLiveData<List<String>> = MutableLiveData(emptyList())
+    val streetValid: MutableLiveData<Boolean> = MutableLiveData(false)
     val streetValidator = FieldValidator(VALUE_VALIDATION to R.string.app_general_validation_empty,
             validator = ::validateStreetByList)
     var streetAdapter: ArrayAdapter<String>? = activity?.let { ArrayAdapter(it, android.R.layout.simple_dropdown_item_1line, arrayListOf("")) }
 
-    val houseNumber: q_2<String> = q_2("")
-    val houseNumberValid: q_2<Boolean> = q_2(false)
+    val houseNumber: MutableLiveData<String> = MutableLiveData("")
+    val houseNumberValid: MutableLiveData<Boolean> = MutableLiveData(false)
     val houseNumberValidator = FieldValidator(VALUE_VALIDATION to R.string.app_general_validation_empty,
             COMMON_INPUT to R.string.app_latin2_error_message)
 
-    val floor: q_2<String> = q_2("")
-    val doorValid: q_2<Boolean> = q_2(true)
+    val floor: MutableLiveData<String> = MutableLiveData("")
+    val doorValid: MutableLiveData<Boolean> = MutableLiveData(true)
     val doorValidator = FieldValidator(COMMON_INPUT to R.string.app_latin2_error_message)
 
-    val door: q_2<String> = q_2("")
-    val floorValid: q_2<Boolean> = q_2(true)
+    val door: MutableLiveData<String> = MutableLiveData("")
+    val floorValid: MutableLiveData<Boolean> = MutableLiveData(true)
     val floorValidator = FieldValidator(COMMON_INPUT to R.string.app_latin2_error_message)
 
-    val progressVisibility: q_2<Int> = q_2(View.GONE)
-    val loadingVisibility: q_2<Int> = q_2(View.GONE)
-    val doorVisibility: q_2<Int> = q_2(View.GONE)
+    val progressVisibility: MutableLiveData<Int> = MutableLiveData(View.GONE)
+    val loadingVisibility: MutableLiveData<Int> = MutableLiveData(View.GONE)
+    val doorVisibility: MutableLiveData<Int> = MutableLiveData(View.GONE)
 
-    val cityPosition: q_2<Int> = q_2(0)
+    val cityPosition: MutableLiveData<Int> = MutableLiveData(0)
 
-    val saveLabel: q_2<String> = q_2(getString(R.string.app_general_save))
-    val addLabel: q_2<String> = q_2(getString(R.string.app_billing_address_add_new))
+    val saveLabel: MutableLiveData<String> = MutableLiveData(getString(R.string.app_general_save))
+    val addLabel: MutableLiveData<String> = MutableLiveData(getString(R.string.app_billing_address_add_new))
     val addressTitle: String = getString(R.string.app_registration_add_billing_address_title)
-    val titleVisibility: q_2<Int> = q_2(View.GONE)
-    val saveEnabled: q_2<Boolean> = q_2(false)
+    val titleVisibility: MutableLiveData<Int> = MutableLiveData(View.GONE)
+    val saveEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    val taxNumber: q_2<String> = q_2("")
-    val taxNumberValid: q_2<Boolean> = q_2(false)
+    val taxNumber: MutableLiveData<String> = MutableLiveData("")
+    val taxNumberValid: MutableLiveData<Boolean> = MutableLiveData(false)
     /**
      * Positions in this array line up with the ruleEnabled keys switched per country in
      * FieldChangeObserver.
@@ -169,33 +169,33 @@ class CreateBillingAddressView(application: Application) : BaseViewModel<Address
             TAX_NUMBER_FORMAT to R.string.app_general_validation_tax_number_format,
             COMMON_INPUT to R.string.app_latin2_error_message)
     internal val taxNumberValidator = FieldValidator(*taxNumberRules, validator = ::validateTaxNumber)
-    val inputFilters: q_2<Array<InputFilter>> = q_2(createLengthFilters(MAX_INPUT_LENGTH))
-    val taxCodeWatcher: q_2<EonEditText.EonEditTextTextWatcher> = q_2()
+    val inputFilters: MutableLiveData<Array<InputFilter>> = MutableLiveData(createLengthFilters(MAX_INPUT_LENGTH))
+    val taxCodeWatcher: MutableLiveData<EonEditText.EonEditTextTextWatcher> = MutableLiveData()
 
-    val privateAddress: q_2<Boolean> = q_2(true)
-    val defaultAddress: q_2<Boolean> = q_2(false)
-    val nonDefaultAddress: q_2<Boolean> = q_2(true)
+    val privateAddress: MutableLiveData<Boolean> = MutableLiveData(true)
+    val defaultAddress: MutableLiveData<Boolean> = MutableLiveData(false)
+    val nonDefaultAddress: MutableLiveData<Boolean> = MutableLiveData(true)
 
     internal var standalone: Boolean = false
     internal var registrationActive = false
-    val nextVisibility: q_2<Int> = q_2(View.GONE)
-    val backVisibility: q_2<Int> = q_2(View.VISIBLE)
-    val skipVisibility: q_2<Int> = q_2(View.GONE)
-    val showRegistration: q_2<Boolean> = q_2(false)
-    val showSave: q_2<Boolean> = q_2(true)
+    val nextVisibility: MutableLiveData<Int> = MutableLiveData(View.GONE)
+    val backVisibility: MutableLiveData<Int> = MutableLiveData(View.VISIBLE)
+    val skipVisibility: MutableLiveData<Int> = MutableLiveData(View.GONE)
+    val showRegistration: MutableLiveData<Boolean> = MutableLiveData(false)
+    val showSave: MutableLiveData<Boolean> = MutableLiveData(true)
     internal var addressId: Int? = null
 
     private var currentAddress: BillingAddressModel? = null
 
     init {
         // Any change to these flags recomputes whether Save is enabled.
-        listOf<q_2<Boolean>>(addressLoaded, countrySelected, cityValid, zipValid, streetValid,
+        listOf<MutableLiveData<Boolean>>(addressLoaded, countrySelected, cityValid, zipValid, streetValid,
                 houseNumberValid, doorValid, floorValid, taxNumberValid, privateAddress).forEach {
-            it.observeForever(r_2<Boolean> { updateSaveEnabled() })
+            it.observeForever(Observer<Boolean> { updateSaveEnabled() })
         }
         // Index 0 is the "select city" placeholder row, so only positive indices point at real
         // cities. A negative index clears the selection.
-        selectedCityIndex.observeForever(r_2<Int> {
+        selectedCityIndex.observeForever(Observer<Int> {
             when {
                 it >= 0 -> selectCity(cityAdapter.getItem(it))
                 else -> selectCity(null)

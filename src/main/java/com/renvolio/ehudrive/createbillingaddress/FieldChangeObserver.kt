@@ -5,13 +5,13 @@ import android.text.InputType
 import android.view.View
 import app.input.DigitDashFilter
 import app.input.TaxCodeWatcher
-import androidx.lifecycle.Observer as r_2
+import androidx.lifecycle.Observer
 
 /**
  * A kind of 0 handles zip changes and 1 handles country-text changes. Other values do nothing.
  */
 class FieldChangeObserver<T>(val kind: Int,
-                             val view: CreateBillingAddressView): r_2<T> {
+                             val view: CreateBillingAddressView): Observer<T> {
 
     override fun onChanged(param: T) {
         when (kind) {

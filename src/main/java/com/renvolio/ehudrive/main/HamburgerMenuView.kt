@@ -6,7 +6,7 @@ import com.renvolio.ehudrive.base.BaseViewModel
 
 import app.connector.MvpView
 
-import androidx.lifecycle.MutableLiveData as q_2
+import androidx.lifecycle.MutableLiveData
 
 class HamburgerMenuView (application: Application) : BaseViewModel<Nothing>(application), MvpView<HamburgerMenuItem> {
 
@@ -15,11 +15,11 @@ class HamburgerMenuView (application: Application) : BaseViewModel<Nothing>(appl
     /**
      * Starts with the map icon, with a transparent fallback, before any item is bound.
      */
-    val menuIcon = q_2(getDrawableOrTransparent(HamburgerMenuItem.MENU_MAP.iconId))
+    val menuIcon = MutableLiveData(getDrawableOrTransparent(HamburgerMenuItem.MENU_MAP.iconId))
 
-    val menuTitle = q_2("")
+    val menuTitle = MutableLiveData("")
 
-    val isChecked = q_2<Boolean>(false)
+    val isChecked = MutableLiveData<Boolean>(false)
 
     /**
      * Defaults to a listener that ignores clicks, so it is never null.

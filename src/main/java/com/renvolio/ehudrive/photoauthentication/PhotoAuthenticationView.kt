@@ -21,7 +21,7 @@ import com.renvolio.ehudrive.data.rest.dto.response.AppError
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import m.a.a.a
 import m.a.a.b0
-import androidx.lifecycle.MutableLiveData as q_2
+import androidx.lifecycle.MutableLiveData
 import com.renvolio.ehudrive.photoauthentication.PhotoAuthenticationPresentationModel.LensFacing
 import kotlin.Lazy
 import kotlin.reflect.KProperty
@@ -42,22 +42,22 @@ class PhotoAuthenticationView(application: Application) : BaseViewModel<DrasaRio
     override val presenter: DrasaRioView
         get() = presenterLazy.value
 
-    val titleText = q_2<Spanned>(SpannedString(""))
-    val subtitleText = q_2<Spanned>(SpannedString(""))
+    val titleText = MutableLiveData<Spanned>(SpannedString(""))
+    val subtitleText = MutableLiveData<Spanned>(SpannedString(""))
 
-    val lensFacing = q_2(CameraX.LensFacing.BACK)
+    val lensFacing = MutableLiveData(CameraX.LensFacing.BACK)
 
     override fun getFrameRect(): Rect = previewBounds
 
     override fun getGuideRect(): Rect = screenBounds
 
-    val permissionPromptVisibility = q_2(View.GONE)
-    val permissionDeniedVisibility = q_2(View.VISIBLE)
-    val permissionRationaleVisibility = q_2(View.VISIBLE)
+    val permissionPromptVisibility = MutableLiveData(View.GONE)
+    val permissionDeniedVisibility = MutableLiveData(View.VISIBLE)
+    val permissionRationaleVisibility = MutableLiveData(View.VISIBLE)
 
-    val frameVisible = q_2(true)
+    val frameVisible = MutableLiveData(true)
 
-    val frameWidthRatio = q_2(1f)
+    val frameWidthRatio = MutableLiveData(1f)
     /**
      * The frame width is the ratio times the screen width. For example, 0.8 x 1000 px gives 800
      * px, and the result is truncated toward zero.

@@ -19,7 +19,7 @@ import com.renvolio.ehudrive.data.rest.dto.response.AppError
 import com.renvolio.ehudrive.data.rest.dto.response.RoomDetail
 import com.renvolio.ehudrive.stationinsight.StationInsightView
 import com.renvolio.ehudrive.lorberia.PoiType
-import androidx.lifecycle.MutableLiveData as q_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * View model for the station detail screen; it implements the view contract the presenter calls
@@ -32,63 +32,63 @@ class StationDetailView(application: Application) :
     PoiAdapter.Listener,
     PoiAdapter.SecondaryListener {
 
-    val dragOffset = q_2(0.0f)
+    val dragOffset = MutableLiveData(0.0f)
 
-    val dragTopMargin = q_2(getDimension(R.dimen.app_station_detail_drag_top_margin))
+    val dragTopMargin = MutableLiveData(getDimension(R.dimen.app_station_detail_drag_top_margin))
 
-    val generalTopMargin = q_2(getDimension(R.dimen.app_general_top_margin))
+    val generalTopMargin = MutableLiveData(getDimension(R.dimen.app_general_top_margin))
 
-    val favouriteLoading = q_2(false)
+    val favouriteLoading = MutableLiveData(false)
 
-    val isFavourite = q_2(false)
+    val isFavourite = MutableLiveData(false)
 
     /**
      * Booking prompt state codes: 5 is restored after a successful booking and 4 is set by
      * hideProgress.
      */
-    val bookingPromptState = q_2(5)
+    val bookingPromptState = MutableLiveData(5)
 
-    val stationVisibility = q_2(View.VISIBLE)
+    val stationVisibility = MutableLiveData(View.VISIBLE)
 
-    val progressVisibility = q_2(View.GONE)
+    val progressVisibility = MutableLiveData(View.GONE)
 
-    val backgroundColor = q_2(getColor(R.color.white))
+    val backgroundColor = MutableLiveData(getColor(R.color.white))
 
-    val refreshing = q_2(false)
+    val refreshing = MutableLiveData(false)
 
-    val stationPois = q_2(listOf<StationDetailPresentationModel.EonConnectorPresentationModel>())
+    val stationPois = MutableLiveData(listOf<StationDetailPresentationModel.EonConnectorPresentationModel>())
 
-    val modelItems = q_2(emptyList<StationDetailContract.Model.StationFeature>())
+    val modelItems = MutableLiveData(emptyList<StationDetailContract.Model.StationFeature>())
 
-    val stationTitle = q_2("")
+    val stationTitle = MutableLiveData("")
 
-    val stationAddress = q_2("")
+    val stationAddress = MutableLiveData("")
 
-    val openingHours = q_2("")
+    val openingHours = MutableLiveData("")
 
-    val tariffLabels = q_2(emptyList<String>())
+    val tariffLabels = MutableLiveData(emptyList<String>())
 
-    val operatorName = q_2("")
+    val operatorName = MutableLiveData("")
 
-    val operatorLogo = q_2<Drawable?>(null)
+    val operatorLogo = MutableLiveData<Drawable?>(null)
 
-    val stationNote = q_2("")
+    val stationNote = MutableLiveData("")
 
-    val freeVisibility = q_2(View.GONE)
+    val freeVisibility = MutableLiveData(View.GONE)
 
-    val multiVisibility = q_2(View.GONE)
+    val multiVisibility = MutableLiveData(View.GONE)
 
-    val isEon = q_2(false)
+    val isEon = MutableLiveData(false)
 
-    val loadingVisibility = q_2(View.GONE)
+    val loadingVisibility = MutableLiveData(View.GONE)
 
-    val logoVisibility = q_2(View.GONE)
+    val logoVisibility = MutableLiveData(View.GONE)
 
-    val isOpen = q_2(false)
+    val isOpen = MutableLiveData(false)
 
-    val canBook = q_2(false)
+    val canBook = MutableLiveData(false)
 
-    val busy = q_2(false)
+    val busy = MutableLiveData(false)
 
     private var station: StationDetailPresentationModel? = null
 

@@ -4,7 +4,7 @@ import android.app.Application
 import app.connector.MvpView
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseViewModel
-import androidx.lifecycle.MutableLiveData as q_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Display state only: it has no presenter (type argument Nothing), and all values start at
@@ -15,14 +15,14 @@ class FreeConnectorsView(application: Application) : BaseViewModel<Nothing>(appl
     /**
      * Starts with the schuko connector icon in blue and is marked unavailable.
      */
-    val plugIcon = q_2(getDrawableOrTransparent(R.drawable.connector_schuko))
+    val plugIcon = MutableLiveData(getDrawableOrTransparent(R.drawable.connector_schuko))
 
-    val plugColor = q_2(getColor(R.color.eon_blue))
+    val plugColor = MutableLiveData(getColor(R.color.eon_blue))
 
-    val plugLabel = q_2("")
+    val plugLabel = MutableLiveData("")
 
-    val plugNote = q_2("")
+    val plugNote = MutableLiveData("")
 
-    val isAvailable = q_2(false)
+    val isAvailable = MutableLiveData(false)
 
 }

@@ -12,43 +12,43 @@ import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseViewModel
 import com.renvolio.ehudrive.lorberia.PoiType
 import com.google.android.gms.maps.model.LatLng
-import androidx.lifecycle.MutableLiveData as q_2
-import androidx.lifecycle.Observer as r_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import kotlin.math.roundToInt
 
 class StationInsightView(application: Application) : BaseViewModel<StationInsightPresenter>(application), StationInsightView2 {
 
-    val title = q_2("")
+    val title = MutableLiveData("")
 
-    val distanceText = q_2("")
+    val distanceText = MutableLiveData("")
 
-    val detailsText = q_2("")
+    val detailsText = MutableLiveData("")
 
-    val distanceVisibility = q_2(View.VISIBLE)
+    val distanceVisibility = MutableLiveData(View.VISIBLE)
 
-    val infoVisibility = q_2(View.GONE)
+    val infoVisibility = MutableLiveData(View.GONE)
 
-    val infoColor = q_2(getColor(R.color.eon_grey))
+    val infoColor = MutableLiveData(getColor(R.color.eon_grey))
 
-    val accentColor = q_2(getColor(R.color.eon_red))
+    val accentColor = MutableLiveData(getColor(R.color.eon_red))
 
-    val textColor = q_2(getColor(R.color.grey))
+    val textColor = MutableLiveData(getColor(R.color.grey))
 
-    val tariffs = q_2(emptyList<ConnectorsCountPresentationModel>())
+    val tariffs = MutableLiveData(emptyList<ConnectorsCountPresentationModel>())
 
     /**
      * Every change of user location triggers a distance request for the bound station. bindStation
      * may also call updateDistance directly, so one bind can issue two requests.
      */
-    val userLocation = q_2(LatLng(0.0, 0.0)).apply {
-        observeForever(r_2<LatLng> {
+    val userLocation = MutableLiveData(LatLng(0.0, 0.0)).apply {
+        observeForever(Observer<LatLng> {
             updateDistance(it)
         })
     }
 
-    val isFree = q_2(false)
+    val isFree = MutableLiveData(false)
 
-    val chargeVisibility = q_2(View.GONE)
+    val chargeVisibility = MutableLiveData(View.GONE)
 
     private var station: StationDetailPresentationModel? = null
 

@@ -11,7 +11,7 @@ import app.bralerel.custom.BackendName
 import app.bralerel.custom.CustomBackendView2
 import app.bralerel.custom.CustomBackendPresenter
 
-import androidx.lifecycle.MutableLiveData as q_2
+import androidx.lifecycle.MutableLiveData
 
 class CustomBackendView(application: Application) : BaseViewModel<CustomBackendPresenter>(application), CustomBackendView2 {
 
@@ -21,7 +21,7 @@ class CustomBackendView(application: Application) : BaseViewModel<CustomBackendP
      */
     override val presenter: CustomBackendPresenter by d.g.e.a.a.c(this, a.a(PresenterTypeRef().a), null).a(this, CustomBackendView::presenter)
 
-    val status = q_2<String>("")
+    val status = MutableLiveData<String>("")
 
     /**
      * The view is attached at construction, so the presenter can push data to it straight away.

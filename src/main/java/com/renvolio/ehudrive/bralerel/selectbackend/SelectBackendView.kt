@@ -12,13 +12,13 @@ import app.bralerel.select.SelectBackendView2
 import app.bralerel.select.SelectBackendContract
 import app.bralerel.select.SelectBackendState
 
-import androidx.lifecycle.MutableLiveData as q_2
+import androidx.lifecycle.MutableLiveData
 
 class SelectBackendView(application: Application) : BaseViewModel<SelectBackendContract>(application), SelectBackendView2 {
 
     override val presenter: SelectBackendContract by d.g.e.a.a.c(this, a.a(PresenterTypeRef().a), null).a(this, SelectBackendView::presenter)
 
-    val backends = q_2<List<SelectBackendState.BackendItemModel>>()
+    val backends = MutableLiveData<List<SelectBackendState.BackendItemModel>>()
 
     /**
      * This is evaluated once, at construction, and stays null if there is no activity at that

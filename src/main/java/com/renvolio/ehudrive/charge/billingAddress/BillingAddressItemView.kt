@@ -11,7 +11,7 @@ import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseViewModel
 import androidx.arch.core.util.Function as a
 import androidx.lifecycle.Transformations
-import androidx.lifecycle.MutableLiveData as q_2
+import androidx.lifecycle.MutableLiveData
 import java.util.Locale
 
 open class BillingAddressItemView(application: Application) :
@@ -23,12 +23,12 @@ open class BillingAddressItemView(application: Application) :
 
   var item : BillingAddressModel? = null
 
-  val title = q_2("")
-  val nameLine = q_2("")
-  val addressLine = q_2("")
-  val taxNumberLine = q_2("")
-  val selected = q_2(false)
-  val taxNumberVisibility = q_2(View.GONE)
+  val title = MutableLiveData("")
+  val nameLine = MutableLiveData("")
+  val addressLine = MutableLiveData("")
+  val taxNumberLine = MutableLiveData("")
+  val selected = MutableLiveData(false)
+  val taxNumberVisibility = MutableLiveData(View.GONE)
   /**
    * The indicator drawable follows `selected`, switching between the selected and deselected radio
    * images.
@@ -36,7 +36,7 @@ open class BillingAddressItemView(application: Application) :
   val indicatorIcon : LiveData<Drawable> = Transformations.map(selected, a<Boolean, Drawable> {
     getDrawableOrTransparent(if (it) R.drawable.view_radio_button_indicator_selected else R.drawable.view_radio_button_indicator_deselected)
   })
-  val defaultVisibility = q_2(View.GONE)
+  val defaultVisibility = MutableLiveData(View.GONE)
 
   open fun bind(item: BillingAddressModel) {
     this.item = item

@@ -10,7 +10,7 @@ import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.base.BaseViewModel
 import androidx.arch.core.util.Function as a
 import androidx.lifecycle.Transformations
-import androidx.lifecycle.MutableLiveData as q_2
+import androidx.lifecycle.MutableLiveData
 
 class CreditCardItemView(application: Application) :
   BaseViewModel<MvpPresenter>(application), MvpView<Any> {
@@ -21,11 +21,11 @@ class CreditCardItemView(application: Application) :
 
   var item: CreditCardItemWrapper? = null
 
-  val cardNumber = q_2("")
-  val cardExpiry = q_2("")
-  val cardHolder = q_2("")
-  val visible = q_2(true)
-  val selected = q_2(false)
+  val cardNumber = MutableLiveData("")
+  val cardExpiry = MutableLiveData("")
+  val cardHolder = MutableLiveData("")
+  val visible = MutableLiveData(true)
+  val selected = MutableLiveData(false)
   /**
    * The indicator drawable follows `selected`, switching between the selected and deselected radio
    * images.

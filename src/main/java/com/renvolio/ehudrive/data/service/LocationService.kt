@@ -2,7 +2,7 @@ package com.renvolio.ehudrive.data.service
 
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
-import androidx.lifecycle.Observer as r_2
+import androidx.lifecycle.Observer
 
 /**
  * Defaults report DENIED and ignore listeners, so an implementation without location access needs
@@ -14,9 +14,9 @@ interface LocationService {
         return CompletableDeferred(LocationStatus(status = LocationStatus.Status.DENIED))
     }
 
-    fun getLocationUpdates(listener: r_2<LocationStatus>) {
+    fun getLocationUpdates(listener: Observer<LocationStatus>) {
     }
 
-    fun stopLocationUpdates(listener: r_2<LocationStatus>) {
+    fun stopLocationUpdates(listener: Observer<LocationStatus>) {
     }
 }

@@ -3,7 +3,7 @@ package com.renvolio.ehudrive.data.service
 import app.di.providers.AppRouter
 import com.renvolio.ehudrive.main.MainActivity
 import kotlinx.coroutines.Deferred
-import androidx.lifecycle.Observer as r_2
+import androidx.lifecycle.Observer
 
 /**
  * Delegates to the current activity only while it is a MainActivity; otherwise lookups fall back
@@ -15,7 +15,7 @@ class WeakReferenceLocationService(private val service: AppRouter) : LocationSer
         return (service.activity as? MainActivity)?.getLastLocationAsync() ?: super.getLastLocationAsync()
     }
 
-    override fun getLocationUpdates(listener: r_2<LocationStatus>) {
+    override fun getLocationUpdates(listener: Observer<LocationStatus>) {
         (service.activity as? MainActivity)?.getLocationUpdates(listener)
     }
 
@@ -23,7 +23,7 @@ class WeakReferenceLocationService(private val service: AppRouter) : LocationSer
      * If the activity changed since registration, this does not reach the activity that holds the
      * listener.
      */
-    override fun stopLocationUpdates(listener: r_2<LocationStatus>) {
+    override fun stopLocationUpdates(listener: Observer<LocationStatus>) {
         (service.activity as? MainActivity)?.stopLocationUpdates(listener)
     }
 }
