@@ -296,7 +296,6 @@ class CreateBillingAddressView(application: Application) : BaseViewModel<Address
     }
 
     override fun renderModel(model: BillingAddressModel) {
-        model as BillingAddressModel
         currentAddress = model
         title.value = model.title
         countryText.value = model.country?.toString() ?: ""

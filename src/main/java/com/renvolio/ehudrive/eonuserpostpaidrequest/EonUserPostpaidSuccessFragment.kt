@@ -11,7 +11,6 @@ class EonUserPostpaidSuccessFragment: BaseFragment<PostpaidSuccessBinding, EonUs
     override val viewModelClass = EonUserPostpaidSuccessView::class
 
     override fun bindViewModel(model: EonUserPostpaidSuccessView) {
-        model as EonUserPostpaidSuccessView
         // valueOf throws IllegalArgumentException for a name that is not a From constant. Only a
         // missing argument falls back to REQUEST.
         val from = arguments?.getString("from")?.let {

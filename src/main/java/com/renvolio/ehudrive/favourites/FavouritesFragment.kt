@@ -27,7 +27,6 @@ class FavouritesFragment : BaseFragment<FavouritesBinding, FavouritesView>(), Re
 
     @SuppressLint("MissingPermission")
     override fun bindViewModel(model: FavouritesView) {
-        model as FavouritesView
 
         // The client is set only when the fragment is attached. The lastLocation call below runs
         // only inside the same activity check, so lateinit is set before use.

@@ -118,7 +118,6 @@ class FilterSettingsView(application: Application) : BaseViewModel<FilterSetting
      * presenter.
      */
     override fun renderModel(state: FilterSettingsPresentationModel) {
-        state as FilterSettingsPresentationModel
         // This is set before enabled, so option5's observer still sees the previous enabled value.
         option5.value = state.filtersEnabled
         // Updated before option3 is assigned below, so option3's gate uses the new state.

@@ -39,8 +39,6 @@ class CustomBackendView(application: Application) : BaseViewModel<CustomBackendP
     }
 
     override fun renderModel(data: BackendName) {
-        // Any data that is not a BackendName fails this cast with a ClassCastException.
-        data as BackendName
         status.value = data.name
     }
 

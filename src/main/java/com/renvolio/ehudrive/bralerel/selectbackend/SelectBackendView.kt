@@ -43,8 +43,6 @@ class SelectBackendView(application: Application) : BaseViewModel<SelectBackendC
     }
 
     override fun renderModel(data: SelectBackendState) {
-        // Any data that is not a SelectBackendState fails this cast with a ClassCastException.
-        data as SelectBackendState
         backends.value = data.items
     }
 

@@ -15,7 +15,6 @@ class CreditCardsFragment : BaseFragment<CreditCardsBinding, CreditCardsView>(),
     override fun getScreenName() = ""
 
     override fun bindViewModel(viewModel: CreditCardsView) {
-        viewModel as CreditCardsView
         (binding as CreditCardsBinding).setViewModel(viewModel)
 
         // A missing argument leaves the view model's default in place, and an unknown name makes
