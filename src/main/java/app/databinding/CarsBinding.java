@@ -123,7 +123,7 @@ public class CarsBinding extends CarsViewBinding implements ClickListener.ClickH
                 }
 
                 if(hasCars) {
-                    cars.getPresenter().showContent();
+                    cars.getPresenter().createCar();
                 }
                 break;
             case 2:
@@ -134,7 +134,7 @@ public class CarsBinding extends CarsViewBinding implements ClickListener.ClickH
                 }
 
                 if(hasCars) {
-                    cars.getPresenter().showContent();
+                    cars.getPresenter().createCar();
                 }
                 break;
             case 1:

@@ -9,7 +9,7 @@ internal class CarsPresenter(
     private val carsRepository: CarsScreen
 ) : BasePresenter<CarsViewContract, List<CarModel>>(dispatcher), CarsPresenterContract {
 
-    override fun showProgress() {
+    override fun loadCars() {
         view?.refreshCars()
         carsRepository.loadCars({
             view?.renderModel(it)
@@ -18,10 +18,10 @@ internal class CarsPresenter(
         })
     }
 
-    override fun showMessage(s: String) {
-        // The id s is passed on to deleteCar; a failed delete shows the empty state, not an error.
-        carsRepository.deleteCar(s, {
-            view?.hideProgress3()
+    override fun deleteCar(id: String) {
+        // A failed delete shows the empty state, not an error.
+        carsRepository.deleteCar(id, {
+            view?.onCarDeleted()
         }, {
             view?.showEmpty()
         })
@@ -30,11 +30,11 @@ internal class CarsPresenter(
     /**
      * Opens the create_car screen for the car with this id.
      */
-    override fun showTitle(s: String) {
+    override fun editCar(id: String) {
         dispatcher.dispatch(
             DeepLink.build(
                 "create_car",
-                queryParams = mapOf("car_id" to s)
+                queryParams = mapOf("car_id" to id)
             )
         )
     }
@@ -42,7 +42,7 @@ internal class CarsPresenter(
     /**
      * An empty car_id opens the create_car screen with no existing car chosen.
      */
-    override fun showContent() {
+    override fun createCar() {
         dispatcher.dispatch(
             DeepLink.build(
                 "create_car",

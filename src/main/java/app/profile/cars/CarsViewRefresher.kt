@@ -8,6 +8,6 @@ class CarsViewRefresher(private val view: CarsView) : Runnable {
      * Reloads through the view's presenter refresher.
      */
     override fun run() {
-        view.presenter.showProgress()
+        view.presenter.loadCars()
     }
 }

@@ -30,7 +30,7 @@ class CarsFragment : BaseFragment<CarsViewBinding, CarsView>(), Refreshable {
         binding.cars?.let {
             // Shows the progress indicator locally before asking the presenter to show progress.
             it.refreshCars()
-            it.presenter.showProgress()
+            it.presenter.loadCars()
         }
     }
 }

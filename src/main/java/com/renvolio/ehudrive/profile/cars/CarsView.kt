@@ -23,12 +23,12 @@ class CarsView(application: Application): BaseViewModel<CarsPresenterContract>(a
     val itemHandlers = CarListAdapter(activity!!).apply {
         onDeleteClick = {
             refreshCars()
-            presenter.showMessage(it.id.toString())
+            presenter.deleteCar(it.id.toString())
             swipeHelper.closeAllItems()
         }
         onEditClick = {
             Handler().postDelayed(CarsViewRefresher(this@CarsView), 300)
-            presenter.showTitle(it.id.toString())
+            presenter.editCar(it.id.toString())
         }
     }
 
@@ -64,10 +64,8 @@ class CarsView(application: Application): BaseViewModel<CarsPresenterContract>(a
         progressVisibility.value = View.INVISIBLE
     }
 
-    override fun hideProgress3() {
-        // Despite the name, this shows progress again and triggers another presenter progress
-        // call.
+    override fun onCarDeleted() {
         refreshCars()
-        presenter.showProgress()
+        presenter.loadCars()
     }
 }
