@@ -52,8 +52,8 @@ public class PhotoAuthenticationViewBinding extends PhotoAuthenticationBinding i
     private PhotoAuthenticationViewBinding(p.n.d_2 bindingComponent, View root, Object[] bindings) {
         // 7 observable local fields, matching cases 0 to 6 in p.
         super(bindingComponent, root, 7
-                , (TextView) bindings[5]
                 , (TextView) bindings[4]
+                , (TextView) bindings[5]
                 , (View) bindings[1]
                 , (ImageView) bindings[6]
                 , (ImageView) bindings[2]
@@ -321,12 +321,11 @@ public class PhotoAuthenticationViewBinding extends PhotoAuthenticationBinding i
                 drasaRioSubtitleTextGet = drasaRioSubtitleText != null ? drasaRioSubtitleText.getValue() : null;
             }
         }
-        // The subtitle value goes to titleText and the title value to subtitleText.
         if ((dirtyFlags & 0x1c0) != 0) {
-            p.k.b.f.V(this.titleText, drasaRioSubtitleTextGet);
+            p.k.b.f.V(this.subtitleText, drasaRioSubtitleTextGet);
         }
         if ((dirtyFlags & 0x188) != 0) {
-            p.k.b.f.V(this.subtitleText, drasaRioTitleTextGet);
+            p.k.b.f.V(this.titleText, drasaRioTitleTextGet);
         }
         if ((dirtyFlags & 0x182) != 0) {
             this.divider.setVisibility(drasaRioPermissionDeniedVisibilityGetIntUnboxed);
