@@ -326,7 +326,7 @@ public class CreditCardResultBinding2 extends CreditCardResultBinding implements
         if ((dirtyFlags & 0xc1L) != 0L) {
             TextViewBindingAdapter.setText(this.button, buttonTextValue);
             this.button.setVisibility(buttonVisibility);
-            this.footer.setSecondaryTextColor(footerVisibility);
+            this.footer.setVisibility(footerVisibility);
         }
         if ((dirtyFlags & 0xe0L) != 0L) {
             // The description value goes into titleView and the title value into descriptionView

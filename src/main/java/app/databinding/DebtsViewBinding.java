@@ -426,7 +426,7 @@ public class DebtsViewBinding extends DebtsBinding implements ClickListener.Clic
             this.divider.setVisibility(PaidItemsViewVisibility);
             this.historyList.setVisibility(PaidItemsViewVisibility);
             BindingAdaptersKt.updateAdapterItems(this.historyList, DebtsViewPaidItemsGet);
-            this.summaryLayout.setSecondaryTextColor(PaidItemsViewVisibility);
+            this.summaryLayout.setVisibility(PaidItemsViewVisibility);
             this.totalText.setVisibility(PaidItemsViewVisibility);
         }
         if ((dirtyFlags & 0x68) != 0) {

@@ -429,7 +429,7 @@ class FragmentRegistrationStep1Binding private constructor(bindingComponent: Dat
             this.passwordInput.setValidIfChanged(registrationVieAcceptTermsChecked)
         }
         if ((dirtyFlags and 0x6080L) != 0.toLong()) {
-            mWidgetSnackbar.setSecondaryTextColor(registrationVieSnackbarIconGetValue)
+            mWidgetSnackbar.setVisibility(registrationVieSnackbarIconGetValue)
         }
         // Runs the included snackbar's bindings after this binding's own updates.
         executeBindingsOn(mWidgetSnackbar)

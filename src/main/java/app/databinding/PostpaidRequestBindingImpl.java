@@ -375,7 +375,7 @@ public class PostpaidRequestBindingImpl extends PostpaidRequestBinding implement
                     ? getRoot().getResources().getString(R.string.bindings_postpaid_choose_identifier) : name);
         }
         if (dirty(dirtyFlags, 25)) {
-            this.snackbarBinding.setSecondaryTextColor(
+            this.snackbarBinding.setVisibility(
                     visibility(read(25, v != null ? v.getContentVisibility() : null), View.GONE));
         }
         if (dirty(dirtyFlags, 26)) {

@@ -226,8 +226,8 @@ public class SnackbarAlertBinding extends WidgetSnackbarBinding implements Click
         requestRebind();
     }
     @Override
-    public void setSecondaryTextColor(Integer secondaryTextColor) {
-        this.secondaryTextColor = secondaryTextColor;
+    public void setVisibility(Integer visibility) {
+        this.visibility = visibility;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
@@ -272,7 +272,7 @@ public class SnackbarAlertBinding extends WidgetSnackbarBinding implements Click
         Integer iconTint = this.iconTint;
         Integer messageColor = this.messageColor;
         String message = this.message;
-        Integer secondaryTextColor = this.secondaryTextColor;
+        Integer visibility = this.visibility;
         String secondaryText = this.secondaryText;
         Integer buttonTextColor = this.buttonTextColor;
         Integer secondaryColor = this.secondaryColor;
@@ -395,9 +395,9 @@ public class SnackbarAlertBinding extends WidgetSnackbarBinding implements Click
                 messageVisibility = messageJavaLangObjectNull ? View.GONE : View.VISIBLE;
             }
         }
-        // Root visibility comes straight from secondaryTextColor; a null value unboxes to 0, which
+        // Root visibility comes straight from visibility; a null value unboxes to 0, which
         // is View.VISIBLE.
-        int rootVisibility = (dirtyFlags & 0x4400L) != 0 ? ViewDataBinding.safeUnbox(secondaryTextColor) : 0;
+        int rootVisibility = (dirtyFlags & 0x4400L) != 0 ? ViewDataBinding.safeUnbox(visibility) : 0;
         boolean buttonTextColorNull = false;
         if ((dirtyFlags & 0x5000L) != 0) {
             buttonTextColorNull = buttonTextColor == null;

@@ -342,7 +342,7 @@ public class TermsAndPrivacyBinding2 extends TermsAndPrivacyBinding implements a
             viewLoading.setVisibility(termsViewErrorVisibilityValue);
         }
         if (((dirtyFlags & 448) != 0)) {
-            snackbar.setSecondaryTextColor(termsViewButtonVisibilityValue);
+            snackbar.setVisibility(termsViewButtonVisibilityValue);
         }
         // Included bindings are flushed on every pass, including passes where nothing here was
         // dirty, so their pending changes apply in the same frame.

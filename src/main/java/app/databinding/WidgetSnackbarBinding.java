@@ -39,7 +39,7 @@ public abstract class WidgetSnackbarBinding extends ViewDataBinding {
     protected Float topMargin;
     protected String secondaryText;
     protected Integer secondaryColor;
-    protected Integer secondaryTextColor;
+    protected Integer visibility;
 
     public WidgetSnackbarBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout titleLayout,
             ImageView leftIconView, TextView titleView, TextView messageView, ImageView iconView,
@@ -81,5 +81,5 @@ public abstract class WidgetSnackbarBinding extends ViewDataBinding {
 
     public abstract void setSecondaryColor(Integer secondaryColor);
 
-    public abstract void setSecondaryTextColor(Integer secondaryTextColor);
+    public abstract void setVisibility(Integer visibility);
 }
