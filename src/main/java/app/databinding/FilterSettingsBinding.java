@@ -400,9 +400,9 @@ public class FilterSettingsBinding extends FilterSettingsBindingBase implements 
             p.k.b.f.T(this.sliderView, null, null, null, seekBarListener);
             this.hideOutOfOrderButton.setOnClickListener(onHideOutOfOrderClick);
             this.toggleView.setOnClickListener(onToggleClick);
-            // Icon visibility 4 is INVISIBLE, which keeps the icon space but hides it on these two
-            // rows.
-            this.savedToggle.setTintColor(4);
+            // Divider visibility 4 is INVISIBLE, which keeps the divider's space but hides it on
+            // these two rows.
+            this.savedToggle.setDividerVisibility(4);
             this.savedToggle.setLabel(f_3.getResources().getString(R.string.app_filter_settings_saved));
             this.availableEonToggle.setLabel(f_3.getResources().getString(R.string.app_filter_settings_only_available_eon));
             this.eonOnlyToggle.setLabel(f_3.getResources().getString(R.string.app_filter_settings_only_eon));
@@ -412,7 +412,7 @@ public class FilterSettingsBinding extends FilterSettingsBindingBase implements 
             this.headerBinding.setTitleColor(0);
             this.headerBinding.setRightClick(onResetClick);
             this.containerLayout.setOnClickListener(onContainerClick);
-            this.hideOutOfOrderToggle.setTintColor(4);
+            this.hideOutOfOrderToggle.setDividerVisibility(4);
             this.hideOutOfOrderToggle.setLabel(f_3.getResources().getString(R.string.app_filter_settings_hide_out_of_order));
         }
         if ((dirtyFlags & 0x300008L) != 0L) {

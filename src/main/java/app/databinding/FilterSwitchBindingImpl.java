@@ -85,8 +85,8 @@ public class FilterSwitchBindingImpl extends ToggleItemBinding {
     }
 
     @Override
-    public void setTintColor(Integer TintColor) {
-        this.tintColor = TintColor;
+    public void setDividerVisibility(Integer DividerVisibility) {
+        this.dividerVisibility = DividerVisibility;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -105,8 +105,8 @@ public class FilterSwitchBindingImpl extends ToggleItemBinding {
     }
 
     @Override
-    public void setAlpha(Float Alpha) {
-        this.alpha = Alpha;
+    public void setLabelTextSize(Float LabelTextSize) {
+        this.labelTextSize = LabelTextSize;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -115,8 +115,8 @@ public class FilterSwitchBindingImpl extends ToggleItemBinding {
     }
 
     @Override
-    public void setBadgeCount(Integer BadgeCount) {
-        this.badgeCount = BadgeCount;
+    public void setLabelColor(Integer LabelColor) {
+        this.labelColor = LabelColor;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -133,22 +133,22 @@ public class FilterSwitchBindingImpl extends ToggleItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Float alpha = this.alpha;
+        Float labelTextSize = this.labelTextSize;
         String label = this.label;
         LiveData onState = this.onState;
-        Integer tintColor = this.tintColor;
+        Integer dividerVisibility = this.dividerVisibility;
         View.OnClickListener clickListener = this.clickListener;
         LiveData offState = this.offState;
-        Integer badgeCount = this.badgeCount;
+        Integer labelColor = this.labelColor;
 
-        // alpha == null
-        boolean alphaJavaLangObjectNull = false;
-        // 0x84 is alpha's bit (0x4) plus the full-pass bit (0x80). Every mask below pairs an input
+        // labelTextSize == null
+        boolean labelTextSizeJavaLangObjectNull = false;
+        // 0x84 is labelTextSize's bit (0x4) plus the full-pass bit (0x80). Every mask below pairs an input
         // bit with 0x80 the same way.
         if ((dirtyFlags & 0x84L) != 0) {
-            alphaJavaLangObjectNull = alpha == null;
+            labelTextSizeJavaLangObjectNull = labelTextSize == null;
             if ((dirtyFlags & 0x84L) != 0) {
-                if (alphaJavaLangObjectNull) {
+                if (labelTextSizeJavaLangObjectNull) {
                     // Bits above 0x80 are set only on the local copy to record which branch was
                     // taken. They are never stored back into mDirtyFlags.
                     dirtyFlags |= 0x20000L;
@@ -161,12 +161,12 @@ public class FilterSwitchBindingImpl extends ToggleItemBinding {
         boolean onStateGetValue = (dirtyFlags & 0x81L) != 0
                 ? ViewDataBinding.v(onState != null ? (Boolean) onState.getValue() : null) : false;
 
-        // tintColor == null
-        boolean tintColorJavaLangObjectNull = false;
+        // dividerVisibility == null
+        boolean dividerVisibilityJavaLangObjectNull = false;
         if ((dirtyFlags & 0x90L) != 0) {
-            tintColorJavaLangObjectNull = tintColor == null;
+            dividerVisibilityJavaLangObjectNull = dividerVisibility == null;
             if ((dirtyFlags & 0x90L) != 0) {
-                if (tintColorJavaLangObjectNull) {
+                if (dividerVisibilityJavaLangObjectNull) {
                     dirtyFlags |= 0x200L;
                 } else {
                     dirtyFlags |= 0x100L;
@@ -178,7 +178,7 @@ public class FilterSwitchBindingImpl extends ToggleItemBinding {
         Boolean offStateGetValueJavaLangObjectNull = null;
         // offState's value == null
         boolean offStateGetValueJavaLangObjectNullJavaLangObjectNull = false;
-        // 0xc2 covers offState (0x2), badgeCount (0x40) and the full pass, because the label
+        // 0xc2 covers offState (0x2), labelColor (0x40) and the full pass, because the label
         // colour below depends on both inputs.
         if ((dirtyFlags & 0xc2L) != 0) {
             if (offState != null) {
@@ -195,7 +195,7 @@ public class FilterSwitchBindingImpl extends ToggleItemBinding {
         }
 
         int android_view_ViewcontainerAndroidViewViewGONEAndroidViewViewVISIBLEInt0 =
-                (dirtyFlags & 0x90L) != 0 && !tintColorJavaLangObjectNull ? tintColor.intValue() : 0;
+                (dirtyFlags & 0x90L) != 0 && !dividerVisibilityJavaLangObjectNull ? dividerVisibility.intValue() : 0;
 
         // a missing offState value counts as enabled
         boolean offStateGetValue = false;
@@ -212,20 +212,20 @@ public class FilterSwitchBindingImpl extends ToggleItemBinding {
             }
         }
 
-        // read alpha == null ? (labelView.getResources().getDimension(R.dimen.app_filter_switch_text_size)) : (alpha)
-        float labelViewJavaLangObjectNullLabelViewGetResourcesGetDimensionR_dimen_app_filter_switch_text_sizeAlphaFloatValue =
+        // read labelTextSize == null ? (labelView.getResources().getDimension(R.dimen.app_filter_switch_text_size)) : (labelTextSize)
+        float labelViewJavaLangObjectNullLabelViewGetResourcesGetDimensionR_dimen_app_filter_switch_text_sizeLabelTextSizeFloatValue =
                 (dirtyFlags & 0x84L) != 0
-                        ? alphaJavaLangObjectNull ? (labelView.getResources().getDimension(R.dimen.app_filter_switch_text_size)) : (alpha.floatValue())
+                        ? labelTextSizeJavaLangObjectNull ? (labelView.getResources().getDimension(R.dimen.app_filter_switch_text_size)) : (labelTextSize.floatValue())
                         : 0f;
 
-        // badgeCount == null
-        boolean badgeCountJavaLangObjectNull = false;
+        // labelColor == null
+        boolean labelColorJavaLangObjectNull = false;
         // Bit 0x800 is set just above only when offStateGetValue is true, so the badge colour is
         // computed only for an enabled switch.
         if ((dirtyFlags & 0x800L) != 0) {
-            badgeCountJavaLangObjectNull = badgeCount == null;
+            labelColorJavaLangObjectNull = labelColor == null;
             if ((dirtyFlags & 0x800L) != 0) {
-                if (badgeCountJavaLangObjectNull) {
+                if (labelColorJavaLangObjectNull) {
                     dirtyFlags |= 0x2000L;
                 } else {
                     dirtyFlags |= 0x1000L;
@@ -233,10 +233,10 @@ public class FilterSwitchBindingImpl extends ToggleItemBinding {
             }
         }
 
-        // read badgeCount == null ? (black) : (badgeCount)
+        // read labelColor == null ? (black) : (labelColor)
         int android_view_ViewLabelViewAndroidColorBlackViewLabelViewAndroidColorWhiteInt0 =
                 (dirtyFlags & 0x800L) != 0
-                        ? badgeCountJavaLangObjectNull ? (ViewDataBinding.i(labelView, android.R.color.black)) : (badgeCount.intValue())
+                        ? labelColorJavaLangObjectNull ? (ViewDataBinding.i(labelView, android.R.color.black)) : (labelColor.intValue())
                         : 0;
 
         // disabled switches get a faded label
@@ -278,9 +278,9 @@ public class FilterSwitchBindingImpl extends ToggleItemBinding {
         }
         if ((dirtyFlags & 0x84L) != 0) {
 
-            // The value was built from a dimension resource or from alpha, so it is applied in raw
+            // The value was built from a dimension resource or from labelTextSize, so it is applied in raw
             // pixels.
-            this.labelView.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, labelViewJavaLangObjectNullLabelViewGetResourcesGetDimensionR_dimen_app_filter_switch_text_sizeAlphaFloatValue);
+            this.labelView.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, labelViewJavaLangObjectNullLabelViewGetResourcesGetDimensionR_dimen_app_filter_switch_text_sizeLabelTextSizeFloatValue);
         }
     }
 
@@ -362,11 +362,11 @@ public class FilterSwitchBindingImpl extends ToggleItemBinding {
     /* flag mapping
         flag 0 (0x1L): onState
         flag 1 (0x2L): offState
-        flag 2 (0x4L): alpha
+        flag 2 (0x4L): labelTextSize
         flag 3 (0x8L): label
-        flag 4 (0x10L): tintColor
+        flag 4 (0x10L): dividerVisibility
         flag 5 (0x20L): clickListener
-        flag 6 (0x40L): badgeCount
+        flag 6 (0x40L): labelColor
         flag 7 (0x80L): null
     flag mapping end*/
 }

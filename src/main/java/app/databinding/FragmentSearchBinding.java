@@ -591,8 +591,8 @@ public class FragmentSearchBinding extends AppMapSearchBinding implements ClickL
         // one-time setup after a full invalidation
         if ((dirtyFlags & 0x8000L) != 0) {
             this.emptyStateIcon.setOnClickListener(mCallback5);
-            this.filterToggleSwitch.setTintColor(8);
-            this.filterToggleSwitch.setBadgeCount(getColorFromResource(getRoot(), R.color.grey));
+            this.filterToggleSwitch.setDividerVisibility(8);
+            this.filterToggleSwitch.setLabelColor(getColorFromResource(getRoot(), R.color.grey));
             this.filterToggleSwitch.setLabel(getRoot().getResources().getString(R.string.app_search_filters));
             FrameLayout headerFrame = this.headerFrame;
             // The header frame, coordinator layout and view 9 all take their elevation from a

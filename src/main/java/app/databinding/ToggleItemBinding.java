@@ -10,7 +10,7 @@ import app.station.util.BooleanLiveData;
 
 /**
  * Base binding for one labelled switch (view_filter_settings_switch): the switch is bound two-way to a
- * BooleanLiveData, the label, its colour and alpha, and a badge count are bound one-way.
+ * BooleanLiveData, the label, its colour and labelTextSize, and a badge count are bound one-way.
  */
 public abstract class ToggleItemBinding extends ViewDataBinding {
 
@@ -19,10 +19,10 @@ public abstract class ToggleItemBinding extends ViewDataBinding {
     public final TextView labelView;
 
     protected View.OnClickListener clickListener;
-    protected Integer tintColor;
+    protected Integer dividerVisibility;
     protected String label;
-    protected Float alpha;
-    protected Integer badgeCount;
+    protected Float labelTextSize;
+    protected Integer labelColor;
     protected BooleanLiveData onState;
     protected BooleanLiveData offState;
 
@@ -36,13 +36,13 @@ public abstract class ToggleItemBinding extends ViewDataBinding {
 
     public abstract void setClickListener(View.OnClickListener clickListener);
 
-    public abstract void setTintColor(Integer tintColor);
+    public abstract void setDividerVisibility(Integer dividerVisibility);
 
     public abstract void setLabel(String label);
 
-    public abstract void setAlpha(Float alpha);
+    public abstract void setLabelTextSize(Float labelTextSize);
 
-    public abstract void setBadgeCount(Integer badgeCount);
+    public abstract void setLabelColor(Integer labelColor);
 
     public abstract void setOnState(BooleanLiveData onState);
 
