@@ -74,8 +74,8 @@ public class FilterSettingsBinding extends FilterSettingsBindingBase implements 
     public final ConstraintLayout mainLayout;
     public final HeaderBinding headerBinding;
     public final ConstraintLayout containerLayout;
-    public final View.OnClickListener onHideOutOfOrderClick;
     public final View.OnClickListener onResetClick;
+    public final View.OnClickListener onCloseClick;
     public final View.OnClickListener onFavouriteClick;
     public final View.OnClickListener onContainerClick;
     public final View.OnClickListener onToggleClick;
@@ -115,7 +115,7 @@ public class FilterSettingsBinding extends FilterSettingsBindingBase implements 
             connectorTypeSelector.l = this;
         }
         this.sliderView.setTag(null);
-        this.hideOutOfOrderButton.setTag(null);
+        this.resetButton.setTag(null);
         this.toggleView.setTag(null);
         // toggles
         if (savedToggle != null) {
@@ -153,8 +153,8 @@ public class FilterSettingsBinding extends FilterSettingsBindingBase implements 
         // Registers this binding on the root view so it can be found again from the view.
         root.setTag(R.id.dataBinding, this);
         // listeners
-        onHideOutOfOrderClick = new ClickListener(this, 4);
-        onResetClick = new ClickListener(this, 5);
+        onResetClick = new ClickListener(this, 4);
+        onCloseClick = new ClickListener(this, 5);
         onFavouriteClick = new ClickListener(this, 2);
         onContainerClick = new ClickListener(this, 1);
         onToggleClick = new ClickListener(this, 3);
@@ -398,7 +398,7 @@ public class FilterSettingsBinding extends FilterSettingsBindingBase implements 
         // visibility are set only on the first bind after l().
         if ((dirtyFlags & 0x200000L) != 0L) {
             p.k.b.f.T(this.sliderView, null, null, null, seekBarListener);
-            this.hideOutOfOrderButton.setOnClickListener(onHideOutOfOrderClick);
+            this.resetButton.setOnClickListener(onResetClick);
             this.toggleView.setOnClickListener(onToggleClick);
             // Divider visibility 4 is INVISIBLE, which keeps the divider's space but hides it on
             // these two rows.
@@ -410,7 +410,7 @@ public class FilterSettingsBinding extends FilterSettingsBindingBase implements 
             this.favouriteContainer.setOnClickListener(onFavouriteClick);
             this.freeToggle.setLabel(f_3.getResources().getString(R.string.app_filter_settings_only_free));
             this.headerBinding.setTitleColor(0);
-            this.headerBinding.setRightClick(onResetClick);
+            this.headerBinding.setRightClick(onCloseClick);
             this.containerLayout.setOnClickListener(onContainerClick);
             this.hideOutOfOrderToggle.setDividerVisibility(4);
             this.hideOutOfOrderToggle.setLabel(f_3.getResources().getString(R.string.app_filter_settings_hide_out_of_order));

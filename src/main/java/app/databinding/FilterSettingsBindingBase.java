@@ -21,7 +21,7 @@ public abstract class FilterSettingsBindingBase extends ViewDataBinding {
     public final TextView description;
     public final AppCompatSeekBar sliderView;
     public final TextView minKwTitle;
-    public final AppCompatButton hideOutOfOrderButton;
+    public final AppCompatButton resetButton;
     public final View toggleView;
     public final ToggleItemBinding availableEonToggle;
     public final ToggleItemBinding eonOnlyToggle;
@@ -42,7 +42,7 @@ public abstract class FilterSettingsBindingBase extends ViewDataBinding {
     public FilterSettingsBindingBase(Object bindingComponent, View root, int localFieldCount,
             TextView appearanceTitle, TextView connectorTypeTitle,
             BaseConnectorTypeSelectorBinding connectorTypeSelector, TextView description, AppCompatSeekBar sliderView,
-            TextView minKwTitle, AppCompatButton hideOutOfOrderButton, View toggleView,
+            TextView minKwTitle, AppCompatButton resetButton, View toggleView,
             ToggleItemBinding availableEonToggle, ToggleItemBinding eonOnlyToggle, ToggleItemBinding favouriteToggle,
             ToggleItemBinding freeToggle, View favouriteContainer, ToggleItemBinding hideOutOfOrderToggle,
             ToggleItemBinding savedToggle, TextView firstLabelView, TextView secondLabelView,
@@ -54,7 +54,7 @@ public abstract class FilterSettingsBindingBase extends ViewDataBinding {
         this.description = description;
         this.sliderView = sliderView;
         this.minKwTitle = minKwTitle;
-        this.hideOutOfOrderButton = hideOutOfOrderButton;
+        this.resetButton = resetButton;
         this.toggleView = toggleView;
         this.availableEonToggle = availableEonToggle;
         this.eonOnlyToggle = eonOnlyToggle;
