@@ -10,7 +10,7 @@ class DebtsPresenter2(
 ) : BasePresenter<DebtsView2, List<DebtItemDecorator>>(repository), DebtsPresenter {
 
   override fun onRetry() =
-      useCase.confirmPayment({ view?.setLoading(true) }, { view?.setLoading(false) })
+      useCase.confirmPayment({ view?.showPaymentResult(true) }, { view?.showPaymentResult(false) })
 
   /**
    * Each debt is wrapped in its own presentation model before rendering; failures go to showError

@@ -3,8 +3,8 @@ package app.debt
 import app.connector.MvpView
 
 /**
- * Adds a loading indicator toggle to the list rendering.
+ * Adds the result of a payment's confirmation to the list rendering.
  */
 interface DebtsView2 : MvpView<List<DebtItemDecorator>> {
-    fun setLoading(isLoading: Boolean)
+    fun showPaymentResult(success: Boolean)
 }

@@ -121,7 +121,7 @@ class DebtsView(
         hideProgressBar()
     }
 
-    override fun setLoading(success: Boolean) {
+    override fun showPaymentResult(success: Boolean) {
         // On success the debts are reloaded through onPayClicked behind the loader, so the paid
         // debt can move into the expired list.
         if (success) {
