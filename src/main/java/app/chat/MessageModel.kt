@@ -26,7 +26,7 @@ data class MessageModel(
     override val priority get() = order
     override val isRead get() = unreadMessage.not()
     override val author get() = clientInfo
-    // selectable: sent (a failed send turns false); selected: still unread
-    override var isSelectable by this::messageSent
-    override var isSelected by this::unreadMessage
+    // a failed send turns messageSent false
+    override var isSent by this::messageSent
+    override var isUnread by this::unreadMessage
 }

@@ -47,9 +47,9 @@ class ChatItemView(application: Application) : BaseViewModel<Nothing>(applicatio
         messageText.value = model.text.resolveStringResource(app)
         senderText.value = model.formattedTime
         clickAction = model.onClick
-        // Selectable items show the yellow style with no action, while other items show the red
-        // style with the action visible.
-        if (model.isSelectable) {
+        // Sent items show the yellow style with no action, while unsent ones show the red style
+        // with the action visible.
+        if (model.isSent) {
             backgroundColor.value = getColor(R.color.eon_yellow)
             textColor.value = getColor(R.color.eon_red_dark_pressed)
             actionVisibility.value = View.GONE
@@ -61,7 +61,7 @@ class ChatItemView(application: Application) : BaseViewModel<Nothing>(applicatio
     }
 
     fun onClick() {
-        if (message?.isSelectable == true) {
+        if (message?.isSent == true) {
             // Toggles the selection; if selected were null it would stay null.
             selected.value = selected.value?.not()
         } else {

@@ -8,7 +8,7 @@ interface ChatContract {
     interface MessageModel {
 
         /**
-         * Each property is plain data; isSelectable and isSelected are the only ones that change
+         * Each property is plain data; isSent and isUnread are the only ones that change
          * state.
          */
         val roomId: Int
@@ -33,11 +33,11 @@ interface ChatContract {
 
         val isRead: Boolean
 
-        var isSelectable: Boolean
+        var isSent: Boolean
 
         val author: String
 
-        var isSelected: Boolean
+        var isUnread: Boolean
 
         enum class MessageType {
             // UNDEFINED is the fallback type for messages that are neither SYSTEM nor MESSAGE.

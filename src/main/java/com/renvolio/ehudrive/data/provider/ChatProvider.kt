@@ -131,19 +131,19 @@ class ChatProvider(private val service: ChatService, private val roomsService: R
                     process(messagesService.readMessageAsync(roomId, ReadChatMessageParam(it.code))) {
                     }
                 }
-                // This runs only when at least one message is unread. It clears selection on every
-                // message of the room.
-                rooms[roomId]?.forEach { it.isSelected = false }
+                // This runs only when at least one message is unread. It marks every message of the
+                // room read.
+                rooms[roomId]?.forEach { it.isUnread = false }
                 publishMessages()
             }
         }
     }
 
     suspend fun connect(scope: CoroutineScope, roomId: Int? = null): BroadcastChannel<Map<Int, MutableList<ChatContract.MessageModel>>> {
-        // Only selectable messages are considered when choosing where to resume. A room with no
+        // Only sent messages are considered when choosing where to resume. A room with no
         // messages falls back to a null timestamp.
         val roomMessages = (roomId?.let { rooms[roomId] ?: mutableListOf() } ?: rooms.values.flatten())
-                .filter { it.isSelectable }
+                .filter { it.isSent }
         val maxOrder = roomMessages.maxByOrNull { it.order }
         val timestamp = maxOrder?.timestamp
         getAllMessage(scope, timestamp, roomId)
@@ -234,8 +234,8 @@ class ChatProvider(private val service: ChatService, private val roomsService: R
     }
 
     suspend fun resendMessage(message: ChatContract.MessageModel) {
-        // A pending message is shown as selectable while the send is in progress.
-        message.isSelectable = true
+        // A pending message counts as sent while the send is in progress.
+        message.isSent = true
         mergeAndPublish(message)
 
         try {
@@ -244,9 +244,9 @@ class ChatProvider(private val service: ChatService, private val roomsService: R
             }
             mergeAndPublish(result)
         } catch (e: Exception) {
-            // On failure the message becomes unselectable again, is republished, and the error is
-            // still rethrown to the caller.
-            message.isSelectable = false
+            // On failure the message is marked unsent, is republished, and the error is still
+            // rethrown to the caller.
+            message.isSent = false
             mergeAndPublish(message)
 
             throw e
