@@ -120,7 +120,7 @@ class PoiAdapter(activity: FragmentActivity, val listener: Listener, val selectL
                                 )
                             }
                         } else {
-                            val duration = model.durationMillis * 1000
+                            val duration = model.durationSeconds * 1000
                             if (duration > 0) {
                                 elapsedMillis.value = duration
                                 presenter.startTimer(

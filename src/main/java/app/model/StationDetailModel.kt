@@ -74,7 +74,7 @@ class StationDetailModel(
         override var isOccupied: Boolean = false,
         override var isReserved: Boolean = false,
         override var isCharging: Boolean = false,
-        override var durationMillis: Long = 0,
+        override var durationSeconds: Long = 0,
         override var vendor: String = "",
         override var isPreviousUser: Boolean = false,
         override var isUnavailable: Boolean = false

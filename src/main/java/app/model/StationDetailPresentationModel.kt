@@ -87,8 +87,8 @@ class StationDetailPresentationModel(
                 model.name = value
             }
 
-        override val durationMillis: Long
-            get() = model.durationMillis
+        override val durationSeconds: Long
+            get() = model.durationSeconds
 
         override val isFavorite: Boolean
             get() = model.isFavorite

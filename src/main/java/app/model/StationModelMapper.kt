@@ -97,7 +97,7 @@ fun StationDetail.EonEvse?.toEonConnectors(
             isReserved = this?.available ?: false,
             isCharging = connector?.isSubscribed ?: false,
             vendor = stationName.orEmpty(),
-            durationMillis = connector?.reservationDeadline?.let { deadline ->
+            durationSeconds = connector?.reservationDeadline?.let { deadline ->
                 val now = System.currentTimeMillis() / 1000
                 // Remaining seconds until the reservation deadline, treating the deadline as epoch
                 // seconds to match the division above; a deadline already past clamps to 0 rather

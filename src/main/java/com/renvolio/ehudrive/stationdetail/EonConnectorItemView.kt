@@ -116,16 +116,16 @@ class EonConnectorItemView(application: Application) : BaseViewModel<StationDeta
                 startVisibility.value = View.GONE
             }
             data.isOccupied -> {
-                // A positive durationMillis selects stop/cancel, while zero or negative selects
+                // A positive durationSeconds selects stop/cancel, while zero or negative selects
                 // start/booking. Each pair is the exact opposite of the other.
-                val isReservationActivated = data.durationMillis > 0
+                val isReservationActivated = data.durationSeconds > 0
                 stopVisibility.setVisibility(isReservationActivated)
                 cancelVisibility.setVisibility(isReservationActivated)
                 bookingButtonVisibility.setVisibility(!isReservationActivated)
             }
             else -> {
                 // This only shows the booking button. Nothing in this branch hides it again.
-                if (data.durationMillis > 0) bookingButtonVisibility.value = View.VISIBLE
+                if (data.durationSeconds > 0) bookingButtonVisibility.value = View.VISIBLE
             }
         }
         // The chat is offered where another driver charges and allows it (isPreviousUser): that

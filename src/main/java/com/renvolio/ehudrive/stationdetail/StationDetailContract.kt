@@ -38,7 +38,7 @@ interface StationDetailContract {
         }
         /**
          * The isAvailable, isOccupied and isUnavailable flags decide which branch updateConnector
-         * takes. durationMillis > 0 is treated as an active reservation.
+         * takes. durationSeconds > 0 is treated as an active reservation.
          */
         interface EonConnectorModel {
             /**
@@ -69,7 +69,7 @@ interface StationDetailContract {
             val isCharging: Boolean
             val isPreviousUser: Boolean
             val sessionCount: Int
-            val durationMillis: Long
+            val durationSeconds: Long
 
 
             interface ConnectorOption {
