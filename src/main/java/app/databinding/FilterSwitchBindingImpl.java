@@ -220,7 +220,7 @@ public class FilterSwitchBindingImpl extends ToggleItemBinding {
 
         // labelColor == null
         boolean labelColorJavaLangObjectNull = false;
-        // Bit 0x800 is set just above only when offStateGetValue is true, so the badge colour is
+        // Bit 0x800 is set just above only when offStateGetValue is true, so the label colour is
         // computed only for an enabled switch.
         if ((dirtyFlags & 0x800L) != 0) {
             labelColorJavaLangObjectNull = labelColor == null;

@@ -10,7 +10,7 @@ import app.station.util.BooleanLiveData;
 
 /**
  * Base binding for one labelled switch (view_filter_settings_switch): the switch is bound two-way to a
- * BooleanLiveData, the label, its colour and labelTextSize, and a badge count are bound one-way.
+ * BooleanLiveData, the label, its colour and text size, and the divider's visibility are bound one-way.
  */
 public abstract class ToggleItemBinding extends ViewDataBinding {
 

@@ -21,8 +21,7 @@ class SoldaNexDeepLinkHandler(appRouter: AppRouter) : DeepLink(appRouter) {
         // nothing.
         val existing = supportFragmentManagerOrNull()?.findFragmentByTag("badge-alert")
         if (existing == null) {
-            // Badge.valueOf throws for a missing or unknown "badge" parameter, since an absent
-            // value becomes an empty name.
+            // A missing or unknown "badge" parameter leaves the link ignored.
             val badge = runCatching { Badge.valueOf(uri.getQueryParameter("badge").orEmpty()) }.getOrNull() ?: return
             val fragment: Fragment = SoldaNexFragment().apply {
                 arguments = Bundle().apply {

@@ -4,7 +4,7 @@ import m.a.a.b0
 import io.socket.client.Socket
 
 /**
- * Here Socket is the socket.io Socket, not the m.a.a.k0 binding type.
+ * Here Socket is the socket.io Socket.
  */
 @Suppress("ClassName")
 internal class SocketKey : b0<Socket>()

@@ -17,7 +17,8 @@ class SafeEnumAdapter<T : Enum<T>>(@JvmField val fallback: T) :
 
     override fun fromJson(reader: JsonReader): T? {
         try {
-            // A non-string token, including JSON null, is skipped and a JsonDataException is thrown,
+            // A token that is neither a string nor a number, including JSON null, is skipped and a
+            // JsonDataException is thrown,
             // which also ends in fallback.
             val token = reader.peek()
             if (token != JsonReader.Token.STRING && token != JsonReader.Token.NUMBER) {

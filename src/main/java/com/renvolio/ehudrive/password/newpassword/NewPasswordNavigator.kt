@@ -21,8 +21,8 @@ class NewPasswordNavigator(router: AppRouter) : DeepLink(router) {
                 R.anim.slide_in_up,
                 R.anim.slide_out_down
             )
-            // A missing query parameter falls back to "UNDEFINED", so the fragment always receives
-            // a source string that valueOf accepts.
+            // A missing query parameter falls back to "UNDEFINED"; the fragment reads any unknown
+            // name as UNDEFINED too.
             val sourceParam = uri.getQueryParameter("new_password_source") ?: NewPasswordSource.UNDEFINED.toString()
             val newPasswordFragment = NewPasswordFragment()
             val bundle = Bundle()

@@ -28,7 +28,7 @@ class CarsFragment : BaseFragment<CarsViewBinding, CarsView>(), Refreshable {
      */
     override fun refresh() {
         binding.cars?.let {
-            // Shows the progress indicator locally before asking the presenter to show progress.
+            // Shows the progress indicator locally before asking the presenter to load the cars.
             it.refreshCars()
             it.presenter.loadCars()
         }
