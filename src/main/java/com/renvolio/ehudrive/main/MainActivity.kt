@@ -314,6 +314,7 @@ class MainActivity : BaseActivity<MainBinding, MainView>(), PermissionRequester,
             fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, null)
         } else if (permissionRequested) {
             locationRequest?.complete(LocationStatus(LocationStatus.Status.DENIED))
+            locationRequest = null
         }
         // Marks the prompt as used even on success, matching getLastLocationAsync so both paths
         // share one prompt.
