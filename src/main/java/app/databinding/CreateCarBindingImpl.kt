@@ -132,7 +132,7 @@ open class CreateCarBindingImpl private constructor(
                             brandId = null
                         }
                     }
-                    createCar.hideLoading()
+                    if (brandId != null) createCar.onSuccess()
                     // Editing and creating share one click; a non-null editedCar routes to
                     // updateCar with its id as a string, otherwise createCar is called. With a
                     // null brandId neither request is sent.

@@ -43,7 +43,10 @@ class CarsTest {
             assertEquals(model, car.modelSpinner.getItemAtPosition(modelAt))
             car.modelSpinner.setSelection(modelAt)
             tap(icon(car))
-            tap(car.saveButton)
+            // a second tap on Save while the first save is on its way adds no second car
+            settle()
+            check(car.saveButton.isEnabled && car.saveButton.isShown)
+            repeat(2) { car.saveButton.performClick() }
             screen.await("$category $model")
         }
         // a Tesla Model 3 with CCS listed first
@@ -53,6 +56,7 @@ class CarsTest {
         assertTrue(screen.findViewById<View>(R.id.bindings_fragment_cars_4)!!.bottom <= screen.findViewById<View>(R.id.bindings_fragment_cars_2)!!.top)
         for (again in listOf(false, true)) {
             if (again) main.open("mobility://profile_cars").also { screen.await("Nissan Leaf") }
+            assertEquals(2, screen.shown().filterIsInstance<SwipeLayout>().size)
             assertEquals(listOf("Tesla Model 3", "CCS"), texts(row("Tesla Model 3")))
             assertEquals(listOf("Nissan Leaf", "Type2"), texts(row("Nissan Leaf")))
         }
