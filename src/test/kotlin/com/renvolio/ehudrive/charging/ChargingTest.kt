@@ -102,7 +102,8 @@ fun paymentReturn(host: String, transactionId: Int, extra: String = "") =
 /** Starts a charge at HU-BUD-001 from its start screen (its price shown, the button's word "Start charging"), lets it run, stops it; returns the summary. */
 fun ActivityController<MainActivity>.chargeAndStop(): ChargingSummaryFragment {
     open("mobility://charge?stationId=HU-BUD-001&evseId=101&connectorId=1")
-    awaitMain { get().window.decorView.shownWith("95 Ft/kWh + 5 Ft/min") != null }
+    // the card list loads beside the price: the button is enabled once the card is picked
+    awaitMain { get().window.decorView.shownWith("95 Ft/kWh + 5 Ft/min") != null && get().findViewById<View>(R.id.bindings_start_charging_start)!!.isEnabled }
     // the screen opens at its top: the station's name shows whole
     assertTrue(wholeOnScreen(get().findViewById<ViewGroup>(R.id.bindings_start_charging_scroll)!!.shownWith("E.ON Andrássy")!!))
     tap(get().findViewById<TextView>(R.id.bindings_start_charging_start)!!.also { assertEquals("Start charging", it.text) })
