@@ -76,12 +76,15 @@ object Catalogue {
 
     class CarTypeData(val id: Int, val brandId: Int, val type: String, val connectorTypes: List<Int>)
 
-    val carBrands = mapOf(1 to "Nissan", 2 to "Tesla", 3 to "Volkswagen", 4 to "BMW")
+    // The app reads the last brand and each brand's last type as "Other", served under this key that it shows
+    // in its own words; a car of the "Other" brand is saved under the brand's id.
+    private const val OTHER = "app_profile_cars_list_other"
+    val carBrands = mapOf(1 to "Nissan", 2 to "Tesla", 3 to "Volkswagen", 4 to "BMW", 5 to OTHER)
     val carTypes = listOf(
-        CarTypeData(10, 1, "Leaf", listOf(0, 1)), CarTypeData(11, 1, "e-NV200", listOf(0, 1)),
-        CarTypeData(20, 2, "Model 3", listOf(0, 2)), CarTypeData(21, 2, "Model S", listOf(0, 2, 5)),
-        CarTypeData(30, 3, "e-Golf", listOf(0, 2)), CarTypeData(31, 3, "ID.3", listOf(0, 2)),
-        CarTypeData(40, 4, "i3", listOf(0, 2))
+        CarTypeData(10, 1, "Leaf", listOf(0, 1)), CarTypeData(11, 1, "e-NV200", listOf(0, 1)), CarTypeData(19, 1, OTHER, listOf(0)),
+        CarTypeData(20, 2, "Model 3", listOf(0, 2)), CarTypeData(21, 2, "Model S", listOf(0, 2, 5)), CarTypeData(29, 2, OTHER, listOf(0)),
+        CarTypeData(30, 3, "e-Golf", listOf(0, 2)), CarTypeData(31, 3, "ID.3", listOf(0, 2)), CarTypeData(39, 3, OTHER, listOf(0)),
+        CarTypeData(40, 4, "i3", listOf(0, 2)), CarTypeData(49, 4, OTHER, listOf(0)), CarTypeData(5, 5, OTHER, listOf(0))
     )
 
     // id to (Hungarian, English); 12 is the account deletion theme the support form switches on

@@ -65,6 +65,8 @@ class CarsTest {
         row("Nissan Leaf").open(false)
         screen.tap("Edit")
         screen.await("Modify car")
+        // the form shows the car's model once loaded; e-NV200 is not the last ("Other") model, so picking it clears the connectors
+        screen.await("Leaf")
         val edit = screen.top<CreateCarBinding>()
         edit.modelSpinner.setSelection(2)
         tap(edit.toolbarInclude.chademoIcon)

@@ -21,6 +21,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.renvolio.ehudrive.R
 import com.renvolio.ehudrive.app
+import com.renvolio.ehudrive.booking.BookingFragment
 import com.renvolio.ehudrive.awaitMain
 import com.renvolio.ehudrive.instance
 import com.renvolio.ehudrive.filtersettings.FilterSettingsFragment
@@ -148,7 +149,7 @@ class MapJobsTest {
 
         main.open("mobility://lorberia?station_id=HU-GYO-001")
         val other = main.get().map().shownDetail()
-        await { texts(other.root).contains("Árkád Győr") }
+        await { texts(other.root).containsAll(listOf("Árkád Győr", "Ingyenes")) }
         assertTrue(texts(other.root).toString(), texts(other.root).containsAll(listOf("Price", "Ingyenes")) && !texts(other.root).contains("Refresh the station"))
     }
 
@@ -325,7 +326,9 @@ class MapJobsTest {
         await { detail.rows().isNotEmpty() }
 
         tap(detail.rows().first().bookingButtonTextView)
-        await { main.get().screen().contains("BookingFragment") }
+        // the booking screen shows its countdown, and the delayed open of the booking is done, before the map is opened again
+        await { (main.get().supportFragmentManager.findFragmentByTag("booking") as? BookingFragment)?.viewModel?.timerText?.value.let { it != null && it != "00:00:00" } }
+        settle()
 
         main.open("mobility://lorberia?station_id=HU-BUD-001")
         val again = main.get().map().shownDetail()
